@@ -2,7 +2,14 @@ package jobs;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiEndpoints;
 
@@ -11,7 +18,10 @@ import app.data.remote.PreferenceStore;
 import backend.LocalBackend;
 import backend.SignIn;
 
+import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.bravarix.app.launcher.LauncherActivity;
+import com.bravarix.app.main.MainActivity;
 import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +34,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** A seller signed in on the local backend with a store, kept in the app's preferences as the app keeps them after sign-in. */
@@ -81,6 +92,69 @@ public final class JobSession {
             Thread.sleep(50);
         }
         throw new AssertionError("the condition did not come true in 10 s");
+    }
+
+    /** Starts the app as the system does (LauncherActivity) and answers the screen that it opens. */
+    public static Activity launch() throws Exception {
+        return next(Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+    }
+
+    /** Opens, as the system would, the next activity that the given one started; fails if none is started in 10 s. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Taps a bottom tab of the main screen once the tabs are enabled, and answers the tab's fragment. */
+    public static Fragment openTab(MainActivity main, int itemId) throws Exception {
+        View item = main.findViewById(itemId);
+        waitUntil(item::isEnabled);
+        item.performClick();
+        Fragment[] shown = new Fragment[1];
+        waitUntil(() -> (shown[0] = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment()) != null && shown[0].getView() != null);
+        return shown[0];
+    }
+
+    /** Lays a list out on a phone-sized screen and taps the row that shows the text (a row's own view or one inside it). */
+    public static void tapRow(RecyclerView list, String text) throws Exception {
+        View[] row = new View[1];
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    row[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        float x = row[0].getLeft() + row[0].getWidth() / 2f, y = row[0].getTop() + row[0].getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public void stop() {
