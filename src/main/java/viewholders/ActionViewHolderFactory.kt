@@ -9,6 +9,7 @@ import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
 import app.databinding.QuaveMexItemBinding
 import app.listeners.MultiTypeBindingViewHolder
+import app.listeners.MultiTypeViewHolder
 import com.bravarix.app.R
 
 /**
@@ -25,10 +26,10 @@ class ActionViewHolderFactory(
     fun create(parent: ViewGroup, viewType: Int): ActionViewHolder<Any, Any> {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            R.layout.store_timings_item -> MultiTypeBindingViewHolder(
+            R.layout.store_timings_item -> MultiTypeViewHolder(
                 DataBindingUtil.inflate<QuaveMexItemBinding>(inflater, R.layout.store_timings_item, parent, false),
                 userPreference
-            )
+            ) as ActionViewHolder<Any, Any>
             R.layout.store_timings_header_item -> HeaderViewHolder(
                 inflater.inflate(R.layout.store_timings_header_item, parent, false)
             )

@@ -20,7 +20,7 @@ public final class LoginMembersInjector implements dagger.android.AndroidInjecto
         app.di.FeatureServiceProvider featureServiceProvider = new app.di.FeatureServiceProvider(repository, 8);
         app.di.AppDependencyFactory appDependencyFactory = new app.di.AppDependencyFactory(repository, 10);
         app.di.provider.ServiceFactory serviceFactory = new app.di.provider.ServiceFactory(repository, 11);
-        lookups.LookupFactory lookupFactory = new lookups.LookupFactory(repository, 12);
+        wrappers.ProviderWrapper lookupFactory = wrappers.ProviderWrapper.wrap(wrappers.ProviderWrapper.forInterceptor(component.networkServiceFactory));
         app.di.DataServiceFactory dataServiceFactory = new app.di.DataServiceFactory(repository, 8);
         app.di.CoreServiceProvider coreServiceProvider = new app.di.CoreServiceProvider(repository, 8);
         javax.inject.Provider<app.data.remote.PreferenceStore> preferenceHelperProvider = component.preferenceHelperProvider;

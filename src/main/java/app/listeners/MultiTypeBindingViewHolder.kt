@@ -165,14 +165,9 @@ class MultiTypeBindingViewHolder private constructor(
 
                     firstText.text = optionsText
 
-                    // The click reports adapterPosition at click time rather than the position
-                    // passed to bind. This keeps the event correct after the list shifts.
                     firstText.setDebouncedClickListener({
                         actionPerformer?.performAction(
-                            AlertSettingClickedEvent(
-                                value = item,
-                                position = adapterPosition
-                            )
+                            app.ui.action.TextAction(item.value.value.toString())
                         )
                     })
                     executePendingBindings()

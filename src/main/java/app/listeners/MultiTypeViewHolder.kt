@@ -194,13 +194,9 @@ class MultiTypeViewHolder private constructor(
                 val binding = binding as ToggleFrameBinding
                 binding.titleText.text = quaveMexListItem.day
                 binding.toggleButton.run {
+                    setOnCheckedChangeListener(null)
                     isChecked = quaveMexListItem.online
-                    setOnCheckedChangeListener { _, isChecked ->
-                        getActionPerformer<Actions>()?.onQuaveMexOnlineToggleClickAction(
-                            quaveMexListItem,
-                            isChecked
-                        )
-                    }
+                    setOnCheckedChangeListener(ToggleCheckedListener(quaveMexListItem, this@MultiTypeViewHolder, 1))
                 }
                 // A closed day hides the whole time range, so neither time label is written in
                 // that branch.

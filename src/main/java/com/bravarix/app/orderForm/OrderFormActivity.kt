@@ -537,6 +537,8 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
         orderFormViewModel.updatePreferencesLiveData.observe(this, UpdatePreferencesObserver(this, this))
         orderFormViewModel.storeMetaLiveData.observe(this, StoreMetaUpdateObserver(this, this))
         orderFormViewModel.checkoutFormLiveData.observe(this, CheckoutFormListObserver(this, this))
+        orderFormViewModel.fetchStorePreferences()
+        orderFormViewModel.fetchCheckoutFormFields()
     }
 
     override fun onResume() {

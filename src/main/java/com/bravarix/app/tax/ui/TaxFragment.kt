@@ -204,10 +204,10 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
             deleteState.observe(viewLifecycleOwner, AvalaraDeleteObserver(this@TaxFragment, this@TaxFragment))
             updateTaxActivatedState
                 .observe(viewLifecycleOwner, AvalaraSetupObserver(this@TaxFragment, this@TaxFragment))
-            storeTaxState.observe(viewLifecycleOwner, StoreTaxListObserver(this@TaxFragment, this@TaxFragment))
+            storeTaxState.observe(viewLifecycleOwner, NexusTaxStateObserver(this@TaxFragment, this@TaxFragment))
             updateStoreLevelTaxState
                 .observe(viewLifecycleOwner, StoreTaxUpdateObserver(this@TaxFragment, this@TaxFragment))
-            nexusDetails.observe(viewLifecycleOwner, NexusTaxStateObserver(this@TaxFragment, this@TaxFragment))
+            nexusDetails.observe(viewLifecycleOwner, StoreTaxListObserver(this@TaxFragment, this@TaxFragment))
             addState.observe(viewLifecycleOwner, TaxAvalaraEnableObserver(this@TaxFragment, this@TaxFragment))
             taxPluginState.observe(viewLifecycleOwner, TaxActivationObserver(this@TaxFragment, this@TaxFragment))
 

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.UiState
+import app.listeners.Actions
+import com.bravarix.app.accountNew.quaveMex.model.QuaveMexListItem
 import app.account.viewmodel.PreferencesViewModel
 import app.common.gone
 import app.common.visible
@@ -30,7 +32,7 @@ import quavemex.QuaveMexAdapter
  * The store's opening hours, one row per day (fragment_store_timings). Save sends the timings as
  * shown; the list is loaded again once they are saved.
  */
-class QuaveMexFragment : BaseFragment(), ActionPerformer<Any> {
+class QuaveMexFragment : BaseFragment(), ActionPerformer<Any>, Actions {
 
     /** fragment_store_timings' views under the names the save handler uses. */
     class Binding(val binding: LoadingListBinding3) {
@@ -88,7 +90,32 @@ class QuaveMexFragment : BaseFragment(), ActionPerformer<Any> {
         quaveMexViewModel.loadQuaveMex()
     }
 
-    /** The day rows send no actions. */
+    /** The day rows send their taps through [Actions]. */
     override fun performAction(action: Any) {
+    }
+
+    override fun onQuaveMexRightFrameClickAction(item: QuaveMexListItem, position: Int) =
+        pickTime(item.fromTimeDisplay, position) { time, display -> item.fromTime = time; item.fromTimeDisplay = display }
+
+    override fun onQuaveMexLeftFrameClickAction(item: QuaveMexListItem, position: Int) =
+        pickTime(item.toTimeDisplay, position) { time, display -> item.toTime = time; item.toTimeDisplay = display }
+
+    /** Opens the time sheet on the half hours of the day; a saved pick is written into the row. */
+    private fun pickTime(selected: String?, position: Int, set: (String, String) -> Unit) {
+        val times = ArrayList((0 until 48).map { app.common.AppUtils.toDisplayTime(String.format("%02d:%02d:00", it / 2, it % 2 * 30)) })
+        childFragmentManager.setFragmentResultListener("TimerBottomSheetFragment_REQUEST_KEY", viewLifecycleOwner) { _, result ->
+            val time = result.getString("time")
+            if (result.getInt("TimerBottomSheetFragment_RESULT_KEY") == 1 && time != null) {
+                val index = times.indexOf(time)
+                set(String.format("%02d:%02d:00", index / 2, index % 2 * 30), time)
+                quaveMexAdapter.notifyItemChanged(position)
+            }
+        }
+        TimerBottomSheetFragment().apply {
+            arguments = Bundle().apply {
+                putString("selected", selected?.let { s -> times.firstOrNull { it.equals(s, true) } })
+                putStringArrayList("times", times)
+            }
+        }.show(childFragmentManager, "TimerBottomSheetFragment")
     }
 }
