@@ -122,24 +122,32 @@ public final class JobSession {
 
     /** Lays a list out on a phone-sized screen and taps the row that shows the text (a row's own view or one inside it). */
     public static void tapRow(RecyclerView list, String text) throws Exception {
-        View[] row = new View[1];
-        waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 20000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (shows(list.getChildAt(i), text)) {
-                    row[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
+        View[] row = {row(list, text)};
         float x = row[0].getLeft() + row[0].getWidth() / 2f, y = row[0].getTop() + row[0].getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of a list that shows the text, scrolled to and laid out on a phone-sized screen (rows may be as tall as the list). */
+    public static View row(RecyclerView list, String text) throws Exception {
+        View[] row = new View[1];
+        waitUntil(() -> {
+            for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount() && row[0] == null; position++) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 2000);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (shows(list.getChildAt(i), text)) {
+                        row[0] = list.getChildAt(i);
+                    }
+                }
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     private static boolean shows(View view, String text) {

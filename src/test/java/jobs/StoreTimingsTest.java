@@ -3,12 +3,16 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
-import com.bravarix.app.accountNew.quaveMex.model.QuaveMexListItem;
 import com.bravarix.app.accountNew.quaveMex.ui.QuaveMexActivity;
 import com.bravarix.app.accountNew.quaveMex.ui.QuaveMexFragment;
+import com.bravarix.app.accountNew.quaveMex.ui.TimerBottomSheetFragment;
+import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,10 +20,9 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16, store timings: a day switched off on the timings screen is saved closed on the store. */
+/** Job 16, store timings: from the account tab, Monday's hours are set with the time sheet and Sunday is closed; both are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTimingsTest {
     private JobSession session;
@@ -30,25 +33,40 @@ public class StoreTimingsTest {
     }
 
     @Test
-    public void aDaySwitchedOffIsSavedClosed() throws Exception {
-        session = JobSession.start("9000000161", "Corner Bakery");
-        AppCompatActivity activity = Robolectric.buildActivity(QuaveMexActivity.class).setup().get();
+    public void twoDaysAreSetAndSaved() throws Exception {
+        session = JobSession.start("9400000016", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment account = JobSession.openTab(main, R.id.account);
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Store timings");
+        QuaveMexActivity activity = JobSession.next(main);
         QuaveMexFragment fragment = (QuaveMexFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_store_timings_fragment);
-        JobSession.waitUntil(() -> fragment.getBinding().getSaveButton().isEnabled() && !fragment.getQuaveMexAdapter().getItems().isEmpty());
+        JobSession.waitUntil(() -> fragment.getBinding().getSaveButton().isEnabled());
+        RecyclerView days = fragment.getBinding().getRecyclerView();
 
-        QuaveMexListItem monday = null;
-        for (Object item : fragment.getQuaveMexAdapter().getItems()) {
-            if (item instanceof QuaveMexListItem && ((QuaveMexListItem) item).getDay().equalsIgnoreCase("monday")) {
-                monday = (QuaveMexListItem) item;
-            }
-        }
-        monday.setOnline(false);
+        View monday = JobSession.row(days, "Monday");
+        monday.findViewById(R.id.startTimeFL).performClick();
+        pick(fragment, "10:30 AM");
+        monday = JobSession.row(days, "Monday");
+        monday.findViewById(R.id.endTimeFL).performClick();
+        pick(fragment, "06:00 PM");
+        assertEquals("10:30 AM", ((android.widget.TextView) JobSession.row(days, "Monday").findViewById(R.id.startTimeTV)).getText().toString());
+        JobSession.row(days, "Sunday").findViewById(R.id.switchStatus).performClick();
         fragment.getBinding().getSaveButton().performClick();
 
-        JobSession.waitUntil(() -> !day(0).get("online").getAsBoolean());
-        assertEquals("monday", day(0).get("day").getAsString());
-        assertFalse(day(0).get("online").getAsBoolean());
-        assertEquals(true, day(1).get("online").getAsBoolean());
+        JobSession.waitUntil(() -> !day(6).get("online").getAsBoolean());
+        assertEquals("10:30:00", day(0).get("from_time").getAsString());
+        assertEquals("18:00:00", day(0).get("to_time").getAsString());
+        assertFalse(day(6).get("online").getAsBoolean());
+    }
+
+    /** Taps a time on the open time sheet and saves it. */
+    private static void pick(QuaveMexFragment fragment, String time) throws Exception {
+        TimerBottomSheetFragment[] sheet = new TimerBottomSheetFragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = (TimerBottomSheetFragment) fragment.getChildFragmentManager()
+                .findFragmentByTag("TimerBottomSheetFragment")) != null && sheet[0].getView() != null);
+        JobSession.row(sheet[0].binding().getRecyclerView(), time).findViewById(R.id.timeTV).performClick();
+        sheet[0].requireView().findViewById(R.id.saveTV).performClick();
+        JobSession.waitUntil(() -> fragment.getChildFragmentManager().findFragmentByTag("TimerBottomSheetFragment") == null);
     }
 
     private JsonObject day(int index) {
