@@ -1,16 +1,32 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.app.R;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.orderForm.AddFieldActivity;
+import com.bravarix.app.orderForm.OrderFormActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17, checkout form: the add-field screen saves a new checkout field to the store's order form. */
+/** Job 17, checkout form: from the account tab's Checkout, the form shows the checkout fields and two new fields are added with their types. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormFieldsTest {
     private JobSession session;
@@ -21,19 +37,58 @@ public class OrderFormFieldsTest {
     }
 
     @Test
-    public void aNewFieldIsAddedToTheOrderForm() throws Exception {
-        session = JobSession.start("9000000171", "Gift Corner");
-        AddFieldActivity activity = Robolectric.buildActivity(AddFieldActivity.class).setup().get();
-        activity.binding.firstInput.setText("Gift note");
-        activity.binding.toggle.setChecked(true);
-        activity.binding.titleText.performClick();
+    public void twoFieldsAreAddedWithTheirTypes() throws Exception {
+        session = JobSession.start("9400000017", "Gift Corner");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment account = JobSession.openTab(main, R.id.account);
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Checkout");
+        OrderFormActivity form = JobSession.next(main);
+        RecyclerView checkout = form.findViewById(R.id.checkoutFormRV);
+        JobSession.waitUntil(() -> checkout.getAdapter().getItemCount() > 0);
+
+        addField(form, "Gift note", form.getString(R.string.text_field));
+        addField(form, "Delivery date", form.getString(R.string.date_picker));
+
+        JsonArray fields = JsonParser.parseString(session.call("GET", "/api/store/seller/store-order-form/", null))
+                .getAsJsonObject().getAsJsonArray("results");
+        assertEquals(2, fields.size());
+        JsonObject note = fields.get(0).getAsJsonObject(), date = fields.get(1).getAsJsonObject();
+        assertEquals("Gift note", note.get("field_name").getAsString());
+        assertEquals("text", note.get("field_type").getAsString());
+        assertTrue(note.get("required").getAsBoolean());
+        assertEquals("Delivery date", date.get("field_name").getAsString());
+        assertEquals("date_picker", date.get("field_type").getAsString());
+    }
+
+    /** Adds a required field through the add-field screen: its name, its type from the type sheet, and save. */
+    private static void addField(OrderFormActivity form, String name, String type) throws Exception {
+        form.findViewById(R.id.btn_tv_add_new_field).performClick();
+        AddFieldActivity add = JobSession.next(form);
+        add.binding.firstInput.setText(name);
+        add.binding.secondInput.performClick();
+        Fragment[] sheet = new Fragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = add.getSupportFragmentManager().findFragmentByTag("OrderFormFieldTypeSheet")) != null
+                && sheet[0].getView() != null);
+        JobSession.tapRow(list(sheet[0].requireView()), type);
+        JobSession.waitUntil(() -> type.contentEquals(add.binding.secondInput.getText()));
+        add.binding.toggle.setChecked(true);
+        add.binding.titleText.performClick();
         JobSession.waitUntil(() -> {
-            try {
-                return session.call("GET", "/api/store/seller/store-order-form/", null).contains("\"field_name\":\"Gift note\"");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return add.isFinishing();
         });
-        assertTrue(session.call("GET", "/api/store/seller/store-order-form/", null).contains("\"required\":true"));
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
