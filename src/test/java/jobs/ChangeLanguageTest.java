@@ -9,6 +9,16 @@ import com.bravarix.app.ChangeLanguageActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bravarix.app.accountNew.preferences.ui.AutoAcceptOrdersBottomSheetFragment;
+import com.bravarix.app.accountNew.preferences.ui.PreferencesActivity;
+import com.bravarix.app.main.MainActivity;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32, settings - language: picking Hindi on the language screen and saving keeps it as the app's locale. */
+/** Job 32, settings: picking Hindi on the language screen keeps it as the app's locale; auto-accept is set from the account tab's Preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageTest {
     private JobSession session;
@@ -28,7 +38,7 @@ public class ChangeLanguageTest {
 
     @Test
     public void theChosenLanguageIsSaved() throws Exception {
-        session = JobSession.start("9000000321", "Lotus Sarees");
+        session = JobSession.start("9400000031", "Lotus Sarees");
         ChangeLanguageActivity activity = Robolectric.buildActivity(ChangeLanguageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangeLanguageActivity.class)).setup().get();
 
@@ -38,5 +48,46 @@ public class ChangeLanguageTest {
 
         assertEquals("hi", ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getLocale());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void autoAcceptIsSetFromPreferences() throws Exception {
+        session = JobSession.start("9400000032", "Lotus Sarees");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment account = JobSession.openTab(main, R.id.account);
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Preferences");
+        PreferencesActivity activity = JobSession.next(main);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_pref_fragment);
+        Fragment[] shown = {host instanceof NavHostFragment ? null : host};
+        JobSession.waitUntil(() -> shown[0] != null || (shown[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) != null);
+
+        View never = JobSession.row(shown[0].requireView().findViewById(R.id.preferencesListRV), "Never");
+        ((View) findText(never, "Never")).performClick();
+        AutoAcceptOrdersBottomSheetFragment[] sheet = new AutoAcceptOrdersBottomSheetFragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = (AutoAcceptOrdersBottomSheetFragment) shown[0].getParentFragmentManager()
+                .findFragmentByTag(AutoAcceptOrdersBottomSheetFragment.TAG)) != null && sheet[0].getView() != null);
+        ((RadioButton) sheet[0].requireView().findViewById(R.id.rbCod)).setChecked(true);
+        sheet[0].requireView().findViewById(R.id.saveTV).performClick();
+
+        JobSession.waitUntil(() -> {
+            try {
+                return session.call("GET", "/api/store/seller/store-preferences/", null).contains("\"value\":\"cod\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

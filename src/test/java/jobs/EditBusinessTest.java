@@ -1,25 +1,31 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import app.data.remote.PreferenceStore;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
-import com.bravarix.app.bravarixApp.BravarixApplication;
-import com.bravarix.app.editBusiness.ui.EditBusinessActivity;
+import com.bravarix.app.account.DeleteAccountActivity;
+import com.bravarix.app.launcher.LauncherActivity;
+import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 33, edit business profile: the Account header opens the screen; a new store name saved there reaches the backend. */
+/** Job 33, edit business profile: the account tab's header opens the screen; a new store name is saved and shown in the header; the account can be deleted from there. */
 @RunWith(RobolectricTestRunner.class)
 public class EditBusinessTest {
     private JobSession session;
@@ -34,28 +40,80 @@ public class EditBusinessTest {
                 .getAsJsonObject().getAsJsonObject("data").get("name").getAsString();
     }
 
-    @Test
-    public void aNewStoreNameIsSaved() throws Exception {
-        session = JobSession.start("9000000331", "Old Mill Bakery");
-        // The store's details as the main screen's store sync (StoreSyncer) keeps them in the preferences.
-        PreferenceStore preferences = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
-        preferences.setStoreName("Old Mill Bakery");
-        preferences.setStoreCategoryId(3);
-        preferences.setUUID(JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
-                .getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString());
-        EditBusinessActivity activity = Robolectric.buildActivity(EditBusinessActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditBusinessActivity.class)).setup().get();
-        JobSession.waitUntil(() -> activity.findViewById(R.id.storeNameET) != null);
+    /** Opens the account tab and taps its header's edit link; answers the edit business screen. */
+    private static Activity openEditBusiness(MainActivity main, String storeName) throws Exception {
+        Fragment account = JobSession.openTab(main, R.id.account);
+        JobSession.row(account.requireView().findViewById(R.id.accountRV), storeName).findViewById(R.id.editStoreTv).performClick();
+        return JobSession.next(main);
+    }
 
-        ((EditText) activity.findViewById(R.id.storeNameET)).setText("New Mill Bakery");
-        activity.findViewById(R.id.actionBtnTV).performClick();
-        JobSession.waitUntil(() -> {
-            try {
-                return "New Mill Bakery".equals(storeName());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+    @Test
+    public void aNewStoreNameIsSavedAndShownInTheHeader() throws Exception {
+        session = JobSession.start("9400000033", "Old Mill Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Activity edit = openEditBusiness(main, "Old Mill Bakery");
+        JobSession.waitUntil(() -> edit.findViewById(R.id.storeNameET) != null);
+
+        ((EditText) edit.findViewById(R.id.storeNameET)).setText("New Mill Bakery");
+        edit.findViewById(R.id.actionBtnTV).performClick();
+        JobSession.waitUntil(edit::isFinishing);
         assertEquals("New Mill Bakery", storeName());
+
+        Fragment account = JobSession.openTab(main, R.id.account);
+        RecyclerView menu = account.requireView().findViewById(R.id.accountRV);
+        assertEquals("New Mill Bakery", ((TextView) JobSession.row(menu, "New Mill Bakery").findViewById(R.id.store_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void theAccountIsDeletedAndTheAppSignsOut() throws Exception {
+        session = JobSession.start("9400000034", "Closing Shop");
+        MainActivity main = (MainActivity) JobSession.launch();
+        FragmentActivity edit = (FragmentActivity) openEditBusiness(main, "Closing Shop");
+        JobSession.waitUntil(() -> edit.findViewById(R.id.deleteAccountTV) != null);
+        edit.findViewById(R.id.deleteAccountTV).performClick();
+        View[] sheet = new View[1];
+        JobSession.waitUntil(() -> (sheet[0] = sheetView(edit)) != null);
+        sheet[0].findViewById(R.id.accept_cb).performClick();
+        sheet[0].findViewById(R.id.consentActionTV).performClick();
+
+        DeleteAccountActivity delete = JobSession.next(edit);
+        delete.reasonEditText.performClick();
+        JobSession.waitUntil(() -> delete.bottomSheet.isShowing());
+        delete.bottomSheet.findViewById(R.id.tv1).performClick();
+        delete.mobileEditText.setText("9400000034");
+        delete.getOtpView.performClick();
+        JobSession.waitUntil(() -> delete.verifyOtpLayout.getVisibility() == View.VISIBLE);
+        delete.otpEditText.setText(session.backend.lastOtp("9400000034"));
+        delete.findViewById(R.id.delete_account_tv).performClick();
+
+        Intent[] started = new Intent[1];
+        JobSession.waitUntil(() -> (started[0] = shadowOf(delete).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        assertEquals(LauncherActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(started[0].getBooleanExtra("logged_out", false));
+        assertTrue(session.call("GET", "/api/store/seller/store/", null).contains("Authentication credentials"));
+    }
+
+    /** The delete-account sheet's view once it is shown. */
+    private static View sheetView(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            View found = sheetIn(fragment);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View sheetIn(Fragment fragment) {
+        if (fragment.getView() != null && fragment.getView().findViewById(R.id.consentActionTV) != null) {
+            return fragment.getView();
+        }
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            View found = sheetIn(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
