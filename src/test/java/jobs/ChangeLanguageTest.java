@@ -9,7 +9,6 @@ import com.bravarix.app.ChangeLanguageActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
-import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -61,8 +60,7 @@ public class ChangeLanguageTest {
         Fragment[] shown = {host instanceof NavHostFragment ? null : host};
         JobSession.waitUntil(() -> shown[0] != null || (shown[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) != null);
 
-        View never = JobSession.row(shown[0].requireView().findViewById(R.id.preferencesListRV), "Never");
-        ((View) findText(never, "Never")).performClick();
+        JobSession.tapText(shown[0].requireView().findViewById(R.id.preferencesListRV), "Never");
         AutoAcceptOrdersBottomSheetFragment[] sheet = new AutoAcceptOrdersBottomSheetFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (AutoAcceptOrdersBottomSheetFragment) shown[0].getParentFragmentManager()
                 .findFragmentByTag(AutoAcceptOrdersBottomSheetFragment.TAG)) != null && sheet[0].getView() != null);
@@ -76,18 +74,5 @@ public class ChangeLanguageTest {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

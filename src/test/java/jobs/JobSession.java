@@ -51,11 +51,16 @@ public final class JobSession {
 
     /** Starts the backend, points the app at it, signs the phone in by OTP and creates a store. */
     public static JobSession start(String mobile, String storeName) throws Exception {
+        return start(mobile, storeName, "in");
+    }
+
+    /** The same, with the store created in the country of the code given ("us"), as the create-store form sends it. */
+    public static JobSession start(String mobile, String storeName, String country) throws Exception {
         LocalBackend backend = LocalBackend.start();
         System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
         JsonObject session = SignIn.byOtp(backend, mobile);
         JsonObject data = JsonParser.parseString(call(backend, session.get("access_token").getAsString(), "POST",
-                "/api/store/seller/store/", "{\"name\":\"" + storeName + "\",\"category\":3}")).getAsJsonObject().getAsJsonObject("data");
+                "/api/store/seller/store/", "{\"name\":\"" + storeName + "\",\"category\":3,\"country\":\"" + country + "\"}")).getAsJsonObject().getAsJsonObject("data");
         // On a device the Facebook SDK's own init provider (merged into the app's manifest) starts it; this build has no manifest merge.
         FacebookSdk.setApplicationId("0");
         FacebookSdk.setClientToken("local");
@@ -148,6 +153,25 @@ public final class JobSession {
             return row[0] != null;
         });
         return row[0];
+    }
+
+    /** Clicks the text view that shows the text in a row of the list (for rows whose own views take the click). */
+    public static void tapText(RecyclerView list, String text) throws Exception {
+        textView(row(list, text), text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -12,6 +13,16 @@ import com.bravarix.app.tax.ui.TaxFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.tax.ui.SelectStateBSDFragment;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31, tax: an Indian store's single tax rate entered on the tax screen is saved on the store. */
+/** Job 31, tax: an Indian store's single tax rate is saved on the store; a US store sets a state's tax from the account tab's Tax. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxTest {
     private JobSession session;
@@ -37,7 +48,7 @@ public class TaxTest {
 
     @Test
     public void theEnteredTaxRateIsSavedOnTheStore() throws Exception {
-        session = JobSession.start("9000000311", "Corner Bakery");
+        session = JobSession.start("9400000310", "Corner Bakery");
         TaxActivity activity = Robolectric.buildActivity(TaxActivity.class,
                 TaxActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.taxContainer);
@@ -57,5 +68,48 @@ public class TaxTest {
             }
         });
         assertEquals(12.0, storeTax().get("tax_value").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aUsStoreSavesAStateTax() throws Exception {
+        session = JobSession.start("9400000311", "Bay Books", "us");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment account = JobSession.openTab(main, R.id.account);
+        JobSession.waitUntil(() -> "US".equals(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getCountryCode()));
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Tax");
+        TaxActivity activity = JobSession.next(main);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.taxContainer);
+        JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TaxFragment);
+        TaxFragment tax = (TaxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        tax.getBinding().enableToggle.performClick();
+        tax.getBinding().secondRadio.performClick();
+        RecyclerView rows = tax.getBinding().itemList;
+        JobSession.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        firstRow(rows).findViewById(R.id.selectStateET).performClick();
+        SelectStateBSDFragment[] sheet = new SelectStateBSDFragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = (SelectStateBSDFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(SelectStateBSDFragment.class::isInstance).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+        JobSession.tapText(sheet[0].requireView().findViewById(R.id.stateNamesRV), "California");
+        JobSession.waitUntil(() -> "California".contentEquals(((EditText) firstRow(rows).findViewById(R.id.selectStateET)).getText()));
+        ((EditText) firstRow(rows).findViewById(R.id.taxPercentET)).setText("7.25");
+        TextView finish = tax.getFinishTV();
+        JobSession.waitUntil(finish::isEnabled);
+        finish.performClick();
+
+        JobSession.waitUntil(() -> {
+            try {
+                return session.call("GET", "/api/store/seller/" + session.storeId + "/store-tax/", null).contains("California");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(session.call("GET", "/api/store/seller/" + session.storeId + "/store-tax/", null).contains("7.25"));
+    }
+
+    private static View firstRow(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 2000);
+        return rows.getChildAt(0);
     }
 }
