@@ -12,13 +12,23 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravarix.app.pincodeV2.PluginPincodeV2Activity;
+import com.google.gson.JsonArray;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14, delivery settings: the shipping screen saves a delivery charge per order and a free-delivery amount on the store. */
+/**
+ * Job 14, delivery settings: the shipping screen saves a delivery charge per order and a free-delivery amount on the store;
+ * the delivery zones screen saves a zone by distance and one by PIN codes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeliverySettingsTest {
     private JobSession session;
@@ -30,7 +40,7 @@ public class DeliverySettingsTest {
 
     @Test
     public void theDeliveryChargesAreSavedOnTheStore() throws Exception {
-        session = JobSession.start("9000000141", "Tea Garden");
+        session = JobSession.start("9400000014", "Tea Garden");
         AppCompatActivity activity = Robolectric.buildActivity(ShippingActivity.class).setup().get();
         JobSession.waitUntil(() -> true);
         app.delivery.ShippingFragment fragment = (app.delivery.ShippingFragment)
@@ -43,6 +53,54 @@ public class DeliverySettingsTest {
 
         JobSession.waitUntil(() -> store().has("delivery_charges") && store().get("delivery_charges").getAsDouble() == 40);
         assertEquals(500, store().get("delivery_free_above").getAsDouble(), 0);
+    }
+
+    @Test
+    public void twoZonesAreSavedOneByPinCodes() throws Exception {
+        session = JobSession.start("9400000015", "Tea Garden");
+        // The zones screen opens from the premium plan's details and the installed PIN code plugin, which a free store has not.
+        PluginPincodeV2Activity activity = Robolectric.buildActivity(PluginPincodeV2Activity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.zonalDeliveryPincodeET)).setText("560001");
+        activity.findViewById(R.id.saveButtonTV).performClick();
+        JobSession.waitUntil(() -> store().has("zonal_delivery_pincode"));
+
+        addZone(activity, "30", null);
+        addZone(activity, "50", "560001,560034");
+
+        JsonArray zones = JsonParser.parseString(session.call("GET", "/api/store/seller/store-delivery-zone/", null))
+                .getAsJsonObject().getAsJsonArray("results");
+        assertEquals(2, zones.size());
+        assertEquals("distance", zones.get(0).getAsJsonObject().get("zone_type").getAsString());
+        JsonObject byPinCodes = zones.get(1).getAsJsonObject();
+        assertEquals("pin_code", byPinCodes.get("zone_type").getAsString());
+        assertEquals(50, byPinCodes.get("delivery_charge").getAsDouble(), 0);
+        assertEquals("[\"560001\",\"560034\"]", byPinCodes.getAsJsonObject("apply_condition").get("pincodes").toString());
+    }
+
+    /** Creates a zone on the zone sheet: by distance, or by the PIN codes given. */
+    private void addZone(PluginPincodeV2Activity activity, String charge, String pinCodes) throws Exception {
+        int before = zoneCount();
+        activity.findViewById(R.id.createAZoneTV).performClick();
+        Fragment[] sheet = new Fragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = activity.getSupportFragmentManager().findFragmentByTag("PincodeZoneBottomSheet")) != null
+                && sheet[0].getView() != null);
+        View view = sheet[0].requireView();
+        if (pinCodes != null) {
+            view.findViewById(R.id.radio_pincode).performClick();
+            ((EditText) view.findViewById(R.id.pincode_list_et)).setText(pinCodes);
+        }
+        ((EditText) view.findViewById(R.id.delivery_charge_et)).setText(charge);
+        view.findViewById(R.id.actionCreateZoneTV).performClick();
+        JobSession.waitUntil(() -> zoneCount() == before + 1);
+    }
+
+    private int zoneCount() {
+        try {
+            return JsonParser.parseString(session.call("GET", "/api/store/seller/store-delivery-zone/", null))
+                    .getAsJsonObject().getAsJsonArray("results").size();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private JsonObject store() {
