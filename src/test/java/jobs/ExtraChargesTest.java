@@ -1,11 +1,15 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.bravarix.app.bravarixApp.BravarixApplication;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravarix.app.R;
 import com.bravarix.app.account.AdditionalChargesActivity;
-import com.bravarix.app.models.ServiceCharge;
+import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,10 +17,12 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15, extra charges: a new flat charge added through the charges screen's sheet is saved on the store. */
+/**
+ * Job 15, extra charges: from the manage tab's Extra charges, two charges (a percentage and a flat one) are added through
+ * the add-charge sheet and saved on the store. The sheet's % sign is drawn with the font's metrics, which the host gives.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraChargesTest {
     private JobSession session;
@@ -27,23 +33,36 @@ public class ExtraChargesTest {
     }
 
     @Test
-    public void aNewChargeIsSavedOnTheStore() throws Exception {
-        session = JobSession.start("9000000151", "Corner Cafe");
-        AdditionalChargesActivity activity = Robolectric.buildActivity(AdditionalChargesActivity.class).setup().get();
-        JobSession.waitUntil(() -> true);
+    public void twoChargesAreSavedOnTheStore() throws Exception {
+        session = JobSession.start("9400000151", "Corner Cafe");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), "Extra charges");
+        AdditionalChargesActivity activity = JobSession.next(main);
 
-        // What the add-charge sheet's save does with a new flat charge (its % prefix icon needs real font metrics).
-        ServiceCharge added = new ServiceCharge("Packing", 20, 1);
-        BravarixApplication.INSTANCE.serviceCharges.add(added);
-        int position = BravarixApplication.INSTANCE.serviceCharges.size() - 1;
-        activity.addChargeRow(added, position);
-        activity.saveSingleCharge(added, position);
+        addCharge(activity, "Packing", R.id.percentRB, R.id.percentET, "5");
+        addCharge(activity, "Service", R.id.flatPriceRB, R.id.flatPriceET, "20");
 
-        JobSession.waitUntil(() -> charges().size() == 1);
-        JsonObject charge = charges().get(0).getAsJsonObject();
-        assertEquals("Packing", charge.get("name").getAsString());
-        assertEquals(20, charge.get("charge").getAsInt());
-        assertTrue(charge.get("type").getAsInt() == 1);
+        JsonObject packing = charges().get(0).getAsJsonObject(), service = charges().get(1).getAsJsonObject();
+        assertEquals("Packing", packing.get("name").getAsString());
+        assertEquals(0, packing.get("type").getAsInt());
+        assertEquals(5, packing.get("charge").getAsDouble(), 0);
+        assertEquals("Service", service.get("name").getAsString());
+        assertEquals(1, service.get("type").getAsInt());
+        assertEquals(20, service.get("charge").getAsDouble(), 0);
+    }
+
+    /** Opens the add-charge sheet, names the charge, picks its type, types its amount and saves. */
+    private void addCharge(AdditionalChargesActivity activity, String name, int type, int amountField, String amount) throws Exception {
+        int before = charges().size();
+        activity.findViewById(R.id.add_another_charge_tv).performClick();
+        JobSession.waitUntil(() -> activity.bottomSheetDialog.isShowing());
+        View sheet = activity.bottomSheetDialog.findViewById(R.id.new_addon_save_tv).getRootView();
+        ((EditText) sheet.findViewById(R.id.charge_name_et)).setText(name);
+        sheet.findViewById(type).performClick();
+        ((EditText) sheet.findViewById(amountField)).setText(amount);
+        sheet.findViewById(R.id.new_addon_save_tv).performClick();
+        JobSession.waitUntil(() -> charges().size() == before + 1 && !activity.bottomSheetDialog.isShowing());
     }
 
     private JsonArray charges() {
