@@ -18,6 +18,8 @@ import app.data.remote.PreferenceStore;
 import backend.LocalBackend;
 import backend.SignIn;
 
+import host.DeviceHost;
+
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
@@ -51,6 +53,7 @@ public final class JobSession {
 
     /** Starts the backend, points the app at it, signs the phone in by OTP and creates a store. */
     public static JobSession start(String mobile, String storeName) throws Exception {
+        DeviceHost.install();
         LocalBackend backend = LocalBackend.start();
         System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
         JsonObject session = SignIn.byOtp(backend, mobile);

@@ -1,0 +1,73 @@
+package jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.bravarix.app.R;
+import com.bravarix.app.account.AdditionalChargesActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The host's set-up, as the extra charges screen needs it: its sheet opens (font metrics) and an edit is sent (PATCH). */
+@RunWith(RobolectricTestRunner.class)
+public class HostSetupTest {
+    private JobSession session;
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void anExtraChargeIsAddedThenEditedThroughItsSheet() throws Exception {
+        session = JobSession.start("9700000001", "Host Cafe");
+        AdditionalChargesActivity activity = Robolectric.buildActivity(AdditionalChargesActivity.class).setup().get();
+
+        activity.findViewById(R.id.add_another_charge_tv).performClick();
+        JobSession.waitUntil(() -> activity.bottomSheetDialog.isShowing());
+        fillSheet(activity, "Packing", "20");
+        JobSession.waitUntil(() -> charges().size() == 1);
+
+        // The row's menu, then Edit: the same sheet, now for the saved charge.
+        JobSession.waitUntil(() -> !activity.bottomSheetDialog.isShowing() && activity.chargesContainer.getChildCount() == 1);
+        activity.chargesContainer.getChildAt(0).findViewById(R.id.menuIV).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.editTV).performClick();
+        JobSession.waitUntil(() -> activity.bottomSheetDialog.isShowing());
+        fillSheet(activity, "Packing", "35");
+
+        JobSession.waitUntil(() -> charges().get(0).getAsJsonObject().get("charge").getAsFloat() == 35f);
+        assertEquals(1, charges().size());
+    }
+
+    private static void fillSheet(AdditionalChargesActivity activity, String name, String price) throws Exception {
+        View sheet = activity.bottomSheetDialog.findViewById(R.id.chargesTypeRG).getRootView();
+        assertTrue(((EditText) sheet.findViewById(R.id.percentET)).getCompoundDrawables()[0].getIntrinsicHeight() > 0);
+        sheet.findViewById(R.id.flatPriceRB).performClick();
+        ((EditText) sheet.findViewById(R.id.charge_name_et)).setText(name);
+        ((EditText) sheet.findViewById(R.id.flatPriceET)).setText(price);
+        sheet.findViewById(R.id.new_addon_save_tv).performClick();
+        JobSession.waitUntil(() -> true);
+    }
+
+    private JsonArray charges() {
+        try {
+            return JsonParser.parseString(session.call("GET", "/api/store/seller/store-service-charge/", null))
+                    .getAsJsonObject().getAsJsonArray("results");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
