@@ -2,9 +2,14 @@ package host;
 
 import android.graphics.Paint;
 
+import static org.robolectric.util.reflector.Reflector.reflector;
+
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowPaint;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 /**
  * Robolectric's legacy Paint with the font metrics a device gives: its default font's (Roboto's) ascent, descent, top
@@ -14,6 +19,16 @@ import org.robolectric.shadows.ShadowPaint;
 @Implements(Paint.class)
 public class DevicePaint extends ShadowPaint {
     private static final float TOP = -1.0562f, ASCENT = -0.9277f, DESCENT = 0.2441f, BOTTOM = 0.2710f;
+
+    @RealObject
+    private Paint real;
+
+    /** A copy takes the text size too (the legacy Paint keeps it in the shadow, which its set leaves behind). */
+    @Implementation
+    protected void set(Paint source) {
+        reflector(PaintReflector.class, real).set(source);
+        setTextSize(source.getTextSize());
+    }
 
     @Implementation
     protected float ascent() {
@@ -50,5 +65,11 @@ public class DevicePaint extends ShadowPaint {
             metrics.leading = 0;
         }
         return descent - ascent;
+    }
+
+    @ForType(Paint.class)
+    interface PaintReflector {
+        @Direct
+        void set(Paint source);
     }
 }
