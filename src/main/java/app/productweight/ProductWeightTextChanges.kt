@@ -1,8 +1,10 @@
 package app.productweight
 
+import android.text.Editable
 import android.widget.EditText
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onStart
 
@@ -12,4 +14,10 @@ class ProductWeightTextChanges(private val text: EditText) {
     fun create(): Flow<CharSequence?> = callbackFlow<CharSequence?> {
         ProductWeightTextChangesJob(text).run(this)
     }.onStart { emit(text.text) }
+}
+
+// Emits the field's current text to the collector
+suspend fun EditText.ProductWeightTextChanges(collector: FlowCollector<Editable?>) {
+    // Emits the Editable itself, which the field keeps changing, not a snapshot of its text.
+    collector.emit(text)
 }
