@@ -1,7 +1,13 @@
 package app.callbacks3;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.net.Uri;
 import android.view.View;
+
+import app.common.SocketManager;
+
+import com.bravarix.app.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,6 +56,27 @@ public final class MultiTaskRunnable implements Runnable {
                 } catch (JSONException ignored) {
                 }
                 break;
+            // The tasks SocketManager.downloadFile posts 3 seconds after it queues a download (first is the activity).
+            case 20:
+                // Android 10 and later: the file was sent to a fixed path, which is its URI.
+                SocketManager.downloadUri = (Uri) this.second;
+                closeDownloadDialog((Activity) this.first);
+                break;
+            case 21: {
+                Activity downloading = (Activity) this.first;
+                // Older versions: the URI right after enqueue may be null, so it is asked for again.
+                DownloadManager downloadManager = (DownloadManager) downloading.getSystemService("download");
+                SocketManager.downloadUri = downloadManager.getUriForDownloadedFile(SocketManager.downloadId);
+                closeDownloadDialog(downloading);
+                break;
+            }
+        }
+    }
+
+    private static void closeDownloadDialog(Activity activity) {
+        // The download dialog, when the activity shows one, closes.
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).dismissDownloadDialog();
         }
     }
 }

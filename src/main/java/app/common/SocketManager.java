@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.callbacks.ArgsCallback;
-import app.callbacks3.IndexedRunnable;
+import app.callbacks3.MultiTaskRunnable;
 
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
@@ -72,14 +72,14 @@ public final class SocketManager {
                 System.out.println("SOCKETS DOWNLOAD: "+url);
 
                 final Uri finalDest = dest;
-                (new Handler(Looper.getMainLooper())).postDelayed(new IndexedRunnable(15, activity, finalDest), 3000L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new MultiTaskRunnable(20, activity, finalDest), 3000L);
             } else {
                 reference = downloadManager.enqueue(request);
                 downloadId = reference;
                 downloadUri = downloadManager.getUriForDownloadedFile(reference);
                 System.out.println("SOCKETS DOWNLOAD: "+url);
 
-                (new Handler(Looper.getMainLooper())).postDelayed(new IndexedRunnable(21, activity, null), 3000L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new MultiTaskRunnable(21, activity, null), 3000L);
             }
         }
     }
