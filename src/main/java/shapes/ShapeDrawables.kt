@@ -10,9 +10,7 @@ object ShapeDrawables {
     /** A rectangle of [color] with corners of [cornerRadius] pixels. */
     @JvmStatic
     fun create(cornerRadius: Int, color: Int): GradientDrawable =
-        GradientDrawable().apply {
-            shape = GradientDrawable.RECTANGLE
+        app.graphics.ShapeDrawables.createShapeDrawable(GradientDrawable.RECTANGLE, color).apply {
             this.cornerRadius = cornerRadius.toFloat()
-            setColor(color)
         }
 }
