@@ -1,57 +1,24 @@
 package network;
 
-import app.data.product.ProductDataSource;
-import app.productDetails.data.ProductDetailsRepository;
-import app.product.mapper.ProductModelMapper;
-import app.productdetails.api.ProductApi;
-
 import javax.inject.Provider;
 
-/**
- * Switching provider over one or two dependencies; the id picks the object get() builds. create()
- * gives the product details repository (the product API and the product table) the product screens
- * read. Any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): id 0.
- */
-public final class NetworkModule implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider first;
-    // The second dependency, for the ids that take two (null for the others).
-    public final Provider second;
+/** The switching provider {@link app.network.NetworkModule}, under the name this package's injectors use. */
+public final class NetworkModule extends app.network.NetworkModule {
 
     public NetworkModule(Provider first, int id) {
-        this(first, null, id);
+        super(first, id);
     }
 
     public NetworkModule(Provider first, Provider second, int id) {
-        this.id = id;
-        this.first = first;
-        this.second = second;
+        super(first, second, id);
     }
 
     public static NetworkModule create(Provider productApi, Provider productDataSource) {
         return new NetworkModule(productApi, productDataSource, 30);
     }
 
-    /** The product details mapper; it reads no preference, so the store handed in is not asked (id 31). */
+    /** The product details mapper (id 31). */
     public static NetworkModule create(Provider preferenceStore) {
         return new NetworkModule(preferenceStore, 31);
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        switch (id) {
-            case 30:
-                return new ProductDetailsRepository((ProductApi) this.first.get(), (ProductDataSource) this.second.get());
-            case 31:
-                return new ProductModelMapper();
-            case 4:
-                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) this.first.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
-            default:
-                throw new AssertionError(id);
-        }
     }
 }

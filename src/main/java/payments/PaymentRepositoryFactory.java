@@ -1,45 +1,16 @@
 package payments;
 
-import app.data.remote.PreferenceStore;
-import domain.mapping.TaxStoreSettings;
-import storeapi.StoreService;
-import tax.api.TaxPluginApi;
-
 import javax.inject.Provider;
 
-/**
- * Switching provider over three dependencies; the id picks the object get() builds. create() gives
- * the tax store settings repository (tax plugin API, store service, preference store) that the tax
- * and category screens read.
- *
- * Not built yet (their consumers do not name the product): ids 0, 2.
- */
-public final class PaymentRepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider first;
-    public final Provider second;
-    public final Provider third;
+/** The switching provider {@link app.payments.repository.PaymentRepositoryFactory}, under the name this package's injectors use. */
+public final class PaymentRepositoryFactory extends app.payments.repository.PaymentRepositoryFactory {
 
     public PaymentRepositoryFactory(Provider first, Provider second, Provider third, int id) {
-        this.id = id;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+        super(first, second, third, id);
     }
 
+    /** The tax store settings repository (tax plugin API, store service, preference store; id 30). */
     public static PaymentRepositoryFactory create(Provider taxPluginApi, Provider storeService, Provider preferenceStore) {
         return new PaymentRepositoryFactory(taxPluginApi, storeService, preferenceStore, 30);
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        switch (id) {
-            case 30:
-                return new TaxStoreSettings((TaxPluginApi) this.first.get(), (StoreService) this.second.get(), (PreferenceStore) this.third.get());
-            default:
-                throw new AssertionError(id);
-        }
     }
 }

@@ -1,61 +1,20 @@
 package repositories;
 
-import onboardingapi.OnBoardingService;
-import repository.OnBoardingDataRepository;
-import usecase.PasswordResetEmailUseCase;
-import app.home.data.HomePageRepository;
-import app.home.holder.HomePageHolderOne;
-import app.home.holder.HomePageHolderSeven;
-
 import javax.inject.Provider;
 
-/**
- * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
- * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): id 3.
- */
-public final class RepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    // The second dependency, for the ids that take two (null for the others).
-    public final Provider second;
+/** The switching provider {@link repository.RepositoryFactory}, under the name this package's injectors use. */
+public final class RepositoryFactory extends repository.RepositoryFactory {
 
     public RepositoryFactory(Provider provider, int id) {
-        this(provider, null, id);
+        super(provider, id);
     }
 
     public RepositoryFactory(Provider provider, Provider second, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.second = second;
+        super(provider, second, id);
     }
 
     /** The product details repository over the product API and the product table (id 30). */
     public static RepositoryFactory create(Provider productApi, Provider productDataSource) {
         return new RepositoryFactory(productApi, productDataSource, 30);
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
-        switch (id) {
-            case 14:
-                return new HomePageHolderOne((HomePageRepository) dependency.get());
-            case 15:
-                return new HomePageHolderSeven((HomePageRepository) dependency.get());
-            case 4:
-                return new OnBoardingDataRepository((OnBoardingService) dependency.get());
-            case 20:
-                return new PasswordResetEmailUseCase((OnBoardingDataRepository) dependency.get());
-            case 5:
-                return new phoneverify.VerifyPhoneNumberDependencies((app.phoneverify.VerifyPhoneNumberService) dependency.get());
-            case 30:
-                return new app.productDetails.data.ProductDetailsRepository((app.productdetails.api.ProductApi) dependency.get(), (app.data.product.ProductDataSource) this.second.get());
-            default:
-                throw new AssertionError(id);
-        }
     }
 }

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * cashOnDelivery(), createOrderRepository(), createThemeRepository(), orderDetails(),
  * shipmentLabel().
  */
-public final class RepositoryFactory implements Provider {
+public class RepositoryFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
@@ -57,6 +57,8 @@ public final class RepositoryFactory implements Provider {
                 return new OnBoardingDataRepository((OnBoardingService) dependency.get());
             case 20:
                 return new PasswordResetEmailUseCase((OnBoardingDataRepository) dependency.get());
+            case 5:
+                return new phoneverify.VerifyPhoneNumberDependencies((app.phoneverify.VerifyPhoneNumberService) dependency.get());
             case 7:
                 return new NotificationChannelPreferencesUseCase((AccountNewRepository) dependency.get());
             case 24:

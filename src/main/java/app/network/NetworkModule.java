@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * gives the product details repository (the product API and the product table) the product screens
  * read. Any other id fails in get().
  *
- * Not built yet (their consumers do not name the product): id 4.
+ * Id 4 is the theme service (retrofit); network.NetworkModule hands on to this class.
  */
-public final class NetworkModule implements Provider {
+public class NetworkModule implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider first;
@@ -48,6 +48,8 @@ public final class NetworkModule implements Provider {
                 return new ProductDetailsRepository((ProductApi) this.first.get(), (ProductDataSource) this.second.get());
             case 31:
                 return new ProductModelMapper();
+            case 4:
+                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) this.first.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
             case 0:
                 return new app.customdomain.CustomDomainRemoteSource((app.customdomain.api.CustomDomainApi) this.first.get(), (app.data.remote.PreferenceStore) this.second.get());
             default:

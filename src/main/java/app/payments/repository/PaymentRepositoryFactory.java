@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * the tax store settings repository (tax plugin API, store service, preference store) that the tax
  * and category screens read.
  */
-public final class PaymentRepositoryFactory implements Provider {
+public class PaymentRepositoryFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider first;
