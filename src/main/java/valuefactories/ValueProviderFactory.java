@@ -1,28 +1,15 @@
 package valuefactories;
 
-import com.bravarix.app.domain.order.details.usecase.SpamOrderUseCase;
-import app.delivery.mapping.IndianStatesProvider;
-import app.order.edit.OrderEditRequestBuilder;
-import com.bravarix.app.domain.order.delivery.bravarix.usecase.GetRazorpayOrderIdUseCase;
-import domain.orderlist.OrderDurationFilterProvider;
-
 import javax.inject.Provider;
 
 /**
- * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
- * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): id 29.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ * The switching provider {@link app.di.api.ApiProviderFactory}, under the names this package's injectors use.
+ * The constructor stays private so that ids with no case there fail at compile time, not at get().
  */
-public final class ValueProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
+public final class ValueProviderFactory extends app.di.api.ApiProviderFactory {
 
     private ValueProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds an OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
@@ -38,21 +25,5 @@ public final class ValueProviderFactory implements Provider {
     /** The spam order use case over the order repository. */
     public static ValueProviderFactory createState(Provider orderRepository) {
         return new ValueProviderFactory(orderRepository, 30);
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
-        switch (id) {
-            case 0:
-                return new OrderEditRequestBuilder((OrderDurationFilterProvider) dependency.get());
-            case 1:
-                return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
-            case 30:
-                return new SpamOrderUseCase((OrderDurationFilterProvider) this.provider.get());
-            default:
-                throw new AssertionError(id);
-        }
     }
 }

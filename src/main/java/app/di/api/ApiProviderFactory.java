@@ -13,14 +13,15 @@ import javax.inject.Provider;
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
  * Not built yet (their consumers do not name the product): ids 11, 12, 19.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ * The constructor stays private (protected, for valuefactories.ValueProviderFactory, which hands on to this class)
+ * so that ids with no case here fail at compile time, not at get().
  */
-public final class ApiProviderFactory implements Provider {
+public class ApiProviderFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
 
-    private ApiProviderFactory(Provider provider, int id) {
+    protected ApiProviderFactory(Provider provider, int id) {
         this.id = id;
         this.provider = provider;
     }
