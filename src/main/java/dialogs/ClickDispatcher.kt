@@ -1,6 +1,7 @@
 package dialogs
 
 import android.app.AlertDialog
+import app.listeners.orderActionConfirmDialog
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

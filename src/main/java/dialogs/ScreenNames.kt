@@ -23,10 +23,6 @@ var AddFieldActivity.editFieldObject: OrderFormUpdateMainEntity
 /** The order form view model. */
 val AddFieldActivity.orderFormViewModel get() = viewModel
 
-/** The order action the time-slot sheet confirms. */
-val com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment.orderActionConfirmDialog
-    get() = dialogData
-
 /** Sends [action] to the screen, as its performAction does. */
 fun <A> app.account.actions.ActionPerformer<A>.postEvent(action: A) = performAction(action)
 

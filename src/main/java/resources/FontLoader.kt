@@ -11,7 +11,7 @@ object FontLoader {
     object ResourceHelper {
         @JvmStatic
         fun load(resources: Resources, resId: Int, theme: Resources.Theme?): Drawable? =
-            ResourcesCompat.getDrawable(resources, resId, theme)
+            fonts.FontLoader.Drawables.getDrawable(resources, resId, theme)
     }
 
     /** Same as [ResourceHelper]. */

@@ -1,6 +1,7 @@
 package app.clicks2
 
 import app.listeners.onAction
+import app.clicks.activityPayFeeAfterDueDateBinding
 import app.order.model.ActionCancel
 import android.app.AlertDialog
 import android.content.Intent

@@ -1,6 +1,7 @@
 package app.listeners2
 
 import android.graphics.drawable.ColorDrawable
+import app.listeners.ivThreeDots
 import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater
