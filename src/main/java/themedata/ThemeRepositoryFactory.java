@@ -1,41 +1,19 @@
 package themedata;
 
-import app.data.remote.PreferenceStore;
-import app.theme.mapper.ThemeStateHolder;
-import themes.ThemeService;
-
 import javax.inject.Provider;
 
 /**
- * Switching provider over two dependencies (a service and the preference store); the id picks the
- * object get() builds. Only the ids whose product the injectors' consumers name are built here.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ * The switching provider {@link app.themes.data.ThemeRepositoryFactory}, under the name this package's injectors use.
+ * The constructor stays private so that ids with no case there fail at compile time, not at get().
  */
-public final class ThemeRepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
+public final class ThemeRepositoryFactory extends app.themes.data.ThemeRepositoryFactory {
 
     private ThemeRepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
+        super(provider, preferenceProvider, id);
     }
 
-    /** Builds a ThemeStateHolder from the ThemeService and the preference store. */
+    /** Builds a ThemeStateHolder from the ThemeService and the preference store (id 1 there). */
     public static ThemeRepositoryFactory create(Provider dependency, Provider preferenceProvider) {
-        return new ThemeRepositoryFactory(dependency, preferenceProvider, 0);
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        switch (id) {
-            case 0:
-                return new ThemeStateHolder((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
-            default:
-                throw new AssertionError(id);
-        }
+        return new ThemeRepositoryFactory(dependency, preferenceProvider, 1);
     }
 }

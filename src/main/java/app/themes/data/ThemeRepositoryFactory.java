@@ -9,15 +9,16 @@ import javax.inject.Provider;
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
+ * The constructor stays private (protected, for themedata.ThemeRepositoryFactory, which hands on to this class,
+ * id 1) so that ids with no case here fail at compile time, not at get().
  */
-public final class ThemeRepositoryFactory implements Provider {
+public class ThemeRepositoryFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
     public final Provider preferenceProvider;
 
-    private ThemeRepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
+    protected ThemeRepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
         this.id = id;
         this.provider = provider;
         this.preferenceProvider = preferenceProvider;
@@ -34,6 +35,8 @@ public final class ThemeRepositoryFactory implements Provider {
         switch (id) {
             case 0:
                 return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+            case 1:
+                return new app.theme.mapper.ThemeStateHolder((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
             default:
                 throw new AssertionError(id);
         }
