@@ -1,30 +1,12 @@
 package homedata;
 
-import app.analytics.AnalyticsTracker;
-import app.data.remote.PreferenceStore;
-import app.home.data.HomePageRepository;
-import home.HomeService;
-
 import javax.inject.Provider;
 
-/**
- * Provider of the home page repository: the home service, the preference store and the analytics
- * tracker, in the order the repository's constructor takes them. Each get() builds a new one.
- */
-public final class HomeRepositoryFactory implements Provider<HomePageRepository> {
-    public final Provider<HomeService> homeServiceProvider;
-    public final Provider<PreferenceStore> preferenceStoreProvider;
-    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+/** The provider of the home page repository ({@link app.home.HomeRepositoryFactory}), under the name this package's injectors use. */
+public final class HomeRepositoryFactory extends app.home.HomeRepositoryFactory {
 
     public HomeRepositoryFactory(Provider homeServiceProvider, Provider preferenceStoreProvider, Provider analyticsTrackerProvider) {
-        this.homeServiceProvider = homeServiceProvider;
-        this.preferenceStoreProvider = preferenceStoreProvider;
-        this.analyticsTrackerProvider = analyticsTrackerProvider;
-    }
-
-    @Override
-    public HomePageRepository get() {
-        return new HomePageRepository(this.homeServiceProvider.get(), this.preferenceStoreProvider.get(), this.analyticsTrackerProvider.get());
+        super(homeServiceProvider, preferenceStoreProvider, analyticsTrackerProvider);
     }
 
     public static HomeRepositoryFactory create(Provider homeService, Provider preferenceStore, Provider analyticsTracker) {

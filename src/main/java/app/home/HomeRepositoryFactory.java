@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provider of the home page repository: the home service, the preference store and the analytics
  * tracker, in the order the repository's constructor takes them. Each get() builds a new one.
  */
-public final class HomeRepositoryFactory implements Provider<HomePageRepository> {
+public class HomeRepositoryFactory implements Provider<HomePageRepository> {
     public final Provider<HomeService> homeServiceProvider;
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<AnalyticsTracker> analyticsTrackerProvider;
