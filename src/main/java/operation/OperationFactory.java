@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 23, 29; the creator
  * fromDeliveryRepository().
  */
-public final class OperationFactory implements Provider {
+public class OperationFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;

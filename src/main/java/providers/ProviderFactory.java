@@ -1,42 +1,11 @@
 package providers;
 
-import com.bravarix.app.domain.onBoarding.usecase.GetOtpUseCase;
-import repository.OnBoardingDataRepository;
-import usecase.OtpUseCase;
-import app.home.data.HomePageRepository;
-import app.home.holder.HomePageHolderFive;
-
 import javax.inject.Provider;
 
-/**
- * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
- * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): ids 21, 29.
- */
-public final class ProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
+/** The switching provider {@link operation.OperationFactory}, under the name this package's injectors use. */
+public final class ProviderFactory extends operation.OperationFactory {
 
     public ProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
-        switch (id) {
-            case 13:
-                return new HomePageHolderFive((HomePageRepository) dependency.get());
-            case 18:
-                return new GetOtpUseCase((OnBoardingDataRepository) dependency.get());
-            case 19:
-                return new OtpUseCase((OnBoardingDataRepository) dependency.get());
-            default:
-                throw new AssertionError(id);
-        }
+        super(provider, id);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class InteractorFactory implements Provider {
+public class InteractorFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
@@ -27,6 +27,10 @@ public final class InteractorFactory implements Provider {
         switch (id) {
             case 11:
                 return new CustomDomainUseCaseFactory((CustomDomainRemoteSource) dependency.get());
+            case 29:
+                return new orderform2.OrderFormDataHolderC((app.orderform.data.OrderFormRepository) dependency.get());
+            case 17:
+                return new app.payment.domain.PaymentKeysRepository((app.payment.domain.PaymentMethodRepository) dependency.get());
             case 30:
                 return new usecase.GetAllCategoriesFromRemoteUseCase((CategoryV2Api) dependency.get());
             case 31:

@@ -1,37 +1,11 @@
 package app.interactors;
 
-import app.customdomain.CustomDomainRemoteSource;
-import app.customdomain2.CustomDomainUseCaseFactory;
-
 import javax.inject.Provider;
 
-/**
- * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
- * injectors use and whose product their consumer names are built here; any other id fails in get().
- */
-public final class InteractorFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
+/** The switching provider {@link app.domain.InteractorFactory}, under the name this package's injectors use. */
+public final class InteractorFactory extends app.domain.InteractorFactory {
 
     public InteractorFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
-        switch (id) {
-            case 11:
-                return new CustomDomainUseCaseFactory((CustomDomainRemoteSource) dependency.get());
-            case 29:
-                return new orderform2.OrderFormDataHolderC((app.orderform.data.OrderFormRepository) dependency.get());
-            case 17:
-                return new app.payment.domain.PaymentKeysRepository((app.payment.domain.PaymentMethodRepository) dependency.get());
-            default:
-                throw new AssertionError(id);
-        }
+        super(provider, id);
     }
 }
