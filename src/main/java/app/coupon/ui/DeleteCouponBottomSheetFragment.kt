@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import app.common.setDebouncedClickListener
+import app.ui.click.ClickHandler2
 import app.databinding.ConfirmOrderActionBinding
 import androidx.core.content.res.ResourcesCompat
 import app.util.AppUtils
@@ -102,9 +103,10 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        // The consent button only dismisses the sheet and sends no result, so the caller has to
-        // learn the outcome some other way.
+        // The consent button deletes the coupon (ClickHandler2 kind 21: on the coupon details screen), then the sheet
+        // closes.
         getBinding().title.setDebouncedClickListener({
+            ClickHandler2(this, 21).onClick(it)
             dismiss()
         })
 

@@ -5,4 +5,4 @@ import app.service.holder.ServiceWrapperB
 /**
  * Holds a ServiceWrapperB, unlike the other product use cases.
  */
-class DeleteProductUseCase(private val repository: ServiceWrapperB)
+class DeleteProductUseCase(val repository: ServiceWrapperB)

@@ -253,6 +253,41 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                 val activity = target as CouponDetailNEActivity
                 val INITIAL_INDEX = CouponDetailNEActivity.INITIAL_INDEX
             }
+            21 -> {
+                val fragment = target as DeleteCouponBottomSheetFragment
+                val TAG = DeleteCouponBottomSheetFragment.TAG
+                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                if (fragment.requireActivity() is CouponDetailNEActivity) {
+                    val activity =
+                        fragment.requireActivity() as CouponDetailNEActivity
+                    val couponDetailsViewModel = activity.viewModel
+                    val coupon = activity.couponData
+                    couponDetailsViewModel.deleteCouponStatus.setValue(
+                        Resource.Success(
+                            false
+                        )
+                    )
+                    val deleteRequest = ObservableExtensionsKt.subscribeOnIo(
+                        couponDetailsViewModel.deleteCouponsUseCase.repository.service.deleteCoupon(
+                            coupon.uuid
+                        )
+                    )
+                    couponDetailsViewModel.disposables.add(
+                        android.support.v4.media.e_2.i(
+                            ObservableExtensionsKt.ConsumerAdapter(
+                                CouponSuccessHandler(
+                                    couponDetailsViewModel
+                                )
+                            ),
+                            ObservableExtensionsKt.ConsumerAdapter(
+                                DeleteCouponErrorHandler(couponDetailsViewModel)
+                            ),
+                            deleteRequest
+                        )
+                    )
+                }
+                fragment.dialog?.dismiss()
+            }
             22 -> {
                 val fragment = target as FreebieDetailsFragment
 

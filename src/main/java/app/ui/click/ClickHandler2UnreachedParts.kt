@@ -6,8 +6,7 @@ import premium.PaymentDialogFragment
 /*
  * Branches of ClickHandler2 that no code in the tree constructs: kind 16 (NewBravarixCreditsActivity's
  * item pick; the screen has no selected item or presenter), 20 (BuyGetDetailFragment's action popup;
- * the fragment keeps its popup private), 21 (DeleteCouponBottomSheetFragment's delete through the
- * use case's private repository), 23 (EditBusinessDialog) and 25
+ * the fragment keeps its popup private), 23 (EditBusinessDialog) and 25
  * (PaymentDialogFragment's domain renewal) - neither dialog exists in the tree. They name members the
  * screens no longer have. Kept verbatim; left out of the build.
  */
@@ -31,41 +30,6 @@ class ClickHandler2UnreachedParts {
                     v, fragment
                 )
                 fragment.popup?.show(fragment.options)
-            }
-            21 -> {
-                val fragment = target as DeleteCouponBottomSheetFragment
-                val TAG = DeleteCouponBottomSheetFragment.TAG
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
-                if (fragment.requireActivity() is CouponDetailNEActivity) {
-                    val activity =
-                        fragment.requireActivity() as CouponDetailNEActivity
-                    val couponDetailsViewModel = activity.viewModel
-                    val coupon = activity.couponData
-                    couponDetailsViewModel.deleteCouponStatus.setValue(
-                        Resource.Success(
-                            false
-                        )
-                    )
-                    val deleteRequest = ObservableExtensionsKt.subscribeOnIo(
-                        couponDetailsViewModel.deleteCouponsUseCase.repository.api.deleteCoupon(
-                            coupon.uuid
-                        )
-                    )
-                    couponDetailsViewModel.disposables.add(
-                        android.support.v4.media.e_2.i(
-                            ObservableExtensionsKt.ConsumerAdapter(
-                                CouponSuccessHandler(
-                                    couponDetailsViewModel
-                                )
-                            ),
-                            ObservableExtensionsKt.ConsumerAdapter(
-                                DeleteCouponErrorHandler(couponDetailsViewModel)
-                            ),
-                            deleteRequest
-                        )
-                    )
-                }
-                fragment.dialog?.dismiss()
             }
             23 -> {
                 val fragment = target as EditBusinessDialog
