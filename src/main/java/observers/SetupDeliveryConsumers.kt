@@ -26,7 +26,7 @@ class SetupDukaanDeliveryViewStateConsumer(
 }
 
 /** The store form row after the setup was saved. */
-class SellerStoreInformationUiStateConsumer(
+open class SellerStoreInformationUiStateConsumer(
     private val fragment: SetupBravarixDeliveryFragment,
     private val errorFragment: SetupBravarixDeliveryFragment,
     private val loadingFragment: SetupBravarixDeliveryFragment
@@ -40,17 +40,9 @@ class SellerStoreInformationUiStateConsumer(
     }
 }
 
-/** The store form row once a typed pincode's city and state are known. */
+/** The store form row once a typed pincode's city and state are known, shown as after a save. */
 class PinCodeViewStateConsumer(
-    private val fragment: SetupBravarixDeliveryFragment,
-    private val errorFragment: SetupBravarixDeliveryFragment,
-    private val loadingFragment: SetupBravarixDeliveryFragment
-) : Observer<UiState<RecyclerViewItem>> {
-    override fun onChanged(value: UiState<RecyclerViewItem>) {
-        when (value) {
-            is UiState.Success -> fragment.showStoreInformation(value.data)
-            is UiState.Error -> errorFragment.showSnackbar(value.error.message, false)
-            is UiState.Loading -> loadingFragment.setLoading(value.loading)
-        }
-    }
-}
+    fragment: SetupBravarixDeliveryFragment,
+    errorFragment: SetupBravarixDeliveryFragment,
+    loadingFragment: SetupBravarixDeliveryFragment
+) : SellerStoreInformationUiStateConsumer(fragment, errorFragment, loadingFragment)
