@@ -18,6 +18,8 @@ import app.data.remote.PreferenceStore;
 import backend.LocalBackend;
 import backend.SignIn;
 
+import host.DeviceHost;
+
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
@@ -56,6 +58,7 @@ public final class JobSession {
 
     /** The same, with the store created in the country of the code given ("us"), as the create-store form sends it. */
     public static JobSession start(String mobile, String storeName, String country) throws Exception {
+        DeviceHost.install();
         LocalBackend backend = LocalBackend.start();
         System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
         JsonObject session = SignIn.byOtp(backend, mobile);
