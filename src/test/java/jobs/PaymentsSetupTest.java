@@ -1,12 +1,18 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.bravarix.app.R;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.payments.EnablePaymentActivity;
+import com.bravarix.app.payments.PaymentProfileActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,10 +20,9 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18, payments setup: a UPI ID verified on the enable-payments screen is kept as the store's payout account. */
+/** Job 18, payments setup: from Manage, "Payments", the seller saves a UPI ID as the payout account, then changes it to a bank account through the radios. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsSetupTest {
     private JobSession session;
@@ -28,19 +33,35 @@ public class PaymentsSetupTest {
     }
 
     @Test
-    public void theUpiIdIsSavedForPayouts() throws Exception {
-        session = JobSession.start("9000000181", "Spice Route");
-        EnablePaymentActivity activity = Robolectric.buildActivity(EnablePaymentActivity.class).setup().get();
-
-        ((RadioButton) activity.findViewById(R.id.radio_upi_id)).setChecked(true);
+    public void aUpiIdAndThenABankAccountAreSavedForPayouts() throws Exception {
+        session = JobSession.start("9500000001", "Spice Route");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        EnablePaymentActivity activity = JobSession.next(main);
+        assertTrue(((RadioButton) activity.findViewById(R.id.radio_upi_id)).isChecked());
         ((EditText) activity.findViewById(R.id.upi_et)).setText("spiceroute@okbank");
         activity.findViewById(R.id.accept_tv).performClick();
         activity.findViewById(R.id.verify_btn).performClick();
-
         JobSession.waitUntil(() -> accounts().size() == 1);
         JsonObject account = accounts().get(0).getAsJsonObject();
         assertEquals("spiceroute@okbank", account.get("upi_id").getAsString());
         assertEquals(session.storeId, account.get("store").getAsInt());
+
+        PaymentProfileActivity profile = JobSession.next(activity);
+        JobSession.waitUntil(() -> "spiceroute@okbank".contentEquals(((TextView) profile.findViewById(R.id.upi_id_tv)).getText()));
+        profile.findViewById(R.id.action_btn).performClick();
+        profile.bottomSheet.findViewById(R.id.tv_yes).performClick();
+        EnablePaymentActivity again = JobSession.next(profile);
+        again.findViewById(R.id.radio_bank_account).performClick();
+        ((EditText) again.findViewById(R.id.et_account_name)).setText("Spice Route Traders");
+        ((EditText) again.findViewById(R.id.et_account_number)).setText("123456789012");
+        ((EditText) again.findViewById(R.id.et_account_ifsc)).setText("HDFC0001234");
+        again.findViewById(R.id.accept_tv).performClick();
+        again.findViewById(R.id.verify_btn).performClick();
+        JobSession.waitUntil(() -> "123456789012".equals(accounts().get(0).getAsJsonObject().get("account_number").getAsString()));
+        assertEquals(1, accounts().size());
+        assertEquals(1, accounts().get(0).getAsJsonObject().get("payment_mode").getAsInt());
     }
 
     private JsonArray accounts() {

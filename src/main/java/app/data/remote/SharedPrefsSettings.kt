@@ -795,7 +795,7 @@ class SharedPrefsSettings(
 
     override fun isInternationalStore(): Boolean = isInternational()
 
-    override fun isPaymentEnabled(): Boolean = prefs.getBoolean("is_payment_enabled", false)
+    override fun isPaymentEnabled(): Boolean = prefs.getBoolean("store_online_payment_activated", false)
 
     override fun getPaymentVerificationStatus(): String = prefs.getString("payment_verification_status", "") ?: ""
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
+import android.os.Build;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -18,7 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network.NetworkChecker;
 
+import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;
+import com.bravarix.app.payments.PaymentProfileActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.click.SheetClickListener;
+import app.listeners3.ViewClickDispatcher;
 import com.bravarix.app.onBoardingNew.OnBoardingNewFragment;
 import com.bravarix.app.onboarding2.OnBoardingPasswordFragment;
 import com.bravarix.app.onboarding2.login.LoginFragment;
@@ -278,6 +284,30 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("trackEvents");
                 throw null;
+            case 22:
+                PaymentProfileActivity paymentProfileActivity = (PaymentProfileActivity) this.target;
+                // A second click while the sheet is already showing does nothing, so content and
+                // listeners are not attached twice.
+                if (!paymentProfileActivity.bottomSheet.isShowing()) {
+                    // The background helper is applied only on API 27 and above.
+                    if (Build.VERSION.SDK_INT >= 27) {
+                        BottomSheetDialog bottomSheetDialog = paymentProfileActivity.bottomSheet;
+                        BaseActivity.setBottomSheetBackground(bottomSheetDialog);
+                    }
+                    View sheetView = paymentProfileActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_payment_profile_change, null);
+                    sheetView.findViewById(R.id.tv_yes).setOnClickListener(new ViewClickDispatcher(paymentProfileActivity, 7));
+                    // Flag 8192 is FLAG_SECURE, which keeps the sheet out of screenshots and the
+                    // recent-apps preview.
+                    paymentProfileActivity.bottomSheet.getWindow().setFlags(8192, 8192);
+                    // Content is set before show, while the close listener is attached afterwards
+                    // on the same inflated view.
+                    paymentProfileActivity.bottomSheet.setContentView(sheetView);
+                    sheetView.setClipToOutline(true);
+                    paymentProfileActivity.bottomSheet.show();
+                    sheetView.findViewById(R.id.close_iv).setOnClickListener(new SheetClickListener(paymentProfileActivity, 0));
+                    return;
+                }
+                return;
             case 25:
                 MixedItemViewHolder bannerHolder = (MixedItemViewHolder) this.target;
                 int bannerHolderDefault = MixedItemViewHolder.defaultType;

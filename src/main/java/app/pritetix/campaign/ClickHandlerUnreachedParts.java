@@ -161,32 +161,6 @@ public final class ClickHandlerUnreachedParts {
                 paymentMethodActivity.paymentMode = 1;
                 paymentMethodActivity.refreshOptionSelection();
                 return;
-            case 22:
-                PaymentProfileActivity paymentProfileActivity = (PaymentProfileActivity) this.target;
-                // A second click while the sheet is already showing does nothing, so content and
-                // listeners are not attached twice.
-                if (!paymentProfileActivity.bottomSheet.isShowing()) {
-                    // The background helper is applied only on API 27 and above.
-                    if (Build.VERSION.SDK_INT >= 27) {
-                        BaseActivity baseActivity = paymentProfileActivity.baseActivity;
-                        BottomSheetDialog bottomSheetDialog = paymentProfileActivity.bottomSheet;
-                        baseActivity.getClass();
-                        BaseActivity.setBottomSheetBackground(bottomSheetDialog);
-                    }
-                    View sheetView = paymentProfileActivity.baseActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_payment_profile_change, null);
-                    sheetView.findViewById(R.id.tv_yes).setOnClickListener(new ViewClickDispatcher(paymentProfileActivity, 7));
-                    // Flag 8192 is FLAG_SECURE, which keeps the sheet out of screenshots and the
-                    // recent-apps preview.
-                    paymentProfileActivity.bottomSheet.getWindow().setFlags(8192, 8192);
-                    // Content is set before show, while the close listener is attached afterwards
-                    // on the same inflated view.
-                    paymentProfileActivity.bottomSheet.setContentView(sheetView);
-                    sheetView.setClipToOutline(true);
-                    paymentProfileActivity.bottomSheet.show();
-                    sheetView.findViewById(R.id.close_iv).setOnClickListener(new SheetClickListener(paymentProfileActivity, 0));
-                    return;
-                }
-                return;
             case 23:
                 PincodeZoneBottomSheet pincodeZoneSheet = (PincodeZoneBottomSheet) this.target;
                 String pincodeZoneName = PincodeZoneBottomSheet.CANONICAL_NAME;
