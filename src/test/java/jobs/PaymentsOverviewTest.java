@@ -1,25 +1,33 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.actions.UiState;
 
 import com.bravarix.app.R;
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
 import com.bravarix.app.jalriLix.ui.JalriLixFragment;
+import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.payments.EnablePaymentActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19, payments overview: the payments screen loads the store's overview; a store paid cash only has no online transactions. */
+/** Job 19, payments overview: once a payout account is set up, Manage's "Payments" opens the overview, with its prepaid / COD tabs; a store paid cash only has no online transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsOverviewTest {
     private JobSession session;
@@ -30,9 +38,24 @@ public class PaymentsOverviewTest {
     }
 
     @Test
-    public void theOverviewShowsNoOnlineTransactions() throws Exception {
-        session = JobSession.start("9000000191", "Spice Route");
-        OnlinePaymentActivity2 activity = Robolectric.buildActivity(OnlinePaymentActivity2.class).setup().get();
+    public void manageOpensTheOverviewOncePaymentsAreSetUp() throws Exception {
+        session = JobSession.start("9500000011", "Spice Route");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        EnablePaymentActivity setup = JobSession.next(main);
+        ((EditText) setup.findViewById(R.id.upi_et)).setText("spiceroute@okbank");
+        setup.findViewById(R.id.accept_tv).performClick();
+        setup.findViewById(R.id.verify_btn).performClick();
+        JobSession.next(setup);
+
+        // The seller opens the app again: it reads the store anew.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        main = (MainActivity) JobSession.launch();
+        manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        OnlinePaymentActivity2 activity = JobSession.next(main);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.onlinePaymentActivityNavHostFragmentContainer);
         JobSession.waitUntil(() -> !host.getChildFragmentManager().getFragments().isEmpty());
         JalriLixFragment fragment = (JalriLixFragment) host.getChildFragmentManager().getFragments().get(0);
@@ -41,5 +64,20 @@ public class PaymentsOverviewTest {
         List<?> shown = (List<?>) ((UiState.Success<?>) fragment.getViewModel().getItemsLiveData().getValue()).getData();
         assertFalse(shown.isEmpty());
         assertTrue(fragment.getViewModel().getTransactionItems().isEmpty());
+        RecyclerView list = fragment.requireView().findViewById(R.id.rvOnLineFragment);
+        TabLayout[] tabs = new TabLayout[1];
+        JobSession.waitUntil(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount() && tabs[0] == null; i++) {
+                list.scrollToPosition(i);
+                list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 2400);
+                tabs[0] = list.findViewById(R.id.tabLayout);
+            }
+            return tabs[0] != null;
+        });
+        assertEquals(2, tabs[0].getTabCount());
+        assertEquals(main.getString(R.string.online_payment_tab_cod),
+                ((TextView) tabs[0].getTabAt(1).getCustomView().findViewById(R.id.tabTitleTV)).getText().toString());
     }
 }
