@@ -1,9 +1,16 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import app.account.actions.Resource;
 
+import com.bravarix.app.R;
+import com.bravarix.app.jalvaTix.JalvaTixActivity;
 import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
 
 import org.junit.After;
@@ -31,5 +38,28 @@ public class PremiumPurchaseTest {
         JobSession.waitUntil(() -> activity.viewModel.getOrderPlanResult().getValue() instanceof Resource.Error);
         String plan = session.call("GET", "/api/store/seller/" + session.storeId + "/store-plan/", null);
         assertTrue(plan, plan.contains("\"name\":\"Free\""));
+    }
+
+    /** The expired-plan gate: when the store's Premium plan (set by the test, as bought outside) ends, the app opens the renewal screen. */
+    @Test
+    public void anExpiredPlanOpensTheRenewalScreen() throws Exception {
+        session = JobSession.start("9500000021", "Corner Expiry");
+        session.backend.setPlan("9500000021", "Premium", 60);
+        session.backend.passTime(120);
+
+        Activity main = JobSession.launch();
+        Intent[] started = new Intent[1];
+        JobSession.waitUntil(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(JalvaTixActivity.class.getName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        assertEquals(10, started[0].getIntExtra("plan_type", 0));
+        JalvaTixActivity gate = Robolectric.buildActivity(JalvaTixActivity.class, started[0]).setup().get();
+        JobSession.waitUntil(() -> gate.getBinding().titleText.getText().length() > 0);
+        assertEquals("Renew subscription", gate.getBinding().titleText.getText().toString());
+        assertEquals(gate.getString(R.string.total_orders), gate.getBinding().firstInclude.secondText.getText().toString());
     }
 }

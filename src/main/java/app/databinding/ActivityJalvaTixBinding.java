@@ -59,11 +59,11 @@ public final class ActivityJalvaTixBinding extends LottieCardBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.firstInclude.executePendingBindings();
-        this.thirdInclude.executePendingBindings();
-        this.fourthInclude.executePendingBindings();
-        this.secondInclude.executePendingBindings();
-        this.sectionInclude.executePendingBindings();
+        executeBindingsOn(this.firstInclude);
+        executeBindingsOn(this.thirdInclude);
+        executeBindingsOn(this.fourthInclude);
+        executeBindingsOn(this.secondInclude);
+        executeBindingsOn(this.sectionInclude);
     }
 
     @Override

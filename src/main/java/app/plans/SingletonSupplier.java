@@ -3,12 +3,12 @@ package app.plans;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new PlanConfig; only this supplier itself is shared.
+ * Each get answers the one PlanConfig that the app reads its plans from (PlanConfig.getInstance).
  */
 public final class SingletonSupplier implements Provider {
     @Override
     public final Object get() {
-        return new PlanConfig();
+        return PlanConfig.Companion.getInstance();
     }
 
     public static final class InstanceHolder {
