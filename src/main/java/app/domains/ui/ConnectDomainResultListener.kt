@@ -7,12 +7,12 @@ import com.bravarix.app.R
 import com.bravarix.app.accountNew.domains.DomainsFragment
 
 /**
- * Receives fragment results for DomainsFragment and acts only on the connect-existing-domain key,
- * ignoring every other request key.
+ * Receives the connect-existing-domain sheet's result for DomainsFragment and acts only when the sheet
+ * verified a domain (result 1).
  */
 class ConnectDomainResultListener(val fragment: DomainsFragment):Lambda<Unit>(2), Function2<String, Bundle, Unit> {
     override fun invoke(requestKey: String, result: Bundle) {
-        if (requestKey == "CONNECT_EXISTING_DOMAIN_VERIFY_RESULT_KEY") {
+        if (result.getInt("CONNECT_EXISTING_DOMAIN_VERIFY_RESULT_KEY") == 1) {
             fragment.findNavController().navigate(
                 R.id.action_domainsFragment_to_navigation_verify_dns,
                         Bundle().apply {

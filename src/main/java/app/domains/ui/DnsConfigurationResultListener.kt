@@ -13,7 +13,7 @@ import com.bravarix.app.accountNew.domains.DomainsFragment
  */
 class DnsConfigurationResultListener(val fragment: DomainsFragment) : Lambda<Unit>(2), Function2<String, Bundle, Unit> {
     override fun invoke(requestKey: String, bundle: Bundle) {
-        if (requestKey == "DnsConfigurationFragment_RESULT_KEY") {
+        if (bundle.getInt("DnsConfigurationFragment_RESULT_KEY") == 1) {
                 fragment.findNavController().navigate(R.id.action_domainsFragment_to_paymentStatusActivity2, Bundle().apply {
                     putSerializable(
                             "PAYMENT_STATUS",

@@ -32,6 +32,7 @@ class DomainsActivity : AppCompatActivity() {
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_pref_fragment) as NavHostFragment
         val navController = navHostFragment.navController
+        navController.setGraph(R.navigation.nav_domains)
         // Empty set of top-level destinations, so every destination gets an up arrow in the
         // toolbar.
         val topLevelDestinationIds = HashSet<Int>()

@@ -33,6 +33,7 @@ class CustomDomainActivity : AppCompatActivity(), PaymentResultListener {
         setSupportActionBar(binding.toolbar)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.customDomainActivityNavHostFragmentContainer) as NavHostFragment
         val navController = navHostFragment.navController
+        navController.setGraph(R.navigation.nav_custom_domain)
         // An empty top-level set means no destination counts as top level, so the Up arrow always
         // shows; when the nav stack cannot pop, the fallback runs instead.
         appBarConfiguration = AppBarConfiguration(setOf(), fallbackOnNavigateUpListener = {

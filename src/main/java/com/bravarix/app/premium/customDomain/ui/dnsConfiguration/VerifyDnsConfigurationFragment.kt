@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 /** The layout's verify button. */
 val VerifyMessageBinding.verifyButton: TextView
-    get() = title
+    get() = subtitle
 
 /**
  * Asks the seller to confirm that the DNS records are in place and confirms the configuration of

@@ -1,0 +1,151 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.domains.ui.DomainsBindingNamesKt;
+
+import com.bravarix.app.R;
+import com.bravarix.app.accountNew.domains.DomainsActivity;
+import com.bravarix.app.accountNew.domains.DomainsFragment;
+import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.paymentStatus.PaymentStatusActivity;
+import com.bravarix.app.premium.customDomain.CustomDomainActivity;
+import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
+import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment;
+import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.VerifyDnsConfigurationFragment;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 23, custom domains: a store whose plan includes a custom domain opens Account, "Domains", sets one up: searches a
+ * name and sees the offers, then connects a domain bought elsewhere; the store keeps it with its DNS check pending.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomDomainsTest {
+    private JobSession session;
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void aDomainBoughtElsewhereIsConnected() throws Exception {
+        session = JobSession.start("9500000031", "Corner Domains");
+        session.backend.setPlan("9500000031", "Premium", 30L * 24 * 60 * 60);
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment account = JobSession.openTab(main, R.id.account);
+        tapRow(account.requireView().findViewById(R.id.accountRV), "Domains");
+        DomainsActivity domains = started(main, DomainsActivity.class);
+        DomainsFragment page = (DomainsFragment) shown(domains, R.id.nav_pref_fragment, DomainsFragment.class);
+        JobSession.waitUntil(() -> DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getSetupDomain(page.binding)).getText().length() > 0);
+        DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getSetupDomain(page.binding)).performClick();
+
+        CustomDomainActivity setup = started(domains, CustomDomainActivity.class);
+        Fragment search = shown(setup, R.id.customDomainActivityNavHostFragmentContainer, Fragment.class);
+        ((EditText) search.requireView().findViewById(R.id.searchET)).setText("cornerdomains");
+        search.requireView().findViewById(R.id.searchIV).performClick();
+        tapRow(search.requireView().findViewById(R.id.customZaldaLiaRV), "cornerdomains.com");
+
+        assertTrue(((android.widget.TextView) search.requireView().findViewById(R.id.chooseYourDomainNameTitle)).getText().length() > 0);
+        search.requireView().findViewById(R.id.connectExistingDomainContainer).performClick();
+        CustomDomainNameFragment name = (CustomDomainNameFragment) shown(setup, R.id.customDomainActivityNavHostFragmentContainer, CustomDomainNameFragment.class);
+        ((EditText) name.requireView().findViewById(R.id.domainNameET)).setText("cornershop.in");
+        name.requireView().findViewById(R.id.verifyButton).performClick();
+        DnsConfigurationFragment dns = (DnsConfigurationFragment) shown(setup, R.id.customDomainActivityNavHostFragmentContainer, DnsConfigurationFragment.class);
+        View connect = dns.requireView().findViewById(R.id.connectButton);
+        JobSession.waitUntil(connect::isEnabled);
+        connect.performClick();
+        JobSession.waitUntil(() -> dns.getParentFragmentManager().findFragmentByTag(VerifyDnsConfigurationFragment.class.getSimpleName()) != null);
+        VerifyDnsConfigurationFragment verify = (VerifyDnsConfigurationFragment) dns.getParentFragmentManager()
+                .findFragmentByTag(VerifyDnsConfigurationFragment.class.getSimpleName());
+        JobSession.waitUntil(() -> verify.getView() != null);
+        verify.requireView().findViewById(R.id.verifyButton).performClick();
+
+        started(setup, PaymentStatusActivity.class);
+        String store = session.call("GET", "/api/store/seller/store/", null);
+        assertTrue(store, store.contains("\"custom_domain\":\"cornershop.in\""));
+    }
+
+    /** Taps the row showing the text, scrolling the list to each row in turn (the account menu's rows fill the screen's height). */
+    private static void tapRow(RecyclerView list, String text) throws Exception {
+        View[] row = new View[1];
+        JobSession.waitUntil(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && row[0] == null; i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 2400);
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    if (shows(list.getChildAt(c), text)) {
+                        row[0] = list.getChildAt(c);
+                    }
+                }
+            }
+            return row[0] != null;
+        });
+        float x = row[0].getLeft() + row[0].getWidth() / 2f, y = row[0].getTop() + Math.min(row[0].getHeight(), 2400 - row[0].getTop()) / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The next activity of the given kind that the app started (others, such as a permission request, are passed over). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T started(Activity from, Class<T> type) throws Exception {
+        Intent[] next = new Intent[1];
+        JobSession.waitUntil(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The newest fragment of the given kind in a nav host, once its view is made. */
+    private static Fragment shown(FragmentActivity activity, int hostId, Class<?> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        JobSession.waitUntil(() -> {
+            List<Fragment> fragments = activity.getSupportFragmentManager().findFragmentById(hostId).getChildFragmentManager().getFragments();
+            for (Fragment fragment : fragments) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    found[0] = fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}
