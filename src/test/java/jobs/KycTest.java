@@ -1,9 +1,14 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.kyc.KYCActivity;
 
@@ -29,8 +34,13 @@ public class KycTest {
 
     @Test
     public void theDocumentIsUploadedAndSubmitted() throws Exception {
-        session = JobSession.start("9000000201", "Silk House");
+        session = JobSession.start("9500000041", "Silk House");
         KYCActivity activity = Robolectric.buildActivity(KYCActivity.class).setup().get();
+        Fragment[] aadhaar = new Fragment[1];
+        JobSession.waitUntil(() -> (aadhaar[0] = activity.getSupportFragmentManager().findFragmentById(R.id.nav_kyc_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment()) != null && aadhaar[0].getView() != null);
+        assertEquals(activity.getString(R.string.kyc_aadhaar_title), ((TextView) aadhaar[0].requireView().findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(activity.getString(R.string.kyc_aadhaar_get_otp_button), ((TextView) aadhaar[0].requireView().findViewById(R.id.confirmCTA)).getText().toString());
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "aadhaar.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
