@@ -3,11 +3,17 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.actions.UiState;
 import app.list3.RecyclerItemAdapter;
 
+import com.bravarix.app.R;
 import com.bravarix.app.base.RecyclerViewItem;
+import com.bravarix.app.referAndEarn.referralList.ReferralListActivity;
 import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel;
 import com.bravarix.app.referAndEarn.ui.ReferAndEarnActivity;
 
@@ -43,5 +49,20 @@ public class ReferAndEarnTest {
         ReferAndEarnReferralCardModel card = (ReferAndEarnReferralCardModel) shown.get(1);
         assertEquals(true, code.contains("\"" + card.getReferCode() + "\""));
         assertEquals(true, card.getReferCode().startsWith("BRX"));
+
+        // The card's referral count opens the list of referrals, empty here, which says so.
+        RecyclerView list = activity.getBinding().recyclerView;
+        View[] count = new View[1];
+        JobSession.waitUntil(() -> {
+            list.scrollToPosition(1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2400);
+            return (count[0] = list.findViewById(R.id.textSuccessfulReferrals)) != null;
+        });
+        count[0].performClick();
+        ReferralListActivity referrals = JobSession.next(activity);
+        TextView empty = referrals.findViewById(R.id.EmptyReferralsTV);
+        JobSession.waitUntil(() -> empty.getVisibility() == View.VISIBLE && referrals.findViewById(R.id.referalls_rv).getVisibility() == View.GONE);
+        assertEquals(referrals.getString(R.string.referral_list_empty_text), empty.getText().toString());
     }
 }
