@@ -47,7 +47,7 @@ public class PaymentsOverviewTest {
         ((EditText) setup.findViewById(R.id.upi_et)).setText("spiceroute@okbank");
         setup.findViewById(R.id.accept_tv).performClick();
         setup.findViewById(R.id.verify_btn).performClick();
-        JobSession.next(setup);
+        JobSession.waitUntil(() -> setup.isFinishing());
 
         // The seller opens the app again: it reads the store anew.
         while (shadowOf(main).getNextStartedActivity() != null) {
