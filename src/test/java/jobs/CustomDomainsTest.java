@@ -46,29 +46,51 @@ public class CustomDomainsTest {
     }
 
     @Test
-    public void aDomainBoughtElsewhereIsConnected() throws Exception {
-        session = JobSession.start("9500000031", "Corner Domains");
-        session.backend.setPlan("9500000031", "Premium", 30L * 24 * 60 * 60);
+    public void aDomainIsSearchedAndOneBoughtElsewhereConnected() throws Exception {
+        DomainsFragment page = openDomains("9500000031");
+        DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getSetupDomain(page.binding)).performClick();
+
+        CustomDomainActivity setup = started(page.requireActivity(), CustomDomainActivity.class);
+        Fragment search = shown(setup, R.id.customDomainActivityNavHostFragmentContainer, Fragment.class);
+        ((EditText) search.requireView().findViewById(R.id.searchET)).setText("cornerdomains");
+        search.requireView().findViewById(R.id.searchIV).performClick();
+        tapRow(search.requireView().findViewById(R.id.customZaldaLiaRV), "cornerdomains.com");
+        assertTrue(((android.widget.TextView) search.requireView().findViewById(R.id.chooseYourDomainNameTitle)).getText().length() > 0);
+
+        search.requireView().findViewById(R.id.connectExistingDomainContainer).performClick();
+        connect(setup, R.id.customDomainActivityNavHostFragmentContainer, "cornershop.in");
+        assertConnected("cornershop.in");
+    }
+
+    /** The domains page's own "Connect" card connects a domain bought elsewhere through the same sheets. */
+    @Test
+    public void theDomainsPageConnectsADomainBoughtElsewhere() throws Exception {
+        DomainsFragment page = openDomains("9500000032");
+        JobSession.waitUntil(() -> DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getConnectDomain(page.binding)).getText().length() > 0);
+        DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getConnectDomain(page.binding)).performClick();
+        connect(page.requireActivity(), R.id.nav_pref_fragment, "cornerstore.in");
+        assertConnected("cornerstore.in");
+    }
+
+    /** A seller on a plan with a custom domain (Premium, set as bought outside) opens Account, "Domains". */
+    private DomainsFragment openDomains(String mobile) throws Exception {
+        session = JobSession.start(mobile, "Corner Domains");
+        session.backend.setPlan(mobile, "Premium", 30L * 24 * 60 * 60);
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment account = JobSession.openTab(main, R.id.account);
         tapRow(account.requireView().findViewById(R.id.accountRV), "Domains");
         DomainsActivity domains = started(main, DomainsActivity.class);
         DomainsFragment page = (DomainsFragment) shown(domains, R.id.nav_pref_fragment, DomainsFragment.class);
         JobSession.waitUntil(() -> DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getSetupDomain(page.binding)).getText().length() > 0);
-        DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getSetupDomain(page.binding)).performClick();
+        return page;
+    }
 
-        CustomDomainActivity setup = started(domains, CustomDomainActivity.class);
-        Fragment search = shown(setup, R.id.customDomainActivityNavHostFragmentContainer, Fragment.class);
-        ((EditText) search.requireView().findViewById(R.id.searchET)).setText("cornerdomains");
-        search.requireView().findViewById(R.id.searchIV).performClick();
-        tapRow(search.requireView().findViewById(R.id.customZaldaLiaRV), "cornerdomains.com");
-
-        assertTrue(((android.widget.TextView) search.requireView().findViewById(R.id.chooseYourDomainNameTitle)).getText().length() > 0);
-        search.requireView().findViewById(R.id.connectExistingDomainContainer).performClick();
-        CustomDomainNameFragment name = (CustomDomainNameFragment) shown(setup, R.id.customDomainActivityNavHostFragmentContainer, CustomDomainNameFragment.class);
-        ((EditText) name.requireView().findViewById(R.id.domainNameET)).setText("cornershop.in");
+    /** Types the domain in the connect sheet, then confirms the DNS records it shows; the payment status screen says it is under process. */
+    private static void connect(FragmentActivity activity, int hostId, String domain) throws Exception {
+        CustomDomainNameFragment name = (CustomDomainNameFragment) shown(activity, hostId, CustomDomainNameFragment.class);
+        ((EditText) name.requireView().findViewById(R.id.domainNameET)).setText(domain);
         name.requireView().findViewById(R.id.verifyButton).performClick();
-        DnsConfigurationFragment dns = (DnsConfigurationFragment) shown(setup, R.id.customDomainActivityNavHostFragmentContainer, DnsConfigurationFragment.class);
+        DnsConfigurationFragment dns = (DnsConfigurationFragment) shown(activity, hostId, DnsConfigurationFragment.class);
         View connect = dns.requireView().findViewById(R.id.connectButton);
         JobSession.waitUntil(connect::isEnabled);
         connect.performClick();
@@ -77,10 +99,12 @@ public class CustomDomainsTest {
                 .findFragmentByTag(VerifyDnsConfigurationFragment.class.getSimpleName());
         JobSession.waitUntil(() -> verify.getView() != null);
         verify.requireView().findViewById(R.id.verifyButton).performClick();
+        started(activity, PaymentStatusActivity.class);
+    }
 
-        started(setup, PaymentStatusActivity.class);
+    private void assertConnected(String domain) throws Exception {
         String store = session.call("GET", "/api/store/seller/store/", null);
-        assertTrue(store, store.contains("\"custom_domain\":\"cornershop.in\""));
+        assertTrue(store, store.contains("\"custom_domain\":\"" + domain + "\""));
     }
 
     /** Taps the row showing the text, scrolling the list to each row in turn (the account menu's rows fill the screen's height). */

@@ -45,11 +45,11 @@ public final class CustomDomainNameFragmentInjector implements dagger.android.An
         this.domainsRepository = new UseCaseProviderFactory(cacheModule, 9);
         this.domainsMapper = new ModuleProviderFactory(cacheModule, 7);
         // domainsService is assigned inside this call because line 41 reads it again. Moving that
-        // assignment later would pass null to FeatureServiceProvider.forStoreRepository.
+        // assignment later would pass null to FeatureServiceProvider.forSession.
         this.domainsViewModelFactory = ServiceFactory.forStoreRepository(domainsService = StoreDataRepositoryFactory.create(appComponent.sessionManagerFactory, appComponent.preferenceHelperProvider, appComponent.remoteConfigProvider, appComponent.networkServiceFactory, appComponent.activePlansRepositoryProvider));
         // The argument order must match CustomDomainViewModelFactory.create. Many arguments share
         // a factory type, so a swap would still compile.
-        this.viewModelProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(domainsUseCase, domainsCache, domainsRepository, domainsMapper, appComponent.preferenceHelperProvider, domainsViewModelFactory, FeatureServiceProvider.forStoreRepository(domainsService), new OrderUseCaseFactory(cacheModule, 13), ShippingProviderFactory.customDomainStatus(cacheModule)));
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(CustomDomainViewModelFactory.create(domainsUseCase, domainsCache, domainsRepository, domainsMapper, appComponent.preferenceHelperProvider, domainsViewModelFactory, FeatureServiceProvider.forSession(domainsService), new OrderUseCaseFactory(cacheModule, 13), ShippingProviderFactory.customDomainStatus(cacheModule)));
     }
 
     /**
