@@ -79,5 +79,7 @@ public class PaymentsOverviewTest {
         assertEquals(2, tabs[0].getTabCount());
         assertEquals(main.getString(R.string.online_payment_tab_cod),
                 ((TextView) tabs[0].getTabAt(1).getCustomView().findViewById(R.id.tabTitleTV)).getText().toString());
+        tabs[0].getTabAt(1).select();
+        assertEquals(JalriLixFragment.TransactionType.COD_BRAVARIX_DELIVERY, fragment.getViewModel().getSelectedTransactionTypeTab());
     }
 }
