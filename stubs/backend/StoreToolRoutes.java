@@ -54,7 +54,7 @@ final class StoreToolRoutes {
         b.route("GET", "/api/campaign/seller/([^/]+)/campaign/([^/]+)/", true, call -> b.ok(wrap(campaign(call, call.arg(2)))));
         b.route("GET", "/api/campaign/seller/([^/]+)/stats/", true, call -> b.ok(wrap(marketingStats(call))));
         b.route("(GET|POST)", "/api/campaign/seller/(([^/]+)/)?estimate/", true, call -> b.ok(wrap(estimate(call))));
-        b.route("GET", "/api/campaign/seller/([^/]+)/template/", true, call -> b.ok(page(templates(call.query.get("channel")))));
+        b.route("GET", "/api/campaign/seller/([^/]+)/template/([^/]+)/", true, call -> b.ok(page(templates(call.arg(2)))));
         b.route("POST", "/api/campaign/seller/([^/]+)/test-message/", true, call -> new Reply(400,
                 obj("status", "failure", "detail", "No SMS or WhatsApp provider is connected; the test message is not sent.")));
         b.route("POST", "/api/campaign/seller/campaign/", true, this::createCampaign);
@@ -183,10 +183,10 @@ final class StoreToolRoutes {
 
     private JsonArray templates(String channel) {
         JsonArray templates = new JsonArray();
-        templates.add(obj("id", 1, "channel", channel == null ? 1 : Integer.parseInt(channel), "name", "New arrivals",
-                "message", "New arrivals at {store_name}! Order now: {store_link}", "default_variables", "{}", "var_count", 2));
-        templates.add(obj("id", 2, "channel", channel == null ? 1 : Integer.parseInt(channel), "name", "Discount",
-                "message", "Get {discount} off at {store_name}: {store_link}", "default_variables", "{}", "var_count", 3));
+        templates.add(obj("id", 1, "channel", channel == null ? 1 : Integer.parseInt(channel), "header", "New arrivals",
+                "body", "New arrivals at {store_name}! Order now: {store_link}", "default_variables", "{}", "var_count", 2));
+        templates.add(obj("id", 2, "channel", channel == null ? 1 : Integer.parseInt(channel), "header", "Discount",
+                "body", "Get {discount} off at {store_name}: {store_link}", "default_variables", "{}", "var_count", 3));
         return templates;
     }
 

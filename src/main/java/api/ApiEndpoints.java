@@ -59,7 +59,7 @@ public final class ApiEndpoints {
     public static final String CAMPAIGN_DETAILS_URL = BASE_URL + "api/campaign/seller/%d/campaign/%d/";
     public static final String MARKETING_STATS_URL = BASE_URL + "api/campaign/seller/%d/stats/";
     public static final String ESTIMATE_URL = BASE_URL + "api/campaign/seller/%d/estimate/";
-    public static final String CAMPAIGN_TEMPLATES_URL = BASE_URL + "api/campaign/seller/%s/template/?channel=%s";
+    public static final String CAMPAIGN_TEMPLATES_URL = BASE_URL + "api/campaign/seller/%s/template/%s";
     public static final String TEST_MESSAGE_URL = BASE_URL + "api/campaign/seller/%s/test-message/";
     public static final String ADD_CUSTOMERS = BASE_URL + "api/campaign/seller/store-lead-import/";
     public static final String CREATE_CAMPAIGN = BASE_URL + "api/campaign/seller/campaign/?token=%s";

@@ -17,6 +17,7 @@ public final class PriteTixMembersInjector implements dagger.android.AndroidInje
         PriteTixActivity activity = (PriteTixActivity) o;
         AppComponent component = this.component;
         activity.tracker = component.createLegacyRepository();
+        activity.pendingRequest = activity.tracker;
         activity.userSession = component.preferenceHelperProvider.get();
         activity.networkHelper = component.activePlansRepositoryProvider.get();
     }

@@ -34,7 +34,7 @@ class ChooseCampaignTypeFragment : DialogFragment() {
 
     lateinit var binding: ImageTextBinding7
     /**
-     * Filled only on cancel, so a dismissal that is not a cancel still delivers an empty bundle.
+     * Filled on cancel (0) and on a choice (1 WhatsApp, 2 SMS); a dismissal otherwise delivers an empty bundle.
      */
     @JvmField val resultBundle = Bundle()
 
@@ -56,7 +56,7 @@ class ChooseCampaignTypeFragment : DialogFragment() {
         val whatsapp = arguments?.getBoolean("whatsapp")
         val messageCampaign = arguments?.getBoolean("message")
 
-        binding.iconView.setOnClickListener { findNavController().navigate(R.id.messageCampaignFragment) }
+        binding.iconView.setOnClickListener { dismiss() }
 
 
         // The tag is shown only when the flag is explicitly false.
@@ -71,7 +71,9 @@ class ChooseCampaignTypeFragment : DialogFragment() {
             if (messageCampaign == false){
                 findNavController().navigate(R.id.action_chooseCampFrag_to_campLimitReachedFrag, bundleOf("myCampaign" to "myCampaign"))
             }else{
-                findNavController().navigate(R.id.action_chooseCampFrag_to_createCampFrag)
+                // 2: an SMS campaign, which the marketing screen opens on its SMS channel.
+                resultBundle.putInt("RESULT_KEY_CAMPAIGN_TYPE_FRAGMENT", 2)
+                dismiss()
             }
         }
 
@@ -81,14 +83,9 @@ class ChooseCampaignTypeFragment : DialogFragment() {
                 findNavController().navigate(R.id.action_chooseCampFrag_to_fbSignupFragment, bundleOf("from_activities" to "from_activities"))
                 (requireActivity() as? AppCompatActivity)?.finishAffinity()
             }else{
-                // MainActivity reads the onboarding flag to open the campaign flow; the current
-                // task is then closed so back does not return here.
-                startActivity(
-                    Intent(requireContext(), MainActivity::class.java).apply {
-                        putExtra(FlowUtils.NAV_KEY_CAMPAIGN_ONBOARDING, true)
-                    }
-                )
-                (requireActivity() as? AppCompatActivity)?.finishAffinity()
+                // 1: a WhatsApp campaign, which the marketing screen opens on its WhatsApp channel.
+                resultBundle.putInt("RESULT_KEY_CAMPAIGN_TYPE_FRAGMENT", 1)
+                dismiss()
             }
         }
 

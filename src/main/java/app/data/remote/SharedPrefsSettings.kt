@@ -687,7 +687,7 @@ class SharedPrefsSettings(
 
     override fun pluginLoginCookies(): String = prefs.getString("plugin_login_cookies", "") ?: ""
 
-    override fun getStoreKey(): String = prefs.getString("store_key", "") ?: ""
+    override fun getStoreKey(): String = getStoreId().toString()
 
     override fun getRoomId(): String = prefs.getString("room_id", "") ?: ""
 

@@ -2,6 +2,7 @@ package app.ui.click3
 
 import android.view.View
 import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment
+import com.bravarix.app.themes.themesList.ui.ThemesListActivity
 import velrorix.SaveVariants
 
 /**
@@ -13,6 +14,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
         when (action) {
             // Save button of the product variants screen.
             11 -> (target as ProductVariantsFragment).performAction(SaveVariants())
+            // Close (X) of the themes list's upgrade sheet.
+            27 -> (target as ThemesListActivity).premiumBottomSheet?.dismiss()
             else -> throw IllegalStateException("No click branch $action for ${target.javaClass.name}")
         }
     }

@@ -118,6 +118,8 @@ public class PriteTixActivity extends BaseActivity implements MarketingCallback 
 
         //web marketing
         findViewById(R.id.ivMarketingWeb).setOnClickListener(new ClickRouter(this, 6));
+        // New campaign: the campaign type sheet (ClickHandler's marketing branch).
+        findViewById(R.id.marketing_create_campaign_btn).setOnClickListener(new app.ui.click.ClickHandler(this, 29));
 
 
         // Reuses campaignListRequest for the channels call. A later fetchData cancels this field,

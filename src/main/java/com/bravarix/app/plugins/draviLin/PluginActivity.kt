@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import app.common.openPremiumPlans
 import app.common.setLightNavigationBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
@@ -56,6 +57,7 @@ class PluginActivity : BaseBindingActivity<BareBinding3>() {
         }
         title.setOnClickListener {
             bottomSheet?.dismiss()
+            openPremiumPlans(this)
         }
     }
 
