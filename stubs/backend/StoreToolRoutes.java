@@ -51,7 +51,7 @@ final class StoreToolRoutes {
         // Marketing campaigns: a campaign reaches the store's customers of a kind (customers()) at the channel's cost a message.
         b.route("GET", "/api/campaign/seller/channel/", true, call -> b.ok(page(channels())));
         b.route("GET", "/api/campaign/seller/([^/]+)/campaign/", true, call -> b.ok(page(b.records(call, "campaigns"))));
-        b.route("GET", "/api/campaign/seller/([^/]+)/campaign/([^/]+)/", true, call -> b.ok(wrap(campaign(call, call.arg(2)))));
+        b.route("GET", "/api/campaign/seller/([^/]+)/campaign/([^/]+)/", true, call -> b.ok(campaign(call, call.arg(2))));
         b.route("GET", "/api/campaign/seller/([^/]+)/stats/", true, call -> b.ok(wrap(marketingStats(call))));
         b.route("(GET|POST)", "/api/campaign/seller/(([^/]+)/)?estimate/", true, call -> b.ok(wrap(estimate(call))));
         b.route("GET", "/api/campaign/seller/([^/]+)/template/([^/]+)/", true, call -> b.ok(page(templates(call.arg(2)))));
@@ -176,9 +176,10 @@ final class StoreToolRoutes {
         JsonObject costs = new JsonObject();
         for (String kind : new String[] {"new", "returning", "imported", "cart_lead", "all", "custom"}) {
             costs.addProperty(kind, (counts.has(kind) ? counts.get(kind).getAsInt() : 0) * cost);
+            counts.addProperty(kind, counts.has(kind) ? counts.get(kind).getAsInt() : 0);
         }
         return obj("store_lead_type", costs, "credit_balance", 0, "bravarix_credit_discount_percent", 0,
-                "credit_discounted", costs.deepCopy(), "lead_count", counts);
+                "credit_discounted", costs.deepCopy(), "store_lead_count", counts);
     }
 
     private JsonArray templates(String channel) {

@@ -157,6 +157,13 @@ public final class JobSession {
         return false;
     }
 
+    /** Starts the app, opens a bottom tab, taps the row showing the text in the tab's list and answers the screen the row opens. */
+    public static <T extends Activity> T openFromTab(int tabId, int listId, String row) throws Exception {
+        MainActivity main = (MainActivity) launch();
+        tapRow(openTab(main, tabId).requireView().findViewById(listId), row);
+        return next(main);
+    }
+
     public void stop() {
         backend.stop();
     }

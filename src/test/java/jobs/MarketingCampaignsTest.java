@@ -1,18 +1,24 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.bravarix.app.R;
+import com.bravarix.app.pritetix.NewCampaignActivity;
 import com.bravarix.app.pritetix.PriteTixActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26, marketing campaigns: the marketing screen shows the store's campaign stats and its campaigns. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingCampaignsTest {
     private JobSession session;
@@ -23,14 +29,35 @@ public class MarketingCampaignsTest {
     }
 
     @Test
-    public void theStoresCampaignsAndStatsAreShown() throws Exception {
-        session = JobSession.start("9000000261", "Corner Bakery");
-        session.call("POST", "/api/campaign/seller/campaign/", "{\"store_lead_type\":\"all\",\"channel\":1}");
+    public void anSmsCampaignToTheStoresCustomersAnswersUnpaid() throws Exception {
+        session = JobSession.start("9600000010", "Corner Bakery");
+        session.call("POST", "/api/campaign/seller/store-lead/v2/", "{\"name\":\"Asha\",\"mobile\":\"9811111111\"}");
+        PriteTixActivity marketing = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix marketing");
+        JobSession.waitUntil(() -> marketing.smsChannel != null);
 
-        PriteTixActivity activity = Robolectric.buildActivity(PriteTixActivity.class).setup().get();
+        marketing.findViewById(R.id.marketing_create_campaign_btn).performClick();
+        DialogFragment[] sheet = new DialogFragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = (DialogFragment) marketing.getSupportFragmentManager().findFragmentByTag("campaignType")) != null
+                && sheet[0].getView() != null);
+        sheet[0].requireView().findViewById(R.id.firstOptionTV).performClick();
+        NewCampaignActivity campaign = JobSession.next(marketing);
+        assertEquals(marketing.smsChannel.id, campaign.channelId);
 
-        JobSession.waitUntil(() -> activity.adapter.getItemCount() == 1);
-        assertEquals(View.VISIBLE, activity.smsSentText.getVisibility());
-        assertEquals("0", activity.smsSentText.getText().toString());
+        JobSession.tapRow(campaign.findViewById(R.id.rvChooseCampaign), "New arrivals at {store_name}! Order now: {store_link}");
+        campaign.primaryButton.performClick();
+        JobSession.waitUntil(() -> campaign.findViewById(R.id.etCampaignName) != null);
+        ((EditText) campaign.findViewById(R.id.etCampaignName)).setText("Diwali offer");
+        JobSession.waitUntil(() -> campaign.leadCount != null);
+        campaign.findViewById(R.id.zonal_delivery_pincode_et).performClick();
+        Dialog audience = ShadowDialog.getLatestDialog();
+        ((RadioButton) audience.findViewById(R.id.rbAllCustomers)).setChecked(true);
+        audience.findViewById(R.id.tvChoose).performClick();
+        campaign.primaryButton.performClick();
+        JobSession.waitUntil(() -> "Pay & broadcast".contentEquals(campaign.primaryButton.getText()));
+
+        campaign.primaryButton.performClick();
+        assertTrue(campaign.loadingDialog.isShowing());
+        JobSession.waitUntil(() -> !campaign.loadingDialog.isShowing());
+        assertTrue(session.call("GET", "/api/campaign/seller/" + session.storeId + "/campaign/", null).contains("\"count\":0"));
     }
 }
