@@ -4,18 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.bravarix.app.R;
 import com.bravarix.app.dining.DiningDetailActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.bravarix.app.dining.DiningListActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29, dining tables: a table named on the add-table screen is added to the store's tables. */
 @RunWith(RobolectricTestRunner.class)
 public class DiningTablesTest {
     private JobSession session;
@@ -25,26 +24,34 @@ public class DiningTablesTest {
         session.stop();
     }
 
-    private JsonObject tables() throws Exception {
-        JsonObject reply = JsonParser.parseString(session.call("GET", "/api/store/seller/store-table/", null)).getAsJsonObject();
-        return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
-    }
-
-    @Test
-    public void aNamedTableIsAdded() throws Exception {
-        session = JobSession.start("9000000291", "Spice Route");
-        DiningDetailActivity activity = Robolectric.buildActivity(DiningDetailActivity.class).setup().get();
-
-        ((EditText) activity.findViewById(R.id.dining_code_et)).setText("T7");
-        activity.findViewById(R.id.add_dining_btn).performClick();
-
+    private void addTable(DiningListActivity list, String name, int count) throws Exception {
+        list.findViewById(R.id.action_btn).performClick();
+        DiningDetailActivity detail = JobSession.next(list);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
+        ((EditText) detail.findViewById(R.id.dining_code_et)).setText(name);
+        detail.findViewById(R.id.add_dining_btn).performClick();
         JobSession.waitUntil(() -> {
             try {
-                return tables().get("count").getAsInt() == 1;
+                return session.call("GET", "/api/store/seller/store-table/", null).contains("\"count\":" + count);
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("T7", tables().getAsJsonArray("results").get(0).getAsJsonObject().get("name").getAsString());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+    }
+
+    @Test
+    public void twoAddedTablesAreListed() throws Exception {
+        session = JobSession.start("9600000020", "Spice Route");
+        // A restaurant (store type 6), whose manage tab offers dining.
+        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store/", "{\"type\":6}");
+        DiningListActivity list = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Dining");
+
+        addTable(list, "T1", 1);
+        addTable(list, "Patio 2", 2);
+
+        JobSession.tapRow(list.recyclerView, "T1");
+        JobSession.tapRow(list.recyclerView, "PATIO 2");
+        assertEquals(2, list.tables.size());
     }
 }
