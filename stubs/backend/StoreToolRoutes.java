@@ -241,7 +241,7 @@ final class StoreToolRoutes {
         String status = call.query.get("status");
         for (JsonElement element : b.records(call, "reviews")) {
             JsonObject review = element.getAsJsonObject();
-            String text = (string(review, "name") + " " + string(review, "text")).toLowerCase(Locale.ROOT);
+            String text = (string(review, "full_name") + " " + string(review, "description")).toLowerCase(Locale.ROOT);
             if (text.contains(search) && (status == null || status.isEmpty() || status.equals(string(review, "status")))) {
                 results.add(review);
             }
