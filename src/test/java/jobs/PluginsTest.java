@@ -2,25 +2,23 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import actions.ActionButtonAction;
-
-import app.account.actions.ActionButtonItem;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
 import com.bravarix.app.plugins.draviLin.PluginActivity;
-import com.bravarix.app.plugins.draviLin.pluginList.ui.PluginListFragment;
+import com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30, plugins: the plugins screen lists the catalogue; on a free store activating one shows the upgrade prompt and installs nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginsTest {
     private JobSession session;
@@ -31,16 +29,25 @@ public class PluginsTest {
     }
 
     @Test
-    public void theCatalogueIsListedAndActivatingAsksAFreeStoreToUpgrade() throws Exception {
-        session = JobSession.start("9000000530", "Corner Plugins");
-        PluginActivity activity = Robolectric.buildActivity(PluginActivity.class).setup().get();
+    public void aPluginsDetailsOpenAndInstallingAsksAFreeStoreToUpgrade() throws Exception {
+        session = JobSession.start("9600000030", "Corner Plugins");
+        PluginActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Plugins");
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        PluginListFragment list = (PluginListFragment) shown;
-        JobSession.waitUntil(() -> list.getAdapter().getItemCount() >= 4);
+        JobSession.tapRow(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.pluginsList), "Google Analytics");
 
-        list.performAction(new ActionButtonItem(ActionButtonAction.ACTIVATE, "google-analytics", null, "Google Analytics"));
-        JobSession.waitUntil(() -> activity.getBottomSheet() != null && activity.getBottomSheet().isShowing());
+        Fragment[] details = new Fragment[1];
+        JobSession.waitUntil(() -> (details[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof PluginDetailsFragment
+                && details[0].getView() != null);
+        assertEquals("Google Analytics", ((TextView) details[0].requireView().findViewById(R.id.toolbarTitleTV)).getText().toString());
+        RecyclerView rows = details[0].requireView().findViewById(R.id.premiumPayPlansRV);
+        JobSession.tapRow(rows, "Install plugin");
+        JobSession.waitUntil(() -> rows.getAdapter().getItemCount() >= 3);
+
+        rows.findViewById(R.id.pluginActionButtonContainer).performClick();
+        assertTrue(activity.getBottomSheet().isShowing());
+        activity.getBottomSheet().findViewById(R.id.actionTV).performClick();
+        assertEquals("com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(session.call("GET", "/api/v2/activeapps/", null).startsWith("[]"));
     }
 }

@@ -134,6 +134,7 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
             5 -> (delegate as PluginModel).run {
                 val bundle = Bundle().apply {
                     putString("pluginId", pluginId)
+                    putString("ARGUMENT_SCREEN_TITLE_PLUGIN_DETAILS_FRAGMENT", pluginTitle)
                 }
                 // v is asserted non-null. A null view throws here, before any navigation happens.
                 v!!.findNavController()

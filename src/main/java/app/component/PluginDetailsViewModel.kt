@@ -113,8 +113,9 @@ class PluginDetailsViewModel(
                     }
                 }
                 // The filtered copy is published, so items keeps the hidden rows for later filter
-                // changes.
-                itemsState.postValue(UiState.Success(tempList))
+                // changes. Set at once (this runs on the main thread), so that the loading update
+                // posted next does not replace it before it is delivered.
+                itemsState.value = UiState.Success(tempList)
                 itemsState.postValue(UiState.Loading(false))
             }, { exception ->
                 if (exception is HttpException) {

@@ -143,6 +143,8 @@ class PluginHeaderViewHolder(
                     pluginDetails = model
                 )
             )
+            // The button's own action: install (or settings), or the upgrade sheet (ClickDispatchListener 14).
+            app.listeners.ClickDispatchListener(14, this, model).onClick(binding.pluginActionButtonContainer)
         })
 
         binding.executePendingBindings()
