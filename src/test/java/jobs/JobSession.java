@@ -142,6 +142,22 @@ public final class JobSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The view under root (root itself included) that shows the text, or null. */
+    public static View viewShowing(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = viewShowing(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;

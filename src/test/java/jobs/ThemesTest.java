@@ -1,22 +1,20 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.account.actions.ThemeItem;
-import app.account.actions.UiState;
+import android.view.View;
 
-import com.bravarix.app.themes.themesList.model.ThemeItemModel;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravarix.app.R;
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24, themes: the themes screen lists the catalogue and applying a free theme makes it the store's theme on the server, and a free store is then asked to upgrade. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
     private JobSession session;
@@ -26,22 +24,47 @@ public class ThemesTest {
         session.stop();
     }
 
-    @Test
-    public void applyingAFreeThemeMakesItTheStoresTheme() throws Exception {
-        session = JobSession.start("9000000524", "Corner Themes");
-        ThemesListActivity activity = Robolectric.buildActivity(ThemesListActivity.class).setup().get();
-        JobSession.waitUntil(() -> activity.viewModel.getThemesListState().getValue() instanceof UiState.Success);
-        @SuppressWarnings("unchecked")
-        List<ThemeItemModel> themes = ((UiState.Success<List<ThemeItemModel>>) activity.viewModel.getThemesListState().getValue()).getData();
+    private String storeTheme() throws Exception {
+        return session.call("GET", "/api/store/seller/" + session.storeId + "/store-theme/", null);
+    }
 
-        activity.performAction(new ThemeItem(themes.get(1), 1));
+    /** Presses the action (Apply or Buy) of the list's row for the theme. */
+    private static void press(RecyclerView list, String theme, String action) throws Exception {
+        View[] button = new View[1];
+        JobSession.waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (JobSession.viewShowing(list.getChildAt(i), theme) != null) {
+                    button[0] = JobSession.viewShowing(list.getChildAt(i), action);
+                }
+            }
+            return button[0] != null;
+        });
+        button[0].performClick();
+    }
+
+    @Test
+    public void aFreeThemeIsAppliedAndAPaidOneAnswersUnpaid() throws Exception {
+        session = JobSession.start("9600000040", "Corner Themes");
+        ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
+        RecyclerView list = activity.findViewById(R.id.themesListRV);
+
+        press(list, "Minimal", "Apply");
         JobSession.waitUntil(() -> {
             try {
-                return session.call("GET", "/api/store/seller/" + session.storeId + "/store-theme/", null).contains("\"theme\":2");
+                return storeTheme().contains("\"theme\":2");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
+        // A free plan keeps the theme and is offered Premium; the sheet's close (X) closes it.
         assertTrue(activity.premiumBottomSheet.isShowing());
+        activity.premiumBottomSheet.findViewById(R.id.close_iv).performClick();
+        assertFalse(activity.premiumBottomSheet.isShowing());
+
+        press(list, "Boutique", "Buy");
+        JobSession.waitUntil(activity.premiumBottomSheet::isShowing);
+        assertTrue(storeTheme().contains("\"theme\":2"));
     }
 }
