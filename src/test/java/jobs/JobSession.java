@@ -142,6 +142,21 @@ public final class JobSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lays a list out on a phone-sized screen until a row shows the text (fails after 10 s), and answers that row. */
+    public static View rowShowing(RecyclerView list, String text) throws Exception {
+        View[] row = new View[1];
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                row[0] = viewShowing(list.getChildAt(i), text) != null ? list.getChildAt(i) : null;
+            }
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
     /** The view under root (root itself included) that shows the text, or null. */
     public static View viewShowing(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {

@@ -3,8 +3,6 @@ package jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
@@ -30,18 +28,7 @@ public class ThemesTest {
 
     /** Presses the action (Apply or Buy) of the list's row for the theme. */
     private static void press(RecyclerView list, String theme, String action) throws Exception {
-        View[] button = new View[1];
-        JobSession.waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 20000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (JobSession.viewShowing(list.getChildAt(i), theme) != null) {
-                    button[0] = JobSession.viewShowing(list.getChildAt(i), action);
-                }
-            }
-            return button[0] != null;
-        });
-        button[0].performClick();
+        JobSession.viewShowing(JobSession.rowShowing(list, theme), action).performClick();
     }
 
     @Test

@@ -28,6 +28,17 @@ class PrivoVelAdapter(fragment: PrivoVelTemplateFragment) : RecyclerView.Adapter
     private val actionPerformer: ActionPerformer<MarketingAction> = fragment
     private val items = ArrayList<RecyclerViewItem>()
 
+    /** The holders' taps on a template (a RangeItem of its base type and position) open the graphic pager on it. */
+    private val holderPerformer = object : ActionPerformer<Any> {
+        override fun performAction(action: Any) {
+            if (action is app.items.RangeItem) {
+                actionPerformer.performAction(MarketingAction.OpenGraphic(action.start, action.end, -1))
+            } else {
+                actionPerformer.performAction(action as MarketingAction)
+            }
+        }
+    }
+
     /** Replaces the rows with [list] (copied) and redraws them all. */
     fun setData(list: List<RecyclerViewItem>) {
         items.clear()
@@ -48,7 +59,7 @@ class PrivoVelAdapter(fragment: PrivoVelTemplateFragment) : RecyclerView.Adapter
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val holder = delegateManager.createViewHolder(parent, viewType)
-        holder.setActionPerformer(actionPerformer)
+        holder.setActionPerformer(holderPerformer)
         return holder
     }
     /**

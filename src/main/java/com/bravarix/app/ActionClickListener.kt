@@ -257,7 +257,8 @@ class ActionClickListener(
                     "binding.root.context",
                     view
                 )
-                holder.actionPerformer?.perform(MarketingHeaderClick(model.baseType))
+                // "View all": the section's templates; its list is the row after its header.
+                holder.actionPerformer?.perform(app.marketing.model.MarketingAction.OpenTemplates(holder.bindingAdapterPosition + 1, model.baseType))
             }
             15 -> {
                 val activity = owner as ReviewsListActivity
