@@ -110,8 +110,8 @@ final class StoreToolRoutes {
                     "label_link", pdf("Shipping label " + string(shipment, "awb"), shipment))));
         });
         b.route("GET", "/api/tracking-redirect/", true, this::trackingRedirect);
-        // Tutorials: no videos are held here, so every category is empty.
-        b.route("GET", "/api/tutorials/", true, call -> b.ok(page(new JsonArray(), "faq_videos", new JsonArray(), "count_data", tutorialCounts())));
+        // Tutorials: the videos added with addTutorial, of the category asked ("" for all) whose title holds the search.
+        b.route("GET", "/api/tutorials/", true, this::tutorials);
         // Analytics events are kept in the order they come.
         b.route("POST", "/v1/post/events/", false, call -> {
             b.events.add(call.json);
@@ -489,12 +489,25 @@ final class StoreToolRoutes {
         return b.ok(obj("msg", "", "status", "success", "result", tracking(shipment)));
     }
 
-    private static JsonObject tutorialCounts() {
+    private Reply tutorials(Call call) {
+        String category = call.query.getOrDefault("category", "");
+        String search = call.query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+        JsonArray results = new JsonArray();
         JsonObject counts = obj("all", 0);
-        for (String category : TUTORIAL_CATEGORIES) {
-            counts.addProperty(category, 0);
+        for (String name : TUTORIAL_CATEGORIES) {
+            counts.addProperty(name, 0);
         }
-        return counts;
+        synchronized (b) {
+            for (JsonObject tutorial : b.tutorials) {
+                String name = TUTORIAL_CATEGORIES[tutorial.get("category").getAsInt() - 1];
+                counts.addProperty(name, counts.get(name).getAsInt() + 1);
+                counts.addProperty("all", counts.get("all").getAsInt() + 1);
+                if ((category.isEmpty() || category.equals(name)) && string(tutorial, "title").toLowerCase(Locale.ROOT).contains(search)) {
+                    results.add(tutorial);
+                }
+            }
+        }
+        return b.ok(page(results, "faq_videos", new JsonArray(), "count_data", counts));
     }
 
     /** The store's products of a barcode (query or body "barcode"). */

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
@@ -16,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 38, tutorials: the Account tab opens the help page, which loads the tutorials' category filters from the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialsTest {
     private JobSession session;
@@ -27,16 +27,21 @@ public class TutorialsTest {
     }
 
     @Test
-    public void theHelpPageShowsTheTutorialCategories() throws Exception {
-        session = JobSession.start("9000000381", "Tide Hardware");
+    public void aCategoryFilterShowsItsTutorialsOnly() throws Exception {
+        session = JobSession.start("9600000060", "Tide Hardware");
+        session.backend.addTutorial("general", "Set up your store", "vid00000001");
+        session.backend.addTutorial("payments", "Get paid online", "vid00000002");
+        // The account menu's Tutorials row opens this screen (the account tab's job).
         TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class)).setup().get();
-        JobSession.waitUntil(() -> {
-            RecyclerView filters = activity.findViewById(R.id.filterRV);
-            return filters != null && filters.getAdapter().getItemCount() > 0;
-        });
+        RecyclerView tutorials = activity.findViewById(R.id.tutorialListRV);
+        JobSession.rowShowing(tutorials, "Set up your store");
+        JobSession.rowShowing(tutorials, "Get paid online");
 
-        // "All" and the backend's seven categories (count_data)
-        assertEquals(8, ((RecyclerView) activity.findViewById(R.id.filterRV)).getAdapter().getItemCount());
+        JobSession.viewShowing(JobSession.rowShowing(activity.findViewById(R.id.filterRV), "Payments (1)"), "Payments (1)").performClick();
+        JobSession.waitUntil(() -> tutorials.getAdapter().getItemCount() == 1);
+        assertEquals(1, tutorials.getAdapter().getItemCount());
+        JobSession.rowShowing(tutorials, "Get paid online");
+        assertNull(JobSession.viewShowing(tutorials, "Set up your store"));
     }
 }
