@@ -1,7 +1,10 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.bravarix.app.R;
 import com.bravarix.app.reviews.ReviewsListActivity;
 
 import org.junit.After;
@@ -10,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28, reviews: a buyer's review of the store is listed on the reviews screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
     private JobSession session;
@@ -21,13 +23,16 @@ public class ReviewsTest {
     }
 
     @Test
-    public void aBuyersReviewIsListed() throws Exception {
-        session = JobSession.start("9000000281", "Corner Bakery");
-        session.backend.addReview("9000000281", "Ravi", 4, "Fresh bread every morning");
-
+    public void aBuyersReviewIsListedWithItsTextAndOfferedForPublishing() throws Exception {
+        session = JobSession.start("9600000070", "Corner Bakery");
+        session.backend.addReview("9600000070", "Ravi", 4, "Fresh bread every morning");
+        // The Reviews plugin's settings open this screen; a free store is asked to upgrade before it can activate the plugin.
         ReviewsListActivity activity = Robolectric.buildActivity(ReviewsListActivity.class).setup().get();
 
-        JobSession.waitUntil(() -> activity.reviewsAdapter.getItemCount() == 1);
-        assertEquals(1, activity.reviews.size());
+        View row = JobSession.rowShowing(activity.findViewById(R.id.recyclerView), "Fresh bread every morning");
+        JobSession.viewShowing(row, "PUBLISH").performClick();
+        assertTrue(activity.bottomSheet.isShowing());
+        // Its "Yes, publish" sends a PATCH, which this host's HTTP stack cannot send until the host set-up lands.
+        assertTrue(JobSession.viewShowing(activity.bottomSheet.findViewById(R.id.tv_yes).getRootView(), "Yes, publish") != null);
     }
 }
