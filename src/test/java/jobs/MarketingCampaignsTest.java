@@ -8,9 +8,11 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bravarix.app.R;
 import com.bravarix.app.pritetix.NewCampaignActivity;
+import com.bravarix.app.pritetix.NewCampaignDetailsActivity;
 import com.bravarix.app.pritetix.PriteTixActivity;
 
 import org.junit.After;
@@ -28,13 +30,9 @@ public class MarketingCampaignsTest {
         session.stop();
     }
 
-    @Test
-    public void anSmsCampaignToTheStoresCustomersAnswersUnpaid() throws Exception {
-        session = JobSession.start("9600000010", "Corner Bakery");
-        session.call("POST", "/api/campaign/seller/store-lead/v2/", "{\"name\":\"Asha\",\"mobile\":\"9811111111\"}");
-        PriteTixActivity marketing = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix marketing");
+    /** Creates an SMS campaign from the manage row up to its summary: the first template, its name, the audience given. */
+    private NewCampaignActivity smsCampaignToSummary(PriteTixActivity marketing, String name, int audienceId) throws Exception {
         JobSession.waitUntil(() -> marketing.smsChannel != null);
-
         marketing.findViewById(R.id.marketing_create_campaign_btn).performClick();
         DialogFragment[] sheet = new DialogFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (DialogFragment) marketing.getSupportFragmentManager().findFragmentByTag("campaignType")) != null
@@ -46,18 +44,51 @@ public class MarketingCampaignsTest {
         JobSession.tapRow(campaign.findViewById(R.id.rvChooseCampaign), "New arrivals at {store_name}! Order now: {store_link}");
         campaign.primaryButton.performClick();
         JobSession.waitUntil(() -> campaign.findViewById(R.id.etCampaignName) != null);
-        ((EditText) campaign.findViewById(R.id.etCampaignName)).setText("Diwali offer");
+        ((EditText) campaign.findViewById(R.id.etCampaignName)).setText(name);
         JobSession.waitUntil(() -> campaign.leadCount != null);
         campaign.findViewById(R.id.zonal_delivery_pincode_et).performClick();
         Dialog audience = ShadowDialog.getLatestDialog();
-        ((RadioButton) audience.findViewById(R.id.rbAllCustomers)).setChecked(true);
+        ((RadioButton) audience.findViewById(audienceId)).setChecked(true);
         audience.findViewById(R.id.tvChoose).performClick();
         campaign.primaryButton.performClick();
+        JobSession.waitUntil(() -> campaign.findViewById(R.id.bravarixCreditsLL) != null);
+        return campaign;
+    }
+
+    @Test
+    public void anSmsCampaignToTheStoresCustomersAnswersUnpaid() throws Exception {
+        session = JobSession.start("9600000010", "Corner Bakery");
+        session.call("POST", "/api/campaign/seller/store-lead/v2/", "{\"name\":\"Asha\",\"mobile\":\"9811111111\"}");
+        PriteTixActivity marketing = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix marketing");
+        NewCampaignActivity campaign = smsCampaignToSummary(marketing, "Diwali offer", R.id.rbAllCustomers);
         JobSession.waitUntil(() -> "Pay & broadcast".contentEquals(campaign.primaryButton.getText()));
 
         campaign.primaryButton.performClick();
         assertTrue(campaign.loadingDialog.isShowing());
         JobSession.waitUntil(() -> !campaign.loadingDialog.isShowing());
         assertTrue(session.call("GET", "/api/campaign/seller/" + session.storeId + "/campaign/", null).contains("\"count\":0"));
+    }
+
+    @Test
+    public void aCampaignThatCostsNothingIsKeptListedAndItsDetailsOpen() throws Exception {
+        session = JobSession.start("9600000011", "Corner Bakery");
+        PriteTixActivity marketing = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix marketing");
+        // No returning customers yet, so the campaign reaches no one and costs nothing.
+        NewCampaignActivity campaign = smsCampaignToSummary(marketing, "Welcome back", R.id.rbReturningCustomers);
+        campaign.findViewById(R.id.bravarixCreditsLL).performClick();
+        JobSession.waitUntil(() -> "Broadcast now".contentEquals(campaign.primaryButton.getText()));
+
+        campaign.primaryButton.performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return session.call("GET", "/api/campaign/seller/" + session.storeId + "/campaign/", null).contains("Welcome back");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(marketing);
+        JobSession.tapRow(marketing.campaignsRecycler, "Welcome back");
+        NewCampaignDetailsActivity details = JobSession.next(marketing);
+        JobSession.waitUntil(() -> "Welcome back".contentEquals(details.nameText.getText()));
     }
 }
