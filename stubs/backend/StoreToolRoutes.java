@@ -51,10 +51,10 @@ final class StoreToolRoutes {
         // Marketing campaigns: a campaign reaches the store's customers of a kind (customers()) at the channel's cost a message.
         b.route("GET", "/api/campaign/seller/channel/", true, call -> b.ok(page(channels())));
         b.route("GET", "/api/campaign/seller/([^/]+)/campaign/", true, call -> b.ok(page(b.records(call, "campaigns"))));
-        b.route("GET", "/api/campaign/seller/([^/]+)/campaign/([^/]+)/", true, call -> b.ok(wrap(campaign(call, call.arg(2)))));
+        b.route("GET", "/api/campaign/seller/([^/]+)/campaign/([^/]+)/", true, call -> b.ok(campaign(call, call.arg(2))));
         b.route("GET", "/api/campaign/seller/([^/]+)/stats/", true, call -> b.ok(wrap(marketingStats(call))));
         b.route("(GET|POST)", "/api/campaign/seller/(([^/]+)/)?estimate/", true, call -> b.ok(wrap(estimate(call))));
-        b.route("GET", "/api/campaign/seller/([^/]+)/template/", true, call -> b.ok(page(templates(call.query.get("channel")))));
+        b.route("GET", "/api/campaign/seller/([^/]+)/template/([^/]+)/", true, call -> b.ok(page(templates(call.arg(2)))));
         b.route("POST", "/api/campaign/seller/([^/]+)/test-message/", true, call -> new Reply(400,
                 obj("status", "failure", "detail", "No SMS or WhatsApp provider is connected; the test message is not sent.")));
         b.route("POST", "/api/campaign/seller/campaign/", true, this::createCampaign);
@@ -110,8 +110,8 @@ final class StoreToolRoutes {
                     "label_link", pdf("Shipping label " + string(shipment, "awb"), shipment))));
         });
         b.route("GET", "/api/tracking-redirect/", true, this::trackingRedirect);
-        // Tutorials: no videos are held here, so every category is empty.
-        b.route("GET", "/api/tutorials/", true, call -> b.ok(page(new JsonArray(), "faq_videos", new JsonArray(), "count_data", tutorialCounts())));
+        // Tutorials: the videos added with addTutorial, of the category asked ("" for all) whose title holds the search.
+        b.route("GET", "/api/tutorials/", true, this::tutorials);
         // Analytics events are kept in the order they come.
         b.route("POST", "/v1/post/events/", false, call -> {
             b.events.add(call.json);
@@ -176,17 +176,18 @@ final class StoreToolRoutes {
         JsonObject costs = new JsonObject();
         for (String kind : new String[] {"new", "returning", "imported", "cart_lead", "all", "custom"}) {
             costs.addProperty(kind, (counts.has(kind) ? counts.get(kind).getAsInt() : 0) * cost);
+            counts.addProperty(kind, counts.has(kind) ? counts.get(kind).getAsInt() : 0);
         }
         return obj("store_lead_type", costs, "credit_balance", 0, "bravarix_credit_discount_percent", 0,
-                "credit_discounted", costs.deepCopy(), "lead_count", counts);
+                "credit_discounted", costs.deepCopy(), "store_lead_count", counts);
     }
 
     private JsonArray templates(String channel) {
         JsonArray templates = new JsonArray();
-        templates.add(obj("id", 1, "channel", channel == null ? 1 : Integer.parseInt(channel), "name", "New arrivals",
-                "message", "New arrivals at {store_name}! Order now: {store_link}", "default_variables", "{}", "var_count", 2));
-        templates.add(obj("id", 2, "channel", channel == null ? 1 : Integer.parseInt(channel), "name", "Discount",
-                "message", "Get {discount} off at {store_name}: {store_link}", "default_variables", "{}", "var_count", 3));
+        templates.add(obj("id", 1, "channel", channel == null ? 1 : Integer.parseInt(channel), "header", "New arrivals",
+                "body", "New arrivals at {store_name}! Order now: {store_link}", "default_variables", "{}", "var_count", 2));
+        templates.add(obj("id", 2, "channel", channel == null ? 1 : Integer.parseInt(channel), "header", "Discount",
+                "body", "Get {discount} off at {store_name}: {store_link}", "default_variables", "{}", "var_count", 3));
         return templates;
     }
 
@@ -240,7 +241,7 @@ final class StoreToolRoutes {
         String status = call.query.get("status");
         for (JsonElement element : b.records(call, "reviews")) {
             JsonObject review = element.getAsJsonObject();
-            String text = (string(review, "name") + " " + string(review, "text")).toLowerCase(Locale.ROOT);
+            String text = (string(review, "full_name") + " " + string(review, "description")).toLowerCase(Locale.ROOT);
             if (text.contains(search) && (status == null || status.isEmpty() || status.equals(string(review, "status")))) {
                 results.add(review);
             }
@@ -488,12 +489,25 @@ final class StoreToolRoutes {
         return b.ok(obj("msg", "", "status", "success", "result", tracking(shipment)));
     }
 
-    private static JsonObject tutorialCounts() {
+    private Reply tutorials(Call call) {
+        String category = call.query.getOrDefault("category", "");
+        String search = call.query.getOrDefault("search", "").toLowerCase(Locale.ROOT);
+        JsonArray results = new JsonArray();
         JsonObject counts = obj("all", 0);
-        for (String category : TUTORIAL_CATEGORIES) {
-            counts.addProperty(category, 0);
+        for (String name : TUTORIAL_CATEGORIES) {
+            counts.addProperty(name, 0);
         }
-        return counts;
+        synchronized (b) {
+            for (JsonObject tutorial : b.tutorials) {
+                String name = TUTORIAL_CATEGORIES[tutorial.get("category").getAsInt() - 1];
+                counts.addProperty(name, counts.get(name).getAsInt() + 1);
+                counts.addProperty("all", counts.get("all").getAsInt() + 1);
+                if ((category.isEmpty() || category.equals(name)) && string(tutorial, "title").toLowerCase(Locale.ROOT).contains(search)) {
+                    results.add(tutorial);
+                }
+            }
+        }
+        return b.ok(page(results, "faq_videos", new JsonArray(), "count_data", counts));
     }
 
     /** The store's products of a barcode (query or body "barcode"). */

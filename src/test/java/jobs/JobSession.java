@@ -148,7 +148,7 @@ public final class JobSession {
                         View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
                 list.layout(0, 0, 1080, 2000);
                 for (int i = 0; i < list.getChildCount(); i++) {
-                    if (shows(list.getChildAt(i), text)) {
+                    if (viewShowing(list.getChildAt(i), text) != null) {
                         row[0] = list.getChildAt(i);
                     }
                 }
@@ -160,36 +160,31 @@ public final class JobSession {
 
     /** Clicks the text view that shows the text in a row of the list (for rows whose own views take the click). */
     public static void tapText(RecyclerView list, String text) throws Exception {
-        textView(row(list, text), text).performClick();
+        viewShowing(row(list, text), text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+    /** The view under root (root itself included) that shows the text, or null. */
+    public static View viewShowing(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
         }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = viewShowing(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    /** Starts the app, opens a bottom tab, taps the row showing the text in the tab's list and answers the screen the row opens. */
+    public static <T extends Activity> T openFromTab(int tabId, int listId, String row) throws Exception {
+        MainActivity main = (MainActivity) launch();
+        tapRow(openTab(main, tabId).requireView().findViewById(listId), row);
+        return next(main);
     }
 
     public void stop() {
