@@ -2,29 +2,24 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
+import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.order.action.ui.OrderActionConfirmBSDFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
-import com.bravarix.app.order.details.ui.OrderDetailsFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.Collections;
 
-import order2.OrderStatus;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 7, order details: the seller opens a new order from its notification and accepts it. */
+/** Jobs 6 and 7, orders: the seller opens the orders tab, taps a new order and accepts it through the confirm sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptOrderTest {
     private JobSession session;
@@ -34,40 +29,34 @@ public class AcceptOrderTest {
         session.stop();
     }
 
-    private String status(String orderUuid) throws Exception {
-        JsonObject reply = JsonParser.parseString(session.call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject();
-        return reply.getAsJsonObject("data").get("status").getAsString();
+    private JsonObject order(String orderUuid) throws Exception {
+        return JsonParser.parseString(session.call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject().getAsJsonObject("data");
     }
 
     @Test
-    public void aPendingOrderIsAccepted() throws Exception {
-        session = JobSession.start("9000000071", "Plum Tree");
+    public void aPendingOrderIsAcceptedFromTheOrdersTab() throws Exception {
+        session = JobSession.start("9200000001", "Plum Tree");
         JsonObject product = JsonParser.parseString(session.call("POST", "/api/product/seller/product/",
                 "{\"name\":\"Plum jam\",\"image\":\"\",\"in_stock\":true,\"is_active\":true,\"position\":0,\"selling_price\":90,"
                         + "\"original_price\":100,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"plum-jam\",\"gtin\":\"\",\"category\":0,"
-                        + "\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}")).getAsJsonObject();
-        JsonObject created = product.has("data") ? product.getAsJsonObject("data") : product;
-        String orderUuid = session.backend.placeOrder("9000000071", "Asha", "9111111111", "4 Mill Road",
-                Collections.singletonMap(created.get("uuid").getAsString(), 2));
+                        + "\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}")).getAsJsonObject().getAsJsonObject("data");
+        String orderUuid = session.backend.placeOrder("9200000001", "Asha", "9111111111", "4 Mill Road",
+                Collections.singletonMap(product.get("uuid").getAsString(), 2));
+        String title = "Order #" + order(orderUuid).get("id").getAsString();
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
-                .putExtra("orderUuid", orderUuid).putExtra("position", 1);
-        OrderDetailsActivity activity = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.orderDetailsNavHostFragmentContainer);
-        OrderDetailsFragment details = (OrderDetailsFragment) host.getChildFragmentManager().getFragments().get(0);
-        JobSession.waitUntil(() -> details.getViewModel().isOrderLoaded());
-
-        // The accept confirmation sheet answers the details screen with the chosen state.
-        Bundle result = new Bundle();
-        result.putSerializable("STATE", OrderStatus.ACCEPTED);
-        details.getParentFragmentManager().setFragmentResult("orderActionConfirmResult", result);
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment orders = JobSession.openTab(main, R.id.orders);
+        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), title);
+        OrderDetailsActivity details = JobSession.next(main);
+        JobSession.tap(details.getWindow().getDecorView(), "Accept order");
+        JobSession.tap(JobSession.shown(details, OrderActionConfirmBSDFragment.class).getView(), "Accept order");
         JobSession.waitUntil(() -> {
             try {
-                return "1".equals(status(orderUuid));
+                return "1".equals(order(orderUuid).get("status").getAsString());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("1", status(orderUuid));
+        assertEquals("1", order(orderUuid).get("status").getAsString());
     }
 }

@@ -104,7 +104,8 @@ public final class JobSession {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        // A permission request (the system's own dialog) is not a screen of the app: it is passed over.
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
         Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }
@@ -140,6 +141,55 @@ public final class JobSession {
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until a fragment of the type (a screen or a sheet, at any depth) is shown in the activity, and answers it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T shown(androidx.fragment.app.FragmentActivity activity, Class<T> type) throws Exception {
+        Fragment[] found = new Fragment[1];
+        waitUntil(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
+        return (T) found[0];
+    }
+
+    private static Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment;
+            }
+            Fragment inside = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
+            if (inside != null) {
+                return inside;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view that shows the text inside a screen's view, once it is there: the tap goes to it or, as a touch does, to the clickable view around it. */
+    public static void tap(View root, String text) throws Exception {
+        View[] found = new View[1];
+        waitUntil(() -> (found[0] = find(root, text)) != null);
+        View target = found[0];
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View inside = find(group.getChildAt(i), text);
+                if (inside != null) {
+                    return inside;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean shows(View view, String text) {

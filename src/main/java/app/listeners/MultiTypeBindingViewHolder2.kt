@@ -97,7 +97,7 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
         this.binding = binding
     }
 
-    constructor(binding: FrameTextBaseBinding) : super(binding.root) {
+    constructor(binding: FrameTextBaseBinding) : super(binding.getRoot()) {
         viewType = DEFAULT_VIEW_TYPE + 10
         this.binding = binding
     }

@@ -270,7 +270,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             fetchOrderDetails()
         }
 
-        // These results carry an OrderStatus under "STATE". A missing or wrong-typed value is
+        // These results carry an OrderStatus under "STATE" (the confirm sheets' under "expectedState"). A missing or wrong-typed value is
         // ignored without notice.
         this.setFragmentResultListener("SelfShipActionWithDeliveryTimeResult") { _, result ->
             (result.getSerializable("STATE") as? OrderStatus)?.let {
@@ -278,12 +278,12 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             }
         }
         this.setFragmentResultListener("orderActionConfirmResult") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
+            (result.getSerializable("expectedState") as? OrderStatus)?.let {
                 performAction(ResultAction(orderUuid, it))
             }
         }
         this.setFragmentResultListener("orderSpamActionConfirmResult") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
+            (result.getSerializable("expectedState") as? OrderStatus)?.let {
                 performAction(StateAction(it))
             }
         }

@@ -30,13 +30,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import order.duration.OrderDurationFilterPopup
 import order.list.OrderListType
+import app.listeners.Actions
+import com.bravarix.app.order.list.model.OrderListItemModel
 import orderlist.ApplyDurationFilterEvent
 import orderlist.EventSink
 import orderlist.OpenPdfViewerEvent
+import orderlist.OrderItemSelectedEvent
 import orderlist.ResetDurationFilterEvent
 import orderlist.SortOrdersEvent
 import orderlist2.BulkShipmentVisibilityHandler
 import orderlist2.CloseTableButtonHandler
+import orderlist2.OrderDetailsContract
 import orderlist2.OrderActionHandler
 import orderlist2.OrderListStateObserver
 import orderlist2.QrCodeObserver
@@ -44,7 +48,7 @@ import orderlist2.QrCodeObserver
 /**
  * The orders tab: state filter chips over the paged order list of the view model.
  */
-class OrderListFragment : Fragment(), ActionPerformer<EventSink> {
+class OrderListFragment : Fragment(), ActionPerformer<EventSink>, Actions {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -68,6 +72,8 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink> {
     lateinit var orderDurationFilterSelectionPopup: OrderDurationFilterPopup
 
     lateinit var deliveryLauncher: ActivityResultLauncher<Intent>
+
+    lateinit var orderDetailsLauncher: ActivityResultLauncher<OrderDetailsContract.OrderDetailsRequestData>
 
     var orderListType = OrderListType.ORDER_LIST
 
@@ -93,6 +99,10 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink> {
         viewModel.orderListType = orderListType
         // A finished delivery flow reloads the list.
         deliveryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            viewModel.refresh(true)
+        }
+        // An order opened from the list may come back changed; the list reloads.
+        orderDetailsLauncher = registerForActivityResult(OrderDetailsContract()) {
             viewModel.refresh(true)
         }
     }
@@ -143,6 +153,11 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink> {
 
     override fun performAction(action: EventSink) = dispatchEvent(action)
 
+    override fun onOrderItemClick(position: Int, model: Any) {
+        val row = model as OrderListItemModel
+        dispatchEvent(OrderItemSelectedEvent(row.order.shipmentId.orEmpty(), row.order, position))
+    }
+
     fun dispatchEvent(event: EventSink) {
         when (event) {
             is SortOrdersEvent -> {
@@ -159,6 +174,9 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink> {
                 }
             }
             is ApplyDurationFilterEvent -> orderDurationFilterSelectionPopup.dismissPopup()
+            is OrderItemSelectedEvent -> orderDetailsLauncher.launch(
+                OrderDetailsContract.OrderDetailsRequestData(event.index, event.orderUuid)
+            )
             is OpenPdfViewerEvent -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.pdfUrl)))
             else -> {}
         }
