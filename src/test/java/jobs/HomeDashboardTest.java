@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravarix.app.R;
+import com.bravarix.app.home.ui.HomePageFragment;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonParser;
 
@@ -14,10 +17,9 @@ import java.util.Collections;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5, home dashboard: the main screen opens on the home tab, which shows the count of the orders the store has taken. */
+/** Job 5, home dashboard: the app opens on the home tab, which shows its header, the store's order count and the shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
     private JobSession session;
@@ -28,20 +30,26 @@ public class HomeDashboardTest {
     }
 
     @Test
-    public void theHomeTabShowsTheStoresOrderCount() throws Exception {
-        session = JobSession.start("9000000105", "Corner Bakery");
+    public void theHomeTabShowsItsHeaderStatsAndShortcuts() throws Exception {
+        session = JobSession.start("9200000005", "Corner Bakery");
         String product = session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"image\":\"\",\"in_stock\":true,"
                 + "\"is_active\":true,\"position\":0,\"selling_price\":120,\"original_price\":150,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"rye-loaf\","
                 + "\"gtin\":\"\",\"category\":0,\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}");
-        session.backend.placeOrder("9000000105", "Asha Rao", "9800000001", "12 MG Road", Collections.singletonMap(
+        session.backend.placeOrder("9200000005", "Asha Rao", "9800000001", "12 MG Road", Collections.singletonMap(
                 JsonParser.parseString(product).getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString(), 2));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = activity.findViewById(R.id.mainActivityNavHostFragmentContainer);
-        JobSession.waitUntil(() -> {
-            TextView orders = home.findViewById(R.id.orders_tv);
-            return orders != null && orders.getText().length() > 0;
-        });
-
-        assertEquals("1", ((TextView) home.findViewById(R.id.orders_tv)).getText().toString());
+        MainActivity main = (MainActivity) JobSession.launch();
+        HomePageFragment[] page = new HomePageFragment[1];
+        JobSession.waitUntil(() -> (page[0] = (HomePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment()) != null && page[0].getView() != null);
+        RecyclerView home = page[0].binding.homeRecyclerView;
+        // The header shows the store's link, the stats row its order count, and the shortcuts follow under their title.
+        JobSession.scrollTo(home, "store.example/corner-bakery-" + session.storeId);
+        View stats = JobSession.scrollTo(home, "1");
+        assertEquals("1", ((TextView) stats.findViewById(R.id.orders_tv)).getText().toString());
+        JobSession.scrollTo(home, "Shortcuts");
+        JobSession.scrollTo(home, "Add shortcut");
+        // The alert card puts its title above its description.
+        View alert = JobSession.scrollTo(home, "Low wallet balance");
+        assertEquals("Low wallet balance", ((TextView) alert.findViewById(R.id.tvErrorTitle)).getText().toString());
     }
 }

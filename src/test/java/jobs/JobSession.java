@@ -176,6 +176,32 @@ public final class JobSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls a list (laid out on a phone-sized screen) row by row until a row shows the text, and answers that row; fails after 10 s. */
+    public static View scrollTo(RecyclerView list, String text) throws Exception {
+        View[] row = new View[1];
+        waitUntil(() -> {
+            for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (find(list.getChildAt(i), text) != null) {
+                        row[0] = list.getChildAt(i);
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        return row[0];
+    }
+
+    /** Whether a view inside the given one shows the text now. */
+    public static boolean showing(View root, String text) {
+        return find(root, text) != null;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;

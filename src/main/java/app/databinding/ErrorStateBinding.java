@@ -46,8 +46,8 @@ public final class ErrorStateBinding extends ButtonGuidelineBinding {
   private ErrorStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot numbers must match the table: 10 is btnCTA, 7 errorIV, 5 and 3 guidelines, 2 rootView,
-    // 9, 8 and 11 the texts.
-    super(bindingComponent, root, ((Button) bindings[10]), ((ImageView) bindings[7]), ((Guideline) bindings[5]), ((Guideline) bindings[3]), ((ConstraintLayout) bindings[2]), ((TextView) bindings[9]), ((TextView) bindings[8]), ((TextView) bindings[11]));
+    // 8 (the title), 9 and 11 the texts.
+    super(bindingComponent, root, ((Button) bindings[10]), ((ImageView) bindings[7]), ((Guideline) bindings[5]), ((Guideline) bindings[3]), ((ConstraintLayout) bindings[2]), ((TextView) bindings[8]), ((TextView) bindings[9]), ((TextView) bindings[11]));
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Lets a later lookup on this root reuse the binding.
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
