@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navGraphViewModels
+import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
 import app.clicks2.ClickDispatcher
@@ -51,7 +51,7 @@ class SelectDeliveryTypeFragment : BottomSheetDialogFragment(), ActionPerformer<
     val userPreference: PreferenceStore
         get() = preferenceStore
 
-    val viewModel: OrderDetailsViewModel by navGraphViewModels(R.id.navigation_order_details) { viewModelFactory }
+    val viewModel: OrderDetailsViewModel by activityViewModels { viewModelFactory }
 
     /** The result sent when Proceed is tapped. */
     val bundle = Bundle()
