@@ -2,21 +2,24 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
+import com.google.gson.JsonParser;
+import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.myCustomers.ui.AddCustomerFragment;
+import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
 import com.bravarix.app.myCustomers.ui.MyCustomerListActivity;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25, customers: the customers screen hands an entered customer (the add sheet's result) to the backend. */
+/** Job 25, customers: from the manage tab the seller opens "My customers" (a buyer listed) and adds a customer through the add sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
     private JobSession session;
@@ -27,18 +30,24 @@ public class CustomersTest {
     }
 
     @Test
-    public void anAddedCustomerIsKeptByTheStore() throws Exception {
-        session = JobSession.start("9000000251", "Corner Bakery");
-        MyCustomerListActivity activity = Robolectric.buildActivity(MyCustomerListActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.myCustomersNavHostFragmentContainer);
-        JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null);
-        Fragment customers = host.getChildFragmentManager().getPrimaryNavigationFragment();
-
-        Bundle entered = new Bundle();
-        entered.putInt("ADD_CUSTOMER_RESULT_KEY", 1);
-        entered.putString("name", "Asha Rao");
-        entered.putString("mobile", "9812345678");
-        customers.getParentFragmentManager().setFragmentResult("ADD_CUSTOMER_REQUEST_KEY", entered);
+    public void anAddedCustomerIsKeptByTheStoreAndListed() throws Exception {
+        session = JobSession.start("9200000025", "Corner Bakery");
+        String product = session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"image\":\"\",\"in_stock\":true,"
+                + "\"is_active\":true,\"position\":0,\"selling_price\":120,\"original_price\":150,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"rye-loaf\","
+                + "\"gtin\":\"\",\"category\":0,\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}");
+        session.backend.placeOrder("9200000025", "Ravi Kumar", "9800000002", "12 MG Road", Collections.singletonMap(
+                JsonParser.parseString(product).getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString(), 1));
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow((RecyclerView) manage.getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));
+        MyCustomerListActivity activity = JobSession.next(main);
+        MyCustomerFragment customers = JobSession.shown(activity, MyCustomerFragment.class);
+        JobSession.scrollTo(customers.binding.customersRV, "Ravi Kumar");
+        customers.binding.addCustomerBtn.performClick();
+        AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
+        sheet.binding.nameInput.setText("Asha Rao");
+        sheet.binding.mobileInput.setText("9812345678");
+        JobSession.tap(sheet.getView(), "Add customer");
 
         JobSession.waitUntil(() -> {
             try {
@@ -47,6 +56,10 @@ public class CustomersTest {
                 throw new AssertionError(e);
             }
         });
-        assertTrue(session.call("GET", "/api/store/seller/store-buyer/", null).contains("9812345678"));
+        String kept = session.call("GET", "/api/store/seller/store-buyer/", null);
+        assertTrue(kept, kept.contains("\"+91-9812345678\""));
+        // The list and its "All" chip take the added customer in.
+        JobSession.scrollTo(customers.binding.customersRV, "Asha Rao");
+        JobSession.scrollTo((RecyclerView) customers.getView().findViewById(R.id.customerFilterRV), "All (2)");
     }
 }

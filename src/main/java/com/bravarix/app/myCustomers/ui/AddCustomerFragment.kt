@@ -55,6 +55,8 @@ class AddCustomerFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.addCustomerButton.isEnabled = false
+        // The mobile number goes with the store's country phone code, e.g. "+91".
+        binding.countryCodeText.text = "+" + userPreference.getCountryPhoneCode()
         val watcher = AddCustomerTextWatcher(this)
         binding.nameEditText.addTextChangedListener(watcher)
         binding.emailEditText.addTextChangedListener(watcher)

@@ -233,6 +233,8 @@ class MyCustomerFragment():
 
     fun showAddCustomerSuccess(){
         viewModel.setupPager(true)
+        // The state chips' counts (All, New, ...) take the added customer in too.
+        viewModel.fetchCustomerStates()
         val snackbarParent =
                 requireActivity().findViewById<View>(R.id.snackbar_view)
         val snackbar = Snackbar.make(snackbarParent, "", Snackbar.LENGTH_SHORT)
