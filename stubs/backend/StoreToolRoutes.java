@@ -413,12 +413,36 @@ final class StoreToolRoutes {
         return orders;
     }
 
+    /**
+     * The shipping details of the orders in the body (order_id, weight): each order's rates by the rule
+     * above (standard and express of Bravarix Logistics) in one tab, as the app's OrderCharges reads them.
+     */
     private Reply bulkShippingDetail(Call call) {
-        double total = 0;
-        for (JsonObject order : ordersOfBody(call)) {
-            total += rate(zone(warehousePin(call), string(order.getAsJsonObject("buyer_address"), "pin")), 0.5);
+        JsonArray charges = new JsonArray();
+        JsonElement asked = call.body == null ? null : call.body.get("orders");
+        for (JsonElement element : asked != null && asked.isJsonArray() ? asked.getAsJsonArray() : new JsonArray()) {
+            JsonObject params = element.isJsonObject() ? element.getAsJsonObject() : obj("order_id", element.getAsString());
+            JsonObject order = orderOf(call, string(params, "order_id"));
+            double weight = params.has("weight") && !params.get("weight").isJsonNull() ? params.get("weight").getAsDouble() : 0.5;
+            String zone = zone(warehousePin(call), string(order.getAsJsonObject("buyer_address"), "pin"));
+            JsonObject carrier = obj("id", "bravarix-logistics", "name", "Bravarix Logistics", "logo", null);
+            JsonArray rates = new JsonArray();
+            for (String[] service : new String[][]{{"standard", "Standard", "1", "6"}, {"express", "Express", "1.5", "3"}}) {
+                double price = rate(zone, weight) * Double.parseDouble(service[2]);
+                int days = zone.equals("local") ? Integer.parseInt(service[3]) / 3 : zone.equals("regional") ? Integer.parseInt(service[3]) * 2 / 3 : Integer.parseInt(service[3]);
+                rates.add(obj("carrier", carrier, "carrier_service", obj("id", service[0], "name", service[1], "starting_price_inr", price,
+                                "service_type", service[0], "full_service_name", "Bravarix Logistics " + service[1], "price_base_unit", "kg",
+                                "price_base_quantity", "0.5", "service_type_json", obj("price_base_quantity", 0.5, "price_base_unit", "kg")),
+                        "total_delivery_charge", price, "cod_charge", 0, "delivery_charge", price, "discount_percentage", 0, "gst_charge", 0,
+                        "gst_charge_percentage", 0, "estimated_delivery_time", Instant.ofEpochSecond(b.now() + days * 86400L).toString(),
+                        "estimated_pickup_time", Instant.ofEpochSecond(b.now() + 86400L).toString()));
+            }
+            JsonArray tabs = new JsonArray();
+            tabs.add(obj("tab_name", "Standard", "tab_info", null, "tab_rates", rates));
+            charges.add(obj("order_id", string(order, "uuid"), "freight_charge", rates.get(0).getAsJsonObject().get("delivery_charge"),
+                    "weight", weight, "order_total_cost", order.get("total_cost"), "tabs", tabs, "rates", rates, "carrier", carrier));
         }
-        return b.ok(obj("status_code", 200, "status", "success", "detail", "", "data", obj("shipping_cost", total, "total_cost", total, "wallet_balance", 0)));
+        return b.ok(obj("status_code", 200, "status", "success", "detail", "", "data", obj("orders_charges", charges, "credit_balance", 0, "shipping_mode", null)));
     }
 
     private Reply bulkShip(Call call) {

@@ -93,6 +93,7 @@ import order2.EditPaymentsAction
 import order2.OrderAction
 import order2.OrderStatus
 import order2.ShipOrderAction
+import orderDetails.SelectionDeliveryTypeListener
 import java.net.URLEncoder
 import javax.inject.Inject
 import org.json.JSONException
@@ -299,11 +300,8 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 ?.let { performAction(AmountAction(it)) }
         }
 
-        this.setFragmentResultListener("selectionDeliveryTypeResult") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
-                performAction(ResultAction(orderUuid, it))
-            }
-        }
+        // The way to ship chosen in the delivery type sheet (its "selectionDeliveryType").
+        this.setFragmentResultListener("selectionDeliveryTypeResult", SelectionDeliveryTypeListener(this))
 
         // An empty type is passed through here, but ActionFlag returns early for null or empty
         // flags.

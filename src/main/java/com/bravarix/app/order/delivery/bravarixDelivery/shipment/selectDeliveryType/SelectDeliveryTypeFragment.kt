@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
+import app.listeners.Actions
 import app.clicks2.ClickDispatcher
 import app.data.remote.PreferenceStore
 import app.databinding.DeliveryPartnersBinding
@@ -33,7 +35,7 @@ import shipment.ShipOrderListObserver
  * and "isAddTrackingChecked"), 7 for Shiprocket, 2 for Shippo and 6 when there is nothing to ship
  * with. Argument "orderActionConfirmDialog": the order action being confirmed.
  */
-class SelectDeliveryTypeFragment : BottomSheetDialogFragment(), ActionPerformer<PickUpAction> {
+class SelectDeliveryTypeFragment : BottomSheetDialogFragment(), ActionPerformer<PickUpAction>, Actions {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -101,6 +103,14 @@ class SelectDeliveryTypeFragment : BottomSheetDialogFragment(), ActionPerformer<
         }
     }
 
+    /** A tap on a way-to-ship row (the self shipping row reports it here) selects it. */
+    override fun onOrderRechargeOptionItemClick(position: Int) = performAction(ShipmentIdCheckedEvent(position))
+
+    /** The self shipping row's "add tracking details" box: ticked, shipping goes on with the tracking page. */
+    override fun onRechargeNowAutoPayItemClick(position: Int) {
+        bundle.putBoolean("isAddTrackingChecked", !bundle.getBoolean("isAddTrackingChecked", false))
+    }
+
     private fun proceed() {
         val selected = shippingMethodsAdapter.items.filterIsInstance<ShipOrderViaModel>().firstOrNull { it.isSelected }
         val selection = when (selected?.viewType) {
@@ -114,7 +124,8 @@ class SelectDeliveryTypeFragment : BottomSheetDialogFragment(), ActionPerformer<
             bundle.putBoolean("isAddTrackingChecked", bundle.getBoolean("isAddTrackingChecked", false))
             bundle.putSerializable("orderActionConfirmDialog", orderActionConfirmDialog)
         }
+        // The sheet leaves the back stack first: the details screen may go on to the next sheet with the choice.
+        NavHostFragment.findNavController(this).popBackStack()
         setFragmentResult(REQUEST_KEY, bundle)
-        dismiss()
     }
 }
