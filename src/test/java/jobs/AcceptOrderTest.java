@@ -2,13 +2,17 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.order.action.ui.OrderActionConfirmBSDFragment;
+import com.bravarix.app.order.details.ui.ChanePaymentStatusPaidBSDFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
+import com.bravarix.app.order.details.ui.PaymentStatusBSDFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -58,5 +62,34 @@ public class AcceptOrderTest {
             }
         });
         assertEquals("1", order(orderUuid).get("status").getAsString());
+    }
+
+    /** Job 7, payment status: an order paid by a manual method waits for the seller, who marks it paid from its details. */
+    @Test
+    public void aManuallyPaidOrderIsMarkedPaid() throws Exception {
+        session = JobSession.start("9200000002", "Plum Tree");
+        JsonObject product = JsonParser.parseString(session.call("POST", "/api/product/seller/product/",
+                "{\"name\":\"Plum jam\",\"image\":\"\",\"in_stock\":true,\"is_active\":true,\"position\":0,\"selling_price\":90,"
+                        + "\"original_price\":100,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"plum-jam\",\"gtin\":\"\",\"category\":0,"
+                        + "\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}")).getAsJsonObject().getAsJsonObject("data");
+        String orderUuid = session.backend.placeOrderPaidManually("9200000002", "Asha", "9111111111", "4 Mill Road",
+                Collections.singletonMap(product.get("uuid").getAsString(), 1));
+
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment orders = JobSession.openTab(main, R.id.orders);
+        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + order(orderUuid).get("id").getAsString());
+        OrderDetailsActivity details = JobSession.next(main);
+        JobSession.tap(details.getWindow().getDecorView(), "Edit payments");
+        View status = JobSession.shown(details, PaymentStatusBSDFragment.class).getView();
+        JobSession.tap(status, "Paid");
+        JobSession.tap(status, "Update");
+        JobSession.tap(JobSession.shown(details, ChanePaymentStatusPaidBSDFragment.class).getView(), "Mark as paid");
+        JobSession.waitUntil(() -> {
+            try {
+                return order(orderUuid).get("status").getAsInt() == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 }

@@ -94,6 +94,9 @@ import order2.OrderAction
 import order2.OrderStatus
 import order2.ShipOrderAction
 import orderDetails.SelectionDeliveryTypeListener
+import orderDetails.PaymentStatusResultListener
+import orderDetails.CodPaymentResultListener
+import orderDetails.PaidPaymentResultListener
 import java.net.URLEncoder
 import javax.inject.Inject
 import org.json.JSONException
@@ -314,19 +317,11 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 ?.run { performAction(ActionFlag(this)) }
         }
 
-        this.setFragmentResultListener("PAYMENT_STATUS_REQUEST_KEY") { _, _ ->
-            fetchOrderDetails()
-        }
-        this.setFragmentResultListener("PAYMENT_STATUS_COD_REQUEST_KEY") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
-                performAction(ResultAction(orderUuid, it))
-            }
-        }
-        this.setFragmentResultListener("PAYMENT_STATUS_PAID_REQUEST_KEY") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
-                performAction(ResultAction(orderUuid, it))
-            }
-        }
+        // The payment status sheet's choice ("paid" or "cod") opens its confirm sheet, whose confirmation
+        // updates the payment status.
+        this.setFragmentResultListener("PAYMENT_STATUS_REQUEST_KEY", PaymentStatusResultListener(this))
+        this.setFragmentResultListener("PAYMENT_STATUS_COD_REQUEST_KEY", CodPaymentResultListener(this))
+        this.setFragmentResultListener("PAYMENT_STATUS_PAID_REQUEST_KEY", PaidPaymentResultListener(this))
     }
 
     /**

@@ -53,6 +53,9 @@ class PaymentStatusBSDFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        setFragmentResult(REQUEST_KEY, resultBundle)
+        // The choice reaches the details screen once this sheet has left the back stack, as the
+        // screen opens the next sheet with it.
+        val manager = parentFragmentManager
+        android.os.Handler(android.os.Looper.getMainLooper()).post { manager.setFragmentResult(REQUEST_KEY, resultBundle) }
     }
 }
