@@ -50,6 +50,8 @@ public class AcceptOrderTest {
 
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment orders = JobSession.openTab(main, R.id.orders);
+        // The status chips are drawn above the list, with their counts.
+        JobSession.scrollTo((RecyclerView) orders.getView().findViewById(R.id.recyclerView1), "Pending (1)");
         JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), title);
         OrderDetailsActivity details = JobSession.next(main);
         JobSession.tap(details.getWindow().getDecorView(), "Accept order");
