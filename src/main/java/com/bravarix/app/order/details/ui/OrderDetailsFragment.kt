@@ -93,6 +93,10 @@ import order2.EditPaymentsAction
 import order2.OrderAction
 import order2.OrderStatus
 import order2.ShipOrderAction
+import orderDetails.SelectionDeliveryTypeListener
+import orderDetails.PaymentStatusResultListener
+import orderDetails.CodPaymentResultListener
+import orderDetails.PaidPaymentResultListener
 import java.net.URLEncoder
 import javax.inject.Inject
 import org.json.JSONException
@@ -270,7 +274,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             fetchOrderDetails()
         }
 
-        // These results carry an OrderStatus under "STATE". A missing or wrong-typed value is
+        // These results carry an OrderStatus under "STATE" (the confirm sheets' under "expectedState"). A missing or wrong-typed value is
         // ignored without notice.
         this.setFragmentResultListener("SelfShipActionWithDeliveryTimeResult") { _, result ->
             (result.getSerializable("STATE") as? OrderStatus)?.let {
@@ -278,12 +282,12 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             }
         }
         this.setFragmentResultListener("orderActionConfirmResult") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
+            (result.getSerializable("expectedState") as? OrderStatus)?.let {
                 performAction(ResultAction(orderUuid, it))
             }
         }
         this.setFragmentResultListener("orderSpamActionConfirmResult") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
+            (result.getSerializable("expectedState") as? OrderStatus)?.let {
                 performAction(StateAction(it))
             }
         }
@@ -299,11 +303,8 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 ?.let { performAction(AmountAction(it)) }
         }
 
-        this.setFragmentResultListener("selectionDeliveryTypeResult") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
-                performAction(ResultAction(orderUuid, it))
-            }
-        }
+        // The way to ship chosen in the delivery type sheet (its "selectionDeliveryType").
+        this.setFragmentResultListener("selectionDeliveryTypeResult", SelectionDeliveryTypeListener(this))
 
         // An empty type is passed through here, but ActionFlag returns early for null or empty
         // flags.
@@ -316,19 +317,11 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 ?.run { performAction(ActionFlag(this)) }
         }
 
-        this.setFragmentResultListener("PAYMENT_STATUS_REQUEST_KEY") { _, _ ->
-            fetchOrderDetails()
-        }
-        this.setFragmentResultListener("PAYMENT_STATUS_COD_REQUEST_KEY") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
-                performAction(ResultAction(orderUuid, it))
-            }
-        }
-        this.setFragmentResultListener("PAYMENT_STATUS_PAID_REQUEST_KEY") { _, result ->
-            (result.getSerializable("STATE") as? OrderStatus)?.let {
-                performAction(ResultAction(orderUuid, it))
-            }
-        }
+        // The payment status sheet's choice ("paid" or "cod") opens its confirm sheet, whose confirmation
+        // updates the payment status.
+        this.setFragmentResultListener("PAYMENT_STATUS_REQUEST_KEY", PaymentStatusResultListener(this))
+        this.setFragmentResultListener("PAYMENT_STATUS_COD_REQUEST_KEY", CodPaymentResultListener(this))
+        this.setFragmentResultListener("PAYMENT_STATUS_PAID_REQUEST_KEY", PaidPaymentResultListener(this))
     }
 
     /**
