@@ -22,7 +22,6 @@ import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -56,10 +55,6 @@ public final class JobSession {
         JsonObject session = SignIn.byOtp(backend, mobile);
         JsonObject data = JsonParser.parseString(call(backend, session.get("access_token").getAsString(), "POST",
                 "/api/store/seller/store/", "{\"name\":\"" + storeName + "\",\"category\":3}")).getAsJsonObject().getAsJsonObject("data");
-        // On a device the Facebook SDK's own init provider (merged into the app's manifest) starts it; this build has no manifest merge.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("local");
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         PreferenceStore preferences = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
         preferences.setAccessToken(data.get("access_token").getAsString());
         preferences.setRefreshToken(data.get("refresh_token").getAsString());

@@ -276,10 +276,9 @@ public final class OnboardingSubcomponent implements dagger.android.AndroidInjec
       this.firstFragmentInjector = new WelcomeStep1InjectorProvider(self);
       this.secondFragmentInjector = new WelcomeStep2InjectorProvider(self);
       this.thirdFragmentInjector = new WelcomeStep3InjectorProvider(self);
-      // The view-model provider is built from the AppComponent's auth interceptor factory and
-      // preference store provider. ProviderWrapper.wrap adapts the raw factory before
-      // ProviderFactory receives it. The integer arguments are passed through unchanged.
-      this.viewModelFactory = new SwitchingProvider(new ProviderFactory(ProviderWrapper.wrap(this.appComponent.networkServiceFactory), 10), appComponent.preferenceHelperProvider, 4);
+      // The view-model provider is built from the onboarding repository (over the AppComponent's
+      // Retrofit, as the sign-in screens build it) and the preference store provider.
+      this.viewModelFactory = new SwitchingProvider(new ProviderFactory(new repositories.RepositoryFactory(new lookups.LookupFactory(this.appComponent.retrofitProvider, 22), 4), 10), appComponent.preferenceHelperProvider, 4);
    }
 
    // Maps every injectable class to the provider of its injector factory.

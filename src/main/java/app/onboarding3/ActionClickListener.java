@@ -42,7 +42,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The event is logged before the branch, so it is recorded even when offline
                     // or on the email path.
                     fragment.getAnalytics().logEvent("CLICK", "Onboarding_OTP-Requested");
-                    // "IN" requests an OTP; other countries go through the email check.
+                    // "IN" requests an OTP for the domestic layout's number (the binding's panelEmail);
+                    // other countries go through the email check of the international layout's field
+                    // (panelPhone).
                     if (Objects.equals(fragment.userPreference.getCountryCode(), "IN")) {
                         Context context = fragment.requireContext();
                         // Only the phone path checks connectivity; the email path calls the view
@@ -51,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             LoginOptionsBinding loginBinding = fragment.binding;
                             // Surrounding whitespace is trimmed before sending; an empty field is
                             // not rejected here.
-                            String string = StringsKt.trim(loginBinding.panelPhone.inputField.getText().toString()).toString();
+                            String string = StringsKt.trim(loginBinding.panelEmail.editText.getText().toString()).toString();
                             OnboardingViewModel onboardingViewModel = fragment.viewModel;
                             onboardingViewModel.requestOtp(string, onboardingViewModel.dialCode, "0");
                         } else {
@@ -64,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     } else {
                         LoginOptionsBinding loginBinding = fragment.binding;
-                        String string3 = StringsKt.trim(loginBinding.panelEmail.editText.getText().toString()).toString();
+                        String string3 = StringsKt.trim(loginBinding.panelPhone.inputField.getText().toString()).toString();
                         // The email is kept on the fragment as well as passed to the existence
                         // check.
                         fragment.email = string3;
