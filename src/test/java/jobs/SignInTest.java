@@ -14,8 +14,10 @@ import api.ApiEndpoints;
 import backend.LocalBackend;
 
 import com.bravarix.app.R;
+import com.bravarix.app.createBusiness.CreateBusinessActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 import com.bravarix.app.onboarding2.OtpFragment;
+import com.bravarix.app.otpview.OtpTextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +53,21 @@ public class SignInTest {
         ((EditText) login.findViewById(R.id.et_mobile_no)).setText("9100000002");
         tapText(login, "Continue");
         JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && shown(onboarding).getView() != null);
-        System.out.println(shown(onboarding) + " " + AppRun.texts(onboarding.getWindow().getDecorView()));
+        View otp = shown(onboarding).requireView();
+        System.out.println(AppRun.texts(otp));
+        ((OtpTextView) otp.findViewById(R.id.otp_phone_number_et_ll)).l.setText(backend.lastOtp("9100000002"));
+        CreateBusinessActivity create = JobSession.next(onboarding);
+        View details = create.getWindow().getDecorView();
+        System.out.println(AppRun.texts(details));
+        ((EditText) details.findViewById(R.id.store_name_et)).setText("Asha Stores");
+        details.findViewById(R.id.store_category_et).performClick();
+        JobSession.waitUntil(() -> true);
+        for (Fragment f : create.getSupportFragmentManager().getFragments()) {
+            System.out.println(f + " " + (f.getView() == null ? null : AppRun.texts(f.getView())));
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                System.out.println("  " + c + " " + (c.getView() == null ? null : AppRun.texts(c.getView())));
+            }
+        }
     }
 
     /** Taps the view that shows the text. */

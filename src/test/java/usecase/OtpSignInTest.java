@@ -83,7 +83,7 @@ public class OtpSignInTest {
     public void aWrongOtpIsRefused() {
         OnBoardingDataRepository repository = repository();
         new GetOtpUseCase(repository).invoke(new GetOtpUseCase.Param("9000000012", "91", "0")).blockingAwait();
-        String wrong = backend.lastOtp("9000000012").equals("0000") ? "1111" : "0000";
+        String wrong = backend.lastOtp("9000000012").equals("000000") ? "111111" : "000000";
         try {
             new OtpUseCase(repository).invoke(verify("9000000012", wrong)).blockingGet();
             throw new AssertionError("a wrong OTP signed in");

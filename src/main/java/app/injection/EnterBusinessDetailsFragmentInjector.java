@@ -40,7 +40,7 @@ public final class EnterBusinessDetailsFragmentInjector implements AndroidInject
         this.profileApi = new SwitchProviderFactory(storeApi, 10);
         // Must exist before selectedCategoryApi and createBusinessApi, which are built from it.
         this.businessRepository = BusinessRepository.create(component.sessionManagerFactory, component.preferenceHelperProvider, component.remoteConfigProvider, component.networkServiceFactory, component.activePlansRepositoryProvider);
-        this.selectedCategoryApi = ServiceFactory.create(this.businessRepository);
+        this.selectedCategoryApi = ServiceFactory.create6(this.businessRepository);
         this.createBusinessApi = new AppDependencyFactory(this.businessRepository, 4);
         this.analyticsApi = ProfileProvider.create(ProfileProvider.createFrom(component.networkServiceFactory));
         final ShippingProviderFactory billApi = ShippingProviderFactory.create(ComponentProvider.create(component.cacheFactory, component.preferenceHelperProvider));
