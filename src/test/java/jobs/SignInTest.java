@@ -1,20 +1,24 @@
 package jobs;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiEndpoints;
 
 import backend.LocalBackend;
 
 import com.bravarix.app.R;
+import com.bravarix.app.chooseCategory.BottomSheetChooseCategory;
 import com.bravarix.app.createBusiness.CreateBusinessActivity;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.otpview.OtpTextView;
@@ -36,59 +40,75 @@ public class SignInTest {
         backend.stop();
     }
 
-    private static Fragment shown(OnboardingActivity2 activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_onboarding_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void aNewSellerSignsInByPhoneAndCreatesAStore() throws Exception {
         backend = LocalBackend.start();
         System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
         OnboardingActivity2 onboarding = (OnboardingActivity2) JobSession.launch();
+        View screen = onboarding.getWindow().getDecorView();
 
-        tapText(onboarding.getWindow().getDecorView(), "Get started");
-        JobSession.waitUntil(() -> shown(onboarding) != null && shown(onboarding).getView() != null);
-        View login = shown(onboarding).requireView();
-        ((EditText) login.findViewById(R.id.et_mobile_no)).setText("9100000002");
-        tapText(login, "Continue");
-        JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && shown(onboarding).getView() != null);
-        View otp = shown(onboarding).requireView();
-        System.out.println(AppRun.texts(otp));
-        ((OtpTextView) otp.findViewById(R.id.otp_phone_number_et_ll)).l.setText(backend.lastOtp("9100000002"));
+        tapText(screen, "Get started");
+        ((EditText) find(screen, "[Mobile number]")).setText("9100000002");
+        tapText(screen, "Continue");
+        JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && find(screen, "Please enter the 6 digit code sent to 9100000002") != null);
+
+        OtpTextView code = screen.findViewById(R.id.otp_phone_number_et_ll);
+        String sent = backend.lastOtp("9100000002");
+        code.l.setText(sent.equals("000000") ? "111111" : "000000");
+        JobSession.waitUntil(() -> find(screen, "Invalid OTP") != null);
+        code.l.setText(sent);
+
         CreateBusinessActivity create = JobSession.next(onboarding);
         View details = create.getWindow().getDecorView();
-        System.out.println(AppRun.texts(details));
-        ((EditText) details.findViewById(R.id.store_name_et)).setText("Asha Stores");
-        details.findViewById(R.id.store_category_et).performClick();
-        JobSession.waitUntil(() -> true);
-        for (Fragment f : create.getSupportFragmentManager().getFragments()) {
-            System.out.println(f + " " + (f.getView() == null ? null : AppRun.texts(f.getView())));
-            for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                System.out.println("  " + c + " " + (c.getView() == null ? null : AppRun.texts(c.getView())));
-            }
-        }
+        ((EditText) find(details, "[Store name]")).setText("Asha Stores");
+        tapText(details, "[Store category]");
+        Fragment sheet = create.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetChooseCategory).findFirst().get();
+        JobSession.tapRow(find(sheet.requireView(), RecyclerView.class), "Fashion Apparels, Garments & Clothing Accessories");
+        tapText(details, "Create store");
+
+        MainActivity main = JobSession.next(create);
+        JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Asha Stores"));
+        assertTrue(JobSession.openTab(main, R.id.home).getView() != null);
     }
 
-    /** Taps the view that shows the text. */
+    private static Fragment shown(OnboardingActivity2 activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_onboarding_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the visible view that shows the text (a field by its hint in brackets, as AppRun prints it). */
     static void tapText(View root, String text) throws Exception {
         View[] found = new View[1];
         JobSession.waitUntil(() -> (found[0] = find(root, text)) != null);
         assertTrue(found[0].performClick());
-        JobSession.waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && AppRun.texts(view).contains(text)) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View hit = find(group.getChildAt(i), text);
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T hit = find(((android.view.ViewGroup) view).getChildAt(i), type);
                 if (hit != null) {
                     return hit;
                 }
