@@ -91,8 +91,12 @@ public final class JobSession {
 
     /** Starts the app as the system does (LauncherActivity) and answers the screen that it opens. */
     public static Activity launch() throws Exception {
-        return next(Robolectric.buildActivity(LauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Starts LauncherActivity with the intent given (a notification's, carrying its deep link) and answers the screen it opens. */
+    public static Activity launch(Intent intent) throws Exception {
+        return next(Robolectric.buildActivity(LauncherActivity.class, intent).setup().get());
     }
 
     /** Opens, as the system would, the next activity that the given one started; fails if none is started in 10 s. */

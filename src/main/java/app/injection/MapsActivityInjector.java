@@ -19,7 +19,8 @@ public final class MapsActivityInjector implements AndroidInjector {
         final MapsActivity injectee = (MapsActivity) target;
         // This field is filled by calling createLegacyRepository on each inject.
         injectee.tracker = component.createLegacyRepository();
-        injectee.userSession = component.preferenceHelperProvider.get();
+        // BaseActivity's userSession (MapsActivity declares its own, filled below, which hides it).
+        ((com.bravarix.app.BaseActivity) injectee).userSession = component.preferenceHelperProvider.get();
         injectee.networkHelper = component.activePlansRepositoryProvider.get();
         injectee.userSession = component.preferenceHelperProvider.get();
     }

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import api.ApiEndpoints;
 
 import backend.LocalBackend;
 
+import com.bravarix.app.MapsActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 import com.facebook.FacebookSdk;
@@ -53,6 +56,19 @@ public class StartTest {
         JobSession session = JobSession.start("9100000001", "Corner Shop");
         try {
             assertTrue(JobSession.launch() instanceof MainActivity);
+        } finally {
+            session.stop();
+        }
+    }
+
+    @Test
+    public void aNotificationsAddAddressLinkOpensTheMap() throws Exception {
+        JobSession session = JobSession.start("9100000003", "Corner Shop");
+        try {
+            Activity main = JobSession.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
+                    .putExtra("deep_link", "https://links.example/notification/?source=add_address"));
+            assertTrue(main instanceof MainActivity);
+            assertTrue(JobSession.next(main) instanceof MapsActivity);
         } finally {
             session.stop();
         }
