@@ -43,15 +43,13 @@ import org.robolectric.RobolectricTestRunner;
  * signed in by OTP on the backend, as JobSession does), it ends on the main screen's home tab.
  */
 public final class AppRun {
-    static String seller;
-    static String storeName = "My Store";
-
     public static void main(String[] args) {
+        // Handed on as system properties: the run's classes load again in Robolectric's sandbox.
         for (int i = 0; i < args.length; i++) {
             if (args[i].equals("--seller") && i + 1 < args.length) {
-                seller = args[++i];
+                System.setProperty("start.seller", args[++i]);
                 if (i + 1 < args.length && !args[i + 1].startsWith("--")) {
-                    storeName = args[++i];
+                    System.setProperty("start.store", args[++i]);
                 }
             }
         }
@@ -68,10 +66,11 @@ public final class AppRun {
         @Test
         public void run() throws Exception {
             // host.DeviceHost.install();  // LEAD: wire the host set-up here once host.DeviceHost is in the branch
+            String seller = System.getProperty("start.seller");
             JobSession session = null;
             LocalBackend backend = null;
             if (seller != null) {
-                session = JobSession.start(seller, storeName);
+                session = JobSession.start(seller, System.getProperty("start.store", "My Store"));
             } else {
                 backend = LocalBackend.start();
                 System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
