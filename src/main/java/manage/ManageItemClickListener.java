@@ -120,7 +120,7 @@ public class ManageItemClickListener implements RecyclerClickListener.ItemClickL
       fragment.analytics.logEvent("EVENT", "Manage_Payments-Screen-View");
       if (fragment.sessionManager.isPaymentEnabled()) {
         intent = new Intent(fragment.activity, OnlinePaymentActivity2.class);
-      } else if (fragment.sessionManager.getPaymentVerificationStatus().equals("null")) {
+      } else if (fragment.sessionManager.getPaymentVerificationStatus().isEmpty() || fragment.sessionManager.getPaymentVerificationStatus().equals("null")) {
         intent = new Intent(fragment.activity, EnablePaymentActivity.class);
       } else {
         Toast.makeText(fragment.activity, R.string.payment_verification_error, Toast.LENGTH_SHORT).show();

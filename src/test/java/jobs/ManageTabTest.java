@@ -3,28 +3,26 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
+import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
-import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.main_fragment.ManageFragment;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import manage.ManageAdapter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35, manage tab: the seller opens the manage tab and taps an entry; its screen opens. */
+/** Job 35, manage tab: the seller opens the manage tab and taps each row; each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageTabTest {
     private JobSession session;
@@ -35,29 +33,38 @@ public class ManageTabTest {
     }
 
     @Test
-    public void tappingDiscountCouponsOpensTheCouponList() throws Exception {
-        session = JobSession.start("9000000135", "Corner Bakery");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.navController.navigate(R.id.manage);
-        Fragment[] shown = new Fragment[1];
-        JobSession.waitUntil(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
-                .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof ManageFragment);
-        RecyclerView list = shown[0].requireView().findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        ManageAdapter adapter = (ManageAdapter) list.getAdapter();
-        int position = 0;
-        while (!adapter.items.get(position).title.equals(activity.getString(R.string.discount_coupons2))) {
-            position++;
+    public void eachManageRowOpensItsScreen() throws Exception {
+        session = JobSession.start("9100000135", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        ManageFragment manage = (ManageFragment) JobSession.openTab(main, R.id.manage);
+        RecyclerView list = manage.requireView().findViewById(R.id.recyclerView);
+        JobSession.waitUntil(() -> list.getAdapter() != null);
+
+        // The screen each row opens, by the row's title (payments are not set up, so both payment rows go to their set-up).
+        Map<Integer, String> opens = new LinkedHashMap<>();
+        opens.put(R.string.promotional_designs, "PrivoVelActivity");
+        opens.put(R.string.payments, "EnablePaymentActivity");
+        opens.put(R.string.discount_coupons2, "DiscountCouponListActivity");
+        opens.put(R.string.my_customers2, "MyCustomerListActivity");
+        opens.put(R.string.store_qr_code, "QrCodeActivity");
+        opens.put(R.string.extra_charges2, "AdditionalChargesActivity");
+        opens.put(R.string.delivery_partners, "DeliveryPartnersActivity");
+        opens.put(R.string.order_form, "OrderFormActivity");
+        opens.put(R.string.bravarix_delivery, "BravarixDeliveryActivity");
+        opens.put(R.string.plugins_title, "PluginActivity");
+        opens.put(R.string.my_earnings, "EnablePaymentActivity");
+        opens.put(R.string.bravarix_theme, "ThemesListActivity");
+        opens.put(R.string.bravarix_marketing, "PriteTixActivity");
+        opens.put(R.string.tax, "TaxActivity");
+        assertEquals(opens.size(), ((ManageAdapter) list.getAdapter()).items.size());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before the tab was tapped
         }
-
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DiscountCouponListActivity.class.getName(), next.getComponent().getClassName());
+        for (Map.Entry<Integer, String> row : opens.entrySet()) {
+            String title = main.getString(row.getKey());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's taps come more than a double tap apart
+            JobSession.tapRow(list, title);
+            assertEquals(title, row.getValue(), JobSession.next(main).getClass().getSimpleName());
+        }
     }
 }
