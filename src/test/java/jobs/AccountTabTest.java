@@ -4,24 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import accountactions.AccountAction;
-
 import com.bravarix.app.R;
-import com.bravarix.app.account.AdditionalChargesActivity;
-import com.bravarix.app.accountNew.account.ui.AccountFragment;
+import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
+
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 34, account tab: the seller opens the account tab, its menu lists, and an entry opens its screen. */
+/** Job 34, account tab: a seller with two stores opens the account tab and taps each row; each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTabTest {
     private JobSession session;
@@ -32,19 +34,49 @@ public class AccountTabTest {
     }
 
     @Test
-    public void theAccountMenuListsAndExtraChargesOpens() throws Exception {
-        session = JobSession.start("9000000134", "Corner Bakery");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.navController.navigate(R.id.account);
-        Fragment[] shown = new Fragment[1];
-        JobSession.waitUntil(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
-                .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof AccountFragment);
-        RecyclerView menu = shown[0].requireView().findViewById(R.id.accountRV);
-        JobSession.waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+    public void eachAccountRowOpensItsScreen() throws Exception {
+        session = JobSession.start("9100000134", "Corner Bakery");
+        session.call("POST", "/api/store/seller/store/", "{\"name\":\"Tea Stall\",\"category\":3}");
+        MainActivity main = (MainActivity) JobSession.launch();
+        // The home tab learns from the seller's plan that the seller may move between the stores.
+        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("isStoreSelectionAllowed", false));
+        Fragment account = JobSession.openTab(main, R.id.account);
+        RecyclerView menu = account.requireView().findViewById(R.id.accountRV);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before the tab was tapped
+        }
 
-        ((AccountFragment) shown[0]).performAction(new AccountAction.Labeled("Extra charges"));
-
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AdditionalChargesActivity.class.getName(), next.getComponent().getClassName());
+        // What each row opens: an activity by its class, a web page by its address, a screen of the tab by its fragment.
+        // (Domains is on the menu too; the domains screen is another job's.)
+        Map<String, String> opens = new LinkedHashMap<>();
+        opens.put("Subscription plan", "BravarixPremiumV3Activity");
+        opens.put("Add credits", "NewBravarixCreditsActivity");
+        opens.put("Store timings", "QuaveMexActivity");
+        opens.put("Shipping", "ShippingActivity");
+        opens.put("Checkout", "OrderFormActivity");
+        opens.put("Extra charges", "AdditionalChargesActivity");
+        opens.put("Tax", "TaxActivity");
+        opens.put("Additional Information", "AdditionalInfoActivity");
+        opens.put("Support & Social", "SocialProfilesActivity");
+        opens.put("Preferences", "PreferencesActivity");
+        opens.put("Refer and earn", "ReferAndEarnActivity");
+        opens.put("Tutorials", "TutorialActivity");
+        opens.put("Get your own App", "ShareOwnAppActivity");
+        opens.put("Bravarix for PC", "BravarixForPCActivity");
+        opens.put("Help center", "https://helpcenter.example/");
+        opens.put("Get in touch", "android.intent.action.CHOOSER");
+        opens.put("Join Bravarix VIP Club", "https://www.facebook.com/groups/examplegroup");
+        opens.put("Switch store", "SelectStoreFragment"); // last: the store picker takes the tab's place (SwitchStoreTest goes on from it)
+        for (Map.Entry<String, String> row : opens.entrySet()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's taps come more than a double tap apart
+            JobSession.tapRow(menu, row.getKey());
+            Intent next = shadowOf(main).getNextStartedActivity();
+            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            String opened = next == null ? shown.getClass().getSimpleName()
+                    : next.getComponent() != null ? JobSession.next(main, next).getClass().getSimpleName()
+                    : next.getData() != null ? next.getData().toString() : next.getAction();
+            assertEquals(row.getKey(), row.getValue(), opened);
+        }
     }
 }

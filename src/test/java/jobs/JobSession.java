@@ -100,12 +100,17 @@ public final class JobSession {
     }
 
     /** Opens, as the system would, the next activity that the given one started; fails if none is started in 10 s. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return next(from, started[0]);
+    }
+
+    /** Opens, as the system would, the activity of an intent that the given one started (already taken from it). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Intent started) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
     }
 
     /** Taps a bottom tab of the main screen once the tabs are enabled, and answers the tab's fragment. */

@@ -817,6 +817,11 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         // The initial order load uses whatever filter the shared view model already holds, because
         // the view model is scoped to the activity.
         viewModel.loadOrders()
+        // The first open also loads the rest of the page (header, shortcuts, banners).
+        if (!isFirstLoad) {
+            isFirstLoad = true
+            viewModel.refreshPage()
+        }
     }
 
     /**
