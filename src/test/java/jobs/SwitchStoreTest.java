@@ -1,27 +1,24 @@
 package jobs;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.selectstore.StoreItemAction;
-
+import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.selectStore.SelectStoreFragment;
-import com.bravarix.app.selectStore.SelectStoreHostActivity;
-import com.bravarix.app.selectStore.StoreItemModel;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4, switch store: the store picker lists the seller's stores; picking the other one moves the session to it. */
+/** Job 4, switch store: a seller with two stores taps Switch store on the account tab and picks the other; the app starts again on it. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchStoreTest {
     private JobSession session;
@@ -33,25 +30,25 @@ public class SwitchStoreTest {
 
     @Test
     public void pickingTheOtherStoreSwitchesTheSessionToIt() throws Exception {
-        session = JobSession.start("9000000104", "Corner Bakery");
+        session = JobSession.start("9100000104", "Corner Bakery");
         int other = JsonParser.parseString(session.call("POST", "/api/store/seller/store/", "{\"name\":\"Tea Stall\",\"category\":3}"))
                 .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("store_data").get("id").getAsInt();
-        SelectStoreHostActivity activity = Robolectric.buildActivity(SelectStoreHostActivity.class).setup().get();
-        SelectStoreFragment picker = (SelectStoreFragment) activity.getSupportFragmentManager()
-                .findFragmentById(com.bravarix.app.R.id.nav_create_business_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        JobSession.waitUntil(() -> picker.viewModel.getStoreList().size() == 2);
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("isStoreSelectionAllowed", false));
+        Fragment account = JobSession.openTab(main, R.id.account);
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Switch store");
+        Fragment[] picker = new Fragment[1];
+        JobSession.waitUntil(() -> (picker[0] = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof SelectStoreFragment && picker[0].getView() != null);
 
-        StoreItemModel teaStall = null;
-        for (StoreItemModel store : picker.viewModel.getStoreList()) {
-            if (store.getStoreId() == other) {
-                teaStall = store;
-            }
+        RecyclerView stores = picker[0].requireView().findViewById(R.id.recyclerView);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before the store was picked
         }
-        picker.performAction(new StoreItemAction(teaStall));
+        JobSession.tapRow(stores, "Tea Stall");
         JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getStoreId() == other);
-
-        Intent[] next = new Intent[1];
-        JobSession.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertEquals(LauncherActivity.class.getName(), next[0].getComponent().getClassName());
+        LauncherActivity launcher = JobSession.next(main);
+        MainActivity onTeaStall = JobSession.next(launcher);
+        JobSession.waitUntil(() -> start.AppRun.texts(onTeaStall.getWindow().getDecorView()).contains("Tea Stall"));
     }
 }
