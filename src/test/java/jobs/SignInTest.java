@@ -23,6 +23,8 @@ import com.bravarix.app.onboarding2.OnboardingActivity2;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.otpview.OtpTextView;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import start.AppRun;
 
-/** Jobs 1-2, sign-in and a new store: from the launcher, the phone typed, the OTP read from the backend, a store created, the main screen. */
+/** Jobs 1-2, sign-in and a new store (and sign-up by email): from the launcher, the phone typed, the OTP read from the backend, a store created, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private LocalBackend backend;
@@ -72,6 +74,28 @@ public class SignInTest {
         assertTrue(JobSession.openTab(main, R.id.home).getView() != null);
     }
 
+    @Test
+    public void aNewSellerSignsUpByEmail() throws Exception {
+        backend = LocalBackend.start();
+        System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
+        OnboardingActivity2 onboarding = (OnboardingActivity2) JobSession.launch();
+        View screen = onboarding.getWindow().getDecorView();
+
+        tapText(screen, "Get started");
+        tapText(screen, "Continue with Email");
+        JobSession.waitUntil(() -> find(screen, "[Email]") != null && find(screen, "[Password]") == null);
+        ((EditText) find(screen, "[Email]")).setText("asha@example.com");
+        tapText(screen, "Continue");
+        JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
+        ((EditText) find(screen, "[Password]")).setText("s3cret-pass");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's taps come more than a double tap apart
+        tapText(screen, "Continue");
+
+        JobSession.waitUntil(() -> find(screen, "Please enter the 6 digit code sent to asha@example.com") != null);
+        ((OtpTextView) screen.findViewById(R.id.otp_phone_number_et_ll)).l.setText(backend.lastOtp("asha@example.com"));
+        assertTrue(JobSession.next(onboarding) instanceof CreateBusinessActivity);
+    }
+
     private static Fragment shown(OnboardingActivity2 activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_onboarding_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -80,7 +104,11 @@ public class SignInTest {
     static void tapText(View root, String text) throws Exception {
         View[] found = new View[1];
         JobSession.waitUntil(() -> (found[0] = find(root, text)) != null);
-        assertTrue(found[0].performClick());
+        View tapped = found[0];
+        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
+            tapped = (View) tapped.getParent(); // a touch on a label reaches the row that listens
+        }
+        assertTrue(tapped.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -151,6 +151,16 @@ public final class AppRun {
         return out;
     }
 
+    /** A field's hint: its own, or its TextInputLayout's (which takes the field's hint over). */
+    private static CharSequence hint(EditText field) {
+        for (android.view.ViewParent parent = field.getParent(); field.getHint() == null && parent != null; parent = parent.getParent()) {
+            if (parent instanceof com.google.android.material.textfield.TextInputLayout) {
+                return ((com.google.android.material.textfield.TextInputLayout) parent).getHint();
+            }
+        }
+        return field.getHint();
+    }
+
     private static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -159,8 +169,8 @@ public final class AppRun {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) {
                 out.add(text.toString().replace('\n', ' '));
-            } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
-                out.add("[" + ((EditText) view).getHint() + "]");
+            } else if (view instanceof EditText && hint((EditText) view) != null) {
+                out.add("[" + hint((EditText) view) + "]");
             }
         }
         if (view instanceof ViewGroup) {
