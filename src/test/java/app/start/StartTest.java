@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import start.AppRun;
+
 /** The app's start: the manifest's application and libraries, then the launcher opening sign-in or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -45,7 +47,7 @@ public class StartTest {
         try {
             Activity next = JobSession.launch();
             assertTrue(next instanceof OnboardingActivity2);
-            assertNotNull(((OnboardingActivity2) next).getSupportFragmentManager().getFragments());
+            JobSession.waitUntil(() -> AppRun.texts(next.getWindow().getDecorView()).contains("Get started"));
         } finally {
             backend.stop();
         }
@@ -55,7 +57,9 @@ public class StartTest {
     public void withASessionTheLauncherOpensTheMainScreen() throws Exception {
         JobSession session = JobSession.start("9100000001", "Corner Shop");
         try {
-            assertTrue(JobSession.launch() instanceof MainActivity);
+            Activity main = JobSession.launch();
+            assertTrue(main instanceof MainActivity);
+            JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Corner Shop"));
         } finally {
             session.stop();
         }
