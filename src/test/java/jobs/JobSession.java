@@ -24,7 +24,6 @@ import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -64,10 +63,6 @@ public final class JobSession {
         JsonObject session = SignIn.byOtp(backend, mobile);
         JsonObject data = JsonParser.parseString(call(backend, session.get("access_token").getAsString(), "POST",
                 "/api/store/seller/store/", "{\"name\":\"" + storeName + "\",\"category\":3,\"country\":\"" + country + "\"}")).getAsJsonObject().getAsJsonObject("data");
-        // On a device the Facebook SDK's own init provider (merged into the app's manifest) starts it; this build has no manifest merge.
-        FacebookSdk.setApplicationId("0");
-        FacebookSdk.setClientToken("local");
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         PreferenceStore preferences = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
         preferences.setAccessToken(data.get("access_token").getAsString());
         preferences.setRefreshToken(data.get("refresh_token").getAsString());
@@ -104,18 +99,27 @@ public final class JobSession {
 
     /** Starts the app as the system does (LauncherActivity) and answers the screen that it opens. */
     public static Activity launch() throws Exception {
-        return next(Robolectric.buildActivity(LauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    /** Starts LauncherActivity with the intent given (a notification's, carrying its deep link) and answers the screen it opens. */
+    public static Activity launch(Intent intent) throws Exception {
+        return next(Robolectric.buildActivity(LauncherActivity.class, intent).setup().get());
     }
 
     /** Opens, as the system would, the next activity that the given one started; fails if none is started in 10 s. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
         // A permission request (the system's own dialog) is not a screen of the app: it is passed over.
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
-        Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return next(from, started[0]);
+    }
+
+    /** Opens, as the system would, the activity of an intent that the given one started (already taken from it). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Intent started) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
     }
 
     /** Taps a bottom tab of the main screen once the tabs are enabled, and answers the tab's fragment. */

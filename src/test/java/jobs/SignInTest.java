@@ -1,0 +1,147 @@
+package jobs;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.ApiEndpoints;
+
+import backend.LocalBackend;
+
+import com.bravarix.app.R;
+import com.bravarix.app.chooseCategory.BottomSheetChooseCategory;
+import com.bravarix.app.createBusiness.CreateBusinessActivity;
+import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.onboarding2.OnboardingActivity2;
+import com.bravarix.app.onboarding2.OtpFragment;
+import com.bravarix.app.otpview.OtpTextView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppRun;
+
+/** Jobs 1-2, sign-in and a new store (and sign-up by email): from the launcher, the phone typed, the OTP read from the backend, a store created, the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private LocalBackend backend;
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aNewSellerSignsInByPhoneAndCreatesAStore() throws Exception {
+        backend = LocalBackend.start();
+        System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
+        OnboardingActivity2 onboarding = (OnboardingActivity2) JobSession.launch();
+        View screen = onboarding.getWindow().getDecorView();
+
+        tapText(screen, "Get started");
+        ((EditText) find(screen, "[Mobile number]")).setText("9100000002");
+        tapText(screen, "Continue");
+        JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && find(screen, "Please enter the 6 digit code sent to 9100000002") != null);
+
+        OtpTextView code = screen.findViewById(R.id.otp_phone_number_et_ll);
+        String sent = backend.lastOtp("9100000002");
+        code.l.setText(sent.equals("000000") ? "111111" : "000000");
+        JobSession.waitUntil(() -> find(screen, "Invalid OTP") != null);
+        code.l.setText(sent);
+
+        CreateBusinessActivity create = JobSession.next(onboarding);
+        View details = create.getWindow().getDecorView();
+        ((EditText) find(details, "[Store name]")).setText("Asha Stores");
+        tapText(details, "[Store category]");
+        Fragment sheet = create.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BottomSheetChooseCategory).findFirst().get();
+        JobSession.tapRow(find(sheet.requireView(), RecyclerView.class), "Fashion Apparels, Garments & Clothing Accessories");
+        tapText(details, "Create store");
+
+        MainActivity main = JobSession.next(create);
+        JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Asha Stores"));
+        assertTrue(JobSession.openTab(main, R.id.home).getView() != null);
+    }
+
+    @Test
+    public void aNewSellerSignsUpByEmail() throws Exception {
+        backend = LocalBackend.start();
+        System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
+        OnboardingActivity2 onboarding = (OnboardingActivity2) JobSession.launch();
+        View screen = onboarding.getWindow().getDecorView();
+
+        tapText(screen, "Get started");
+        tapText(screen, "Continue with Email");
+        JobSession.waitUntil(() -> find(screen, "[Email]") != null && find(screen, "[Password]") == null);
+        ((EditText) find(screen, "[Email]")).setText("asha@example.com");
+        tapText(screen, "Continue");
+        JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
+        ((EditText) find(screen, "[Password]")).setText("s3cret-pass");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's taps come more than a double tap apart
+        tapText(screen, "Continue");
+
+        JobSession.waitUntil(() -> find(screen, "Please enter the 6 digit code sent to asha@example.com") != null);
+        ((OtpTextView) screen.findViewById(R.id.otp_phone_number_et_ll)).l.setText(backend.lastOtp("asha@example.com"));
+        assertTrue(JobSession.next(onboarding) instanceof CreateBusinessActivity);
+    }
+
+    private static Fragment shown(OnboardingActivity2 activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_onboarding_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the visible view that shows the text (a field by its hint in brackets, as AppRun prints it). */
+    static void tapText(View root, String text) throws Exception {
+        View[] found = new View[1];
+        JobSession.waitUntil(() -> (found[0] = find(root, text)) != null);
+        View tapped = found[0];
+        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
+            tapped = (View) tapped.getParent(); // a touch on a label reaches the row that listens
+        }
+        assertTrue(tapped.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && AppRun.texts(view).contains(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T hit = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+}
