@@ -261,8 +261,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // dismissal, while the fragment's view and window token are still attached.
                     val fragment = target as AddMoreProductFragment
                     fragment.binding.root.context.hideKeyboard(v)
+                    // Popped first (the navigator dismisses it), so the sheet is off the back stack
+                    // when the product screen goes back on the result.
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
                     fragment.handleAction(AddMoreProductDone())
-                    fragment.dialog?.dismiss()
                 }
             13 ->
                 run {

@@ -5,8 +5,8 @@ import app.product.mapper.ProductModelMapper;
 import javax.inject.Provider;
 
 /**
- * Provider of the product details mapper. The mapper reads no preference, so the preference store
- * the screens hand in is kept but not asked; each get() builds a new mapper.
+ * Provider of the product details mapper, with the preference store the screens hand in (the
+ * mapper reads it for the add-on setting); each get() builds a new mapper.
  */
 public final class ProductMapperFactory implements Provider<ProductModelMapper> {
     public final Provider preferenceStoreProvider;
@@ -17,7 +17,9 @@ public final class ProductMapperFactory implements Provider<ProductModelMapper> 
 
     @Override
     public ProductModelMapper get() {
-        return new ProductModelMapper();
+        ProductModelMapper mapper = new ProductModelMapper();
+        mapper.setUserPreference((app.data.remote.PreferenceStore) preferenceStoreProvider.get());
+        return mapper;
     }
 
     public static ProductMapperFactory create(Provider preferenceStore) {

@@ -3,14 +3,18 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.products.ProductsFragment;
+
 import com.bravarix.app.R;
-import com.bravarix.app.product.productDetails.ui.ProductDetailsActivity;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
+import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -19,11 +23,9 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 10, add product: the product details screen, opened for a new product, saves it to the store. */
+/** Job 10, add product: from the products tab's add button, through the product name entry, to the product screen that saves it; the tab lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductTest {
     private JobSession session;
@@ -37,28 +39,46 @@ public class AddProductTest {
         return JsonParser.parseString(session.call("GET", "/api/product/seller/product/", null)).getAsJsonObject().getAsJsonArray("results");
     }
 
-    @Test
-    public void aNewProductIsSavedFromTheScreen() throws Exception {
-        session = JobSession.start("9000000101", "Corner Bakery");
-        // The extras ProductDetailsActivity.start puts for a new product named on the add-product entry (ProductLookupListener).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
-                .putExtra("uuid", "").putExtra("isOnBoarding", false).putExtra("name", "Rye loaf").putExtra("is_new_product", false);
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
-        JobSession.waitUntil(() -> true);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.productDetailsContainer);
-        ProductDetailsFragment screen = (ProductDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    static ProductDetailsFragment productScreen(Activity activity) throws Exception {
+        ProductDetailsFragment[] screen = new ProductDetailsFragment[1];
+        JobSession.waitUntil(() -> (screen[0] = (ProductDetailsFragment) ((NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(R.id.productDetailsContainer)).getChildFragmentManager().getPrimaryNavigationFragment()) != null);
+        return screen[0];
+    }
 
-        screen.binding.sellingPriceET.setText("120");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's debounce interval
+    private void addProduct(MainActivity main, ProductsFragment tab, String name, String mrp, String price) throws Exception {
+        tab.binding.titleText.performClick(); // the tab's add button (action_btn)
+        Activity detection = JobSession.next(main);
+        ((EditText) detection.findViewById(R.id.product_name_et)).setText(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the buttons' debounce interval
+        detection.findViewById(R.id.action_btn).performClick();
+        Activity details = JobSession.next(detection);
+        ProductDetailsFragment screen = productScreen(details);
+        assertEquals(name, screen.binding.productNameET.getText().toString());
+        screen.binding.mrpET.setText(mrp);
+        screen.binding.sellingPriceET.setText(price);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.binding.addUpdateProductButton.performClick();
+        AddMoreProductFragment[] sheet = new AddMoreProductFragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = (AddMoreProductFragment) screen.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddMoreProductFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+        sheet[0].binding.subtitleText.performClick(); // the sheet's done button
+        assertEquals(main, JobSession.back(details)); // the name entry closed itself on opening the product screen
+    }
 
-        JobSession.waitUntil(() -> {
-            try {
-                return products().size() == 1;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertEquals("Rye loaf", products().get(0).getAsJsonObject().get("name").getAsString());
+    @Test
+    public void twoProductsAddedOnTheProductScreenAreListedInTheTab() throws Exception {
+        session = JobSession.start("9300000101", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
+        assertEquals("Add product", tab.binding.titleText.getText().toString());
+
+        addProduct(main, tab, "Rye loaf", "150", "120");
+        addProduct(main, tab, "Plum cake", "300", "250");
+
+        JsonArray products = products();
+        assertEquals(2, products.size());
+        assertEquals(120, products.get(0).getAsJsonObject().get("selling_price").getAsDouble(), 0);
+        JobSession.tapRow(tab.binding.recyclerView, "Plum cake");
     }
 }

@@ -26,6 +26,8 @@ import com.facebook.FacebookSdk;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -36,6 +38,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A seller signed in on the local backend with a store, kept in the app's preferences as the app keeps them after sign-in. */
 public final class JobSession {
@@ -96,17 +99,45 @@ public final class JobSession {
 
     /** Starts the app as the system does (LauncherActivity) and answers the screen that it opens. */
     public static Activity launch() throws Exception {
-        return next(Robolectric.buildActivity(LauncherActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get());
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        CONTROLLERS.put(launcher.get(), launcher);
+        return next(launcher.get());
     }
 
     /** Opens, as the system would, the next activity that the given one started; fails if none is started in 10 s. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        // Intents that name no activity of the app (the system's permission request) are passed over.
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
         Class<T> type = (Class<T>) Class.forName(started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started[0]).setup();
+        shadowOf(controller.get()).setIsTaskRoot(false); // opened over another, so back finishes it
+        CONTROLLERS.put(controller.get(), controller);
+        OPENERS.put(controller.get(), from);
+        return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+    private static final Map<Activity, Activity> OPENERS = new HashMap<>();
+
+    /**
+     * Once an activity opened by next has finished, closes it and brings back, as the system does, the one that
+     * opened it (or the first of their openers that has not finished too): paused meanwhile, then resumed.
+     */
+    public static Activity back(Activity from) throws Exception {
+        waitUntil(from::isFinishing);
+        Activity opener = from;
+        do {
+            CONTROLLERS.remove(opener).pause().stop().destroy();
+            opener = OPENERS.remove(opener);
+        } while (opener != null && opener.isFinishing());
+        if (opener != null) {
+            CONTROLLERS.get(opener).pause().stop().restart().resume();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return opener;
     }
 
     /** Taps a bottom tab of the main screen once the tabs are enabled, and answers the tab's fragment. */
@@ -158,6 +189,8 @@ public final class JobSession {
     }
 
     public void stop() {
+        CONTROLLERS.clear();
+        OPENERS.clear();
         backend.stop();
     }
 }
