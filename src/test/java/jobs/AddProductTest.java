@@ -25,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10, add product: from the products tab's add button, through the product name entry, to the product screen that saves it; the tab lists it. */
+/**
+ * Job 10, add and edit products: from the products tab's add button, through the product name entry, to the product
+ * screen that saves it; the tab lists them, and a row's tap opens its product to edit.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductTest {
     private JobSession session;
@@ -79,6 +82,24 @@ public class AddProductTest {
         JsonArray products = products();
         assertEquals(2, products.size());
         assertEquals(120, products.get(0).getAsJsonObject().get("selling_price").getAsDouble(), 0);
+        JobSession.row(tab.binding.recyclerView, "Rye loaf");
+
+        // The row's tap opens the product to edit; Update product saves the change to that product.
         JobSession.tapRow(tab.binding.recyclerView, "Plum cake");
+        ProductDetailsFragment edit = productScreen(JobSession.next(main));
+        JobSession.waitUntil(() -> "Plum cake".equals(edit.binding.productNameET.getText().toString()));
+        edit.binding.sellingPriceET.setText("200");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Update product", edit.binding.addUpdateProductButton.getText().toString());
+        edit.binding.addUpdateProductButton.performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return products().get(1).getAsJsonObject().get("selling_price").getAsDouble() == 200;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(2, products().size());
+        assertEquals("Plum cake", products().get(1).getAsJsonObject().get("name").getAsString());
     }
 }

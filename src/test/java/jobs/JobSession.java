@@ -151,8 +151,8 @@ public final class JobSession {
         return shown[0];
     }
 
-    /** Lays a list out on a phone-sized screen and taps the row that shows the text (a row's own view or one inside it). */
-    public static void tapRow(RecyclerView list, String text) throws Exception {
+    /** Lays a list out on a phone-sized screen and answers the row that shows the text (a row's own view or one inside it); fails if none does in 10 s. */
+    public static View row(RecyclerView list, String text) throws Exception {
         View[] row = new View[1];
         waitUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -166,7 +166,13 @@ public final class JobSession {
             }
             return false;
         });
-        float x = row[0].getLeft() + row[0].getWidth() / 2f, y = row[0].getTop() + row[0].getHeight() / 2f;
+        return row[0];
+    }
+
+    /** Lays a list out on a phone-sized screen and taps the row that shows the text (a row's own view or one inside it). */
+    public static void tapRow(RecyclerView list, String text) throws Exception {
+        View row = row(list, text);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));

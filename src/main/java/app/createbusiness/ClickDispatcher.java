@@ -38,6 +38,7 @@ import app.location.filter.StateFilterOption;
 import app.onboarding3.OnboardingViewModel;
 import app.product.actions.ProductAction;
 import app.product.actions.ProductDuplicateAction;
+import app.product.actions.ProductEditAction;
 import app.reviews.ActivityContextHolder;
 import app.reviews.Review;
 import app.reviews.ReviewsAdapter;
@@ -194,7 +195,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productModel, "$productModel");
                 ActionHandler<ProductAction> actionHandler = productAdapter.listener;
                 if (actionHandler != null) {
-                    actionHandler.handle(new ProductDuplicateAction(productModel.getUuid()));
+                    // A row's tap opens the product to edit.
+                    actionHandler.handle(new ProductEditAction(productModel));
                 }
                 return;
             case 7:

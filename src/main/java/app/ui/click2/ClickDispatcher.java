@@ -52,6 +52,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.product.actions.ProductAction;
 import app.product.actions.ProductEditAction;
+import app.product.actions.ProductDeleteAction;
 
 import java.util.Collection;
 
@@ -199,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 5: {
          ProductAdapter adapter = (ProductAdapter) first;
          ProductModel model = (ProductModel) second;
-         // The keyboard is hidden and the sheet dismissed before the edit action, so the sheet is
+         // The keyboard is hidden and the sheet dismissed before the delete action, so the sheet is
          // gone before the listener handles it.
          UiExtensions.hideKeyboard(adapter.getContext(), view);
          BottomSheetDialog bottomSheet = adapter.getBottomSheet();
@@ -209,7 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          }
          ActionHandler<ProductAction> listener = adapter.listener;
          if (listener != null) {
-            listener.handle(new ProductEditAction(model));
+            listener.handle(new ProductDeleteAction(model.getUuid()));
          }
          return;
       }

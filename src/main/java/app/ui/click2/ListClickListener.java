@@ -36,6 +36,7 @@ import app.listeners2.ProductAdapter;
 import app.marketing.state.BadgeSelectedState;
 import app.product.actions.ProductAction;
 import app.product.actions.ProductDuplicateAction;
+import app.product.actions.ProductEditAction;
 import app.shipment.ui.SelectShipmentAdapter;
 import manage.ActionHandler;
 import app.themes.list.ThemesListAdapter;
@@ -81,11 +82,10 @@ public final class ListClickListener implements View.OnClickListener {
                 PopupWindow popupWindow = (PopupWindow) secondary;
                 ActionHandler<ProductAction> actionHandler = productAdapter.listener;
                 if (actionHandler != null) {
-                    // Duplication goes by uuid. The popup is dismissed even when no handler is
-                    // set.
+                    // "Edit product" opens the row's product. The popup is dismissed even when no
+                    // handler is set.
                     Object product = productAdapter.getProducts().get(i);
-                    String uuid = ((ProductModel) product).getUuid();
-                    actionHandler.handle(new ProductDuplicateAction(uuid));
+                    actionHandler.handle(new ProductEditAction((ProductModel) product));
                 }
                 popupWindow.dismiss();
                 return;
