@@ -140,6 +140,9 @@ final class StoreToolRoutes {
             return b.ok(obj("success", true, "file_url", pdf(string(store, "name") + " catalogue", products)));
         }));
         b.route("GET", "/api/product/seller/([^/]+)/generate-product-category-catalogue/", true, this::categoryCatalogue);
+        // The store's printable QR code: a PDF holding the store's link (as text, as the table QR sheets do).
+        b.route("GET", "/api/store/seller/([^/]+)/store-qr/", true, call -> b.withStore(call, store ->
+                b.ok(wrap(obj("qr_code_pdf", pdf(string(store, "name") + " QR code", obj("link", string(store, "link"))))))));
     }
 
     private static JsonArray channels() {

@@ -1,12 +1,23 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
 import com.bravarix.app.ShareAppActivity;
+import com.bravarix.app.account.QrCodeActivity;
+import com.bravarix.app.main.MainActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 36, share the store: the share screen's button opens the system chooser with the share message (remote config share_app_msg_v71). */
+/** Job 36, share the store: the share screen shares a message naming the store and its link; the store QR screen downloads the printable code. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareStoreTest {
     private JobSession session;
@@ -27,7 +38,8 @@ public class ShareStoreTest {
 
     @Test
     public void theShareButtonSharesAMessageNamingTheStore() throws Exception {
-        session = JobSession.start("9000000361", "Harbour Books");
+        session = JobSession.start("9300000361", "Harbour Books");
+        JobSession.launch(); // the main screen keeps the store's name and link
         ShareAppActivity activity = Robolectric.buildActivity(ShareAppActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShareAppActivity.class)).setup().get();
 
@@ -38,6 +50,25 @@ public class ShareStoreTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("Shop from my online store: ", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Shop from Harbour Books, my online store: store.example/harbour-books-" + session.storeId,
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theStoreQrScreenDownloadsThePrintableCode() throws Exception {
+        session = JobSession.start("9300000362", "Harbour Books");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.store_qr_code));
+        QrCodeActivity qr = JobSession.next(main);
+
+        JobSession.waitUntil(() -> qr.qrUrl != null);
+        qr.findViewById(R.id.download_qr_tv).performClick();
+        Intent download = shadowOf(qr).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        try (Response pdf = new OkHttpClient().newCall(new Request.Builder().url(download.getDataString()).build()).execute()) {
+            assertEquals("application/pdf", pdf.header("Content-Type"));
+            assertTrue(pdf.body().bytes().length > 0);
+        }
     }
 }

@@ -97,10 +97,11 @@ class ShareAppActivity : BaseActivity() {
                     if (shareMsg.isEmpty()) {
                         shareMsg = getString(R.string.refer_app_msg)
                     }
-                    // The message gets store name, owner mobile and an empty third value in that
+                    // The message gets store name, owner mobile and the store's web address in that
                     // order. A message with fewer placeholders ignores the extras, and a bad
                     // pattern throws into the catch below.
-                    shareMsg = String.format(shareMsg, storeName, ownerMobile, "")
+                    shareMsg = String.format(shareMsg, storeName, ownerMobile,
+                        RemoteConfigManager2.getString("domain") + "/" + userSession.getStoreLink())
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND
                     intent.putExtra(Intent.EXTRA_TEXT, shareMsg.normalizeUtf8())
