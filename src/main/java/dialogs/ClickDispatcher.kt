@@ -81,6 +81,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
      */
     override fun onClick(v: View) {
         when (id) {
+            0 -> onAddCategoryClick(target as app.dialogs.CategoryFragment, v)
             3 -> onAddCustomerClose(target as AddCustomerFragment)
             4 -> onChooseFiltersClick(target as ChooseFiltersFragment)
             5 -> onCreditsClick(target as CampaignStep3Fragment)
@@ -112,6 +113,16 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             28 -> onMissingBankAccountDismiss(target as MissingBankAccountBottomSheet)
             else -> onPaymentHelpClick(target as PaymentMethodActivity)
         }
+    }
+
+    private fun onAddCategoryClick(fragment: app.dialogs.CategoryFragment, v: View) {
+        v.context.hideKeyboard(v)
+        // The selected category is cleared so NewCategoryDetailsActivity opens in create mode
+        // rather than editing the last selected category.
+        BravarixApplication.getInstance().selectedCategory = null
+        fragment.analytics.track("EVENT", "Category_Add-New")
+        val intent = Intent(fragment.activity, NewCategoryDetailsActivity::class.java)
+        fragment.activity?.startActivity(intent)
     }
 
     private fun onAddCustomerClose(fragment: AddCustomerFragment) {

@@ -9,30 +9,19 @@ import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.category.categoryDetails.ui.NewCategoryDetailsActivity
 
 /*
- * Branches of ClickDispatcher that no code in the tree constructs: id 0 (the new-category tap on
- * VerifyPhoneNumberBottomSheet, which has no trackEvents), 1 (FilterResultListener, which the tree
- * does not have; OrderFormFieldTypeSheet's inner FilterResultListener is a row click listener with
- * no dialog) and 2 (ProductsFragment's add-product tap; its view model has no
- * logCategoryPageInteractionIntercomEvent). Kept verbatim; left out of the build.
+ * Branches of ClickDispatcher that no code in the tree constructs: id 1 (FilterResultListener, which
+ * the tree does not have; OrderFormFieldTypeSheet's inner FilterResultListener is a row click
+ * listener with no dialog) and 2 (ProductsFragment's add-product tap; its view model has no
+ * logCategoryPageInteractionIntercomEvent). Kept verbatim; left out of the build. (Id 0, the
+ * categories tab's add-category tap, is in ClickDispatcher.)
  */
 class ClickDispatcherUnreachedParts {
 
     fun onClick(v: View) {
         when (id) {
-            0 -> onAddCategoryClick(target as VerifyPhoneNumberBottomSheet, v)
             1 -> onFilterResultCancel(target as FilterResultListener)
             2 -> onAddProductClick(target as ProductsFragment, v)
         }
-    }
-
-    private fun onAddCategoryClick(fragment: VerifyPhoneNumberBottomSheet, v: View) {
-        v.context.hideKeyboard(v)
-        // The selected category is cleared so NewCategoryDetailsActivity opens in create mode
-        // rather than editing the last selected category.
-        BravarixApplication.getInstance().selectedCategory = null
-        fragment.trackEvents.track("EVENT", "Category_Add-New")
-        val intent = Intent(fragment.activity, NewCategoryDetailsActivity::class.java)
-        fragment.activity?.startActivity(intent)
     }
 
     private fun onFilterResultCancel(fragment: FilterResultListener) {

@@ -1,25 +1,32 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialogs.CategoryFragment;
 
 import com.bravarix.app.R;
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
-import com.bravarix.app.category.categoryDetails.ui.NewCategoryDetailsActivity;
+import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12, categories: the category details screen, opened in add mode, saves a new category to the store. */
+/** Job 12, categories: the catalogue tab's Categories page adds categories through the category screen and lists them. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
     private JobSession session;
@@ -34,25 +41,46 @@ public class CategoriesTest {
                 .getAsJsonObject().getAsJsonArray("results");
     }
 
-    @Test
-    public void aNewCategoryIsSavedFromTheScreen() throws Exception {
-        session = JobSession.start("9000000121", "Corner Bakery");
-        NewCategoryDetailsActivity activity = Robolectric.setupActivity(NewCategoryDetailsActivity.class);
-        JobSession.waitUntil(() -> true);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_category_details_fragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        CategoryDetailsFragment screen = (CategoryDetailsFragment) shown;
+    private static CategoryDetailsFragment categoryScreen(Activity activity) throws Exception {
+        CategoryDetailsFragment[] screen = new CategoryDetailsFragment[1];
+        JobSession.waitUntil(() -> (screen[0] = (CategoryDetailsFragment) ((NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(R.id.nav_category_details_fragment)).getChildFragmentManager()
+                .getPrimaryNavigationFragment()) != null && screen[0].getView() != null);
+        return screen[0];
+    }
 
-        ((EditText) screen.binding.firstEdit).setText("Breads");
+    private void addCategory(MainActivity main, CategoryFragment tab, String name, int count) throws Exception {
+        tab.requireView().findViewById(R.id.addNewCategoryBtn).performClick();
+        Activity details = JobSession.next(main);
+        CategoryDetailsFragment screen = categoryScreen(details);
+        ((EditText) screen.binding.firstEdit).setText(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.binding.titleText.performClick(); // the action button (CategoryFormViews: actionBtn)
-
         JobSession.waitUntil(() -> {
             try {
-                return categories().size() == 1;
+                return categories().size() == count;
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         });
-        assertEquals("Breads", categories().get(0).getAsJsonObject().get("name").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the "created" snackbar shows, then the screen goes back
+        assertEquals(main, JobSession.back(details));
+    }
+
+    @Test
+    public void twoCategoriesAddedFromTheTabAreListed() throws Exception {
+        session = JobSession.start("9300000121", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
+        ((androidx.viewpager.widget.ViewPager) catalogue.requireView().findViewById(R.id.pager)).setCurrentItem(1);
+        CategoryFragment tab = (CategoryFragment) catalogue.getChildFragmentManager().getFragments().get(1);
+
+        addCategory(main, tab, "Breads", 1);
+        addCategory(main, tab, "Cakes", 2);
+
+        RecyclerView list = tab.binding.recyclerView;
+        JobSession.row(list, "Breads");
+        JobSession.row(list, "Cakes");
+        assertEquals("Cakes", categories().get(1).getAsJsonObject().get("name").getAsString());
     }
 }

@@ -88,6 +88,10 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = categoryAdapter
         binding.refreshLayout.setOnRefreshListener { viewModel.fetchCategories() }
+        // The tab's add buttons open the new category screen.
+        for (addButton in intArrayOf(R.id.addNewCategoryBtn, R.id.action_btn, R.id.addNewCategoryRL)) {
+            view.findViewById<View>(addButton).setOnClickListener(dialogs.ClickDispatcher(this, 0))
+        }
         viewModel.categoriesLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Loading -> binding.refreshLayout.isRefreshing = state.loading
@@ -108,6 +112,11 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
                 else -> Unit
             }
         }
+    }
+
+    /** The list is loaded each time the tab shows, so categories added or edited on their screen appear. */
+    override fun onResume() {
+        super.onResume()
         viewModel.fetchCategories()
     }
 
