@@ -239,8 +239,9 @@ class ProductsFragment : BaseFragment(), ActionHandler<ProductAction> {
     override fun handle(action: ProductAction) {
         when (action) {
             is ProductCreateAction -> {
-                // The adapter hands (uuid, name, visible, position, inStock) in this order.
-                updateProduct(action.quantity, action.name, action.uuid, null, action.isVisible, action.isDraft)
+                // The rows hand (uuid, name, inStock, position, visible) in this order (the stock
+                // switch's sheet: out of stock keeps the product shown, hide keeps its stock).
+                updateProduct(action.quantity, action.name, action.uuid, null, action.isDraft, action.isVisible)
             }
             is ProductInventoryAction -> {
                 // quantity carries the row position; inventory is the typed stock count.
