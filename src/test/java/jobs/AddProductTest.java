@@ -15,6 +15,7 @@ import com.bravarix.app.R;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment;
+import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -49,7 +50,7 @@ public class AddProductTest {
         return screen[0];
     }
 
-    private void addProduct(MainActivity main, ProductsFragment tab, String name, String mrp, String price) throws Exception {
+    private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, String mrp, String price) throws Exception {
         tab.binding.titleText.performClick(); // the tab's add button (action_btn)
         Activity detection = JobSession.next(main);
         ((EditText) detection.findViewById(R.id.product_name_et)).setText(name);
@@ -58,6 +59,17 @@ public class AddProductTest {
         Activity details = JobSession.next(detection);
         ProductDetailsFragment screen = productScreen(details);
         assertEquals(name, screen.binding.productNameET.getText().toString());
+        if (category != null) {
+            // With no categories yet, the category field opens the new category sheet; the one created is the product's.
+            screen.binding.productCategoryET.performClick();
+            AddNewCategoryFragment[] sheet = new AddNewCategoryFragment[1];
+            JobSession.waitUntil(() -> (sheet[0] = (AddNewCategoryFragment) screen.getParentFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof AddNewCategoryFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+            sheet[0].getBinding().getCategoryNameEt().setText(category);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            sheet[0].getBinding().hint.performClick(); // the sheet's save button
+            JobSession.waitUntil(() -> category.equals(screen.binding.productCategoryET.getText().toString()));
+        }
         screen.binding.mrpET.setText(mrp);
         screen.binding.sellingPriceET.setText(price);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -76,12 +88,13 @@ public class AddProductTest {
         ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
         assertEquals("Add product", tab.binding.titleText.getText().toString());
 
-        addProduct(main, tab, "Rye loaf", "150", "120");
-        addProduct(main, tab, "Plum cake", "300", "250");
+        addProduct(main, tab, "Rye loaf", "Breads", "150", "120");
+        addProduct(main, tab, "Plum cake", null, "300", "250");
 
         JsonArray products = products();
         assertEquals(2, products.size());
         assertEquals(120, products.get(0).getAsJsonObject().get("selling_price").getAsDouble(), 0);
+        assertEquals("Breads", products.get(0).getAsJsonObject().getAsJsonArray("categories_data").get(0).getAsJsonObject().get("name").getAsString());
         JobSession.row(tab.binding.recyclerView, "Rye loaf");
 
         // The row's tap opens the product to edit; Update product saves the change to that product.

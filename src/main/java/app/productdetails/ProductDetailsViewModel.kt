@@ -540,7 +540,7 @@ class ProductDetailsViewModel(
 		val observer = ConsumerSingleObserver<CategoryMegaEntity>({ entity ->
 			val category = categoryMapper.map(entity)
 			saveResultLiveData.setValue(SingleEvent(UiState.Loading(false)))
-			selectCategory(category)
+			// The screen's observer selects it (CategorySelected), once.
 			saveResultLiveData.setValue(SingleEvent(UiState.Success(category)))
 		}, {
 			onAddCategoryError(parseApiError(it))
