@@ -40,7 +40,7 @@ public class ImportShopifyTest {
 
     @Test
     public void theShopifyStoresProductsAreImported() throws Exception {
-        session = JobSession.start("9000000111", "Corner Bakery");
+        session = JobSession.start("9300000111", "Corner Bakery");
         // A Shopify store publishing its products at /products.json, as Shopify stores do.
         shopify = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         shopify.createContext("/products.json", exchange -> {
@@ -56,6 +56,7 @@ public class ImportShopifyTest {
         activity.getBinding().inputEditText.setText("http://127.0.0.1:" + shopify.getAddress().getPort());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's debounce interval
         assertTrue(activity.getBinding().textView.isEnabled());
+        assertEquals("Import products", activity.getBinding().textView.getText().toString());
         activity.getBinding().textView.performClick();
 
         JobSession.waitUntil(() -> {
