@@ -1,19 +1,33 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CouponListFragment;
 
 import com.bravarix.app.R;
+import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
+import com.bravarix.app.main.MainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13, discount coupons: the coupon list screen (Manage, "Discount coupons") shows the store's coupons. */
+/** Job 13, discount coupons: from Manage, "Discount coupons", the create button, a coupon type and the coupon screen; the list shows the coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountCouponsTest {
     private JobSession session;
@@ -23,17 +37,70 @@ public class DiscountCouponsTest {
         session.stop();
     }
 
-    @Test
-    public void theStoresCouponsAreListed() throws Exception {
-        session = JobSession.start("9000000131", "Corner Bakery");
-        session.call("POST", "/api/coupon/seller/coupon/v2/", "{\"code\":\"bake10\",\"discount_type\":0,\"discount_value\":10}");
-        DiscountCouponListActivity activity = Robolectric.setupActivity(DiscountCouponListActivity.class);
+    private JsonArray coupons() throws Exception {
+        return JsonParser.parseString(session.call("GET", "/api/coupon/seller/coupon/v2/", null)).getAsJsonObject().getAsJsonArray("results");
+    }
 
+    /** Taps the view inside a row that shows the text (the option rows listen on their text). */
+    private static boolean tapText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (tapText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void createPercentageCoupon(DiscountCouponListActivity list, String code, String percent, int count) throws Exception {
+        list.findViewById(R.id.action_btn).performClick(); // the create button
+        JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
+        JobSession.tapRow(list.couponBottomSheet.binding.listView, "Percentage discount");
+        DiscountCouponDetailActivity screen = JobSession.next(list);
+
+        screen.binding.headerBinding.firstEditText.setText(code);
+        screen.binding.headerBinding.errorText.performClick(); // uses per customer: the options popup
+        tapText(JobSession.row(screen.getActionDropdown().popupWindow.getContentView().findViewById(R.id.couponActionRV), "Only once"), "Only once");
+        JobSession.waitUntil(() -> screen.findViewById(R.id.percent_discount_value_et) != null);
+        ((EditText) screen.findViewById(R.id.percent_discount_value_et)).setText(percent);
+        ((EditText) screen.findViewById(R.id.min_order_value_et)).setText("500");
+        ((EditText) screen.findViewById(R.id.maximum_discount_et)).setText("100");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(true, screen.binding.subtitleText.isEnabled());
+        screen.binding.subtitleText.performClick(); // Create coupon
         JobSession.waitUntil(() -> {
-            CouponListFragment list = (CouponListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_container);
-            return list != null && list.getAdapter().getCoupons().size() == 1;
+            try {
+                return coupons().size() == count;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         });
-        CouponListFragment list = (CouponListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frag_container);
-        assertEquals("BAKE10", list.getAdapter().getCoupons().get(0).getCode());
+        assertEquals(list, JobSession.back(screen));
+    }
+
+    @Test
+    public void twoCouponsCreatedOnTheCouponScreenAreListed() throws Exception {
+        session = JobSession.start("9300000131", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.discount_coupons2));
+        DiscountCouponListActivity list = JobSession.next(main);
+
+        createPercentageCoupon(list, "BAKE10", "10", 1);
+        createPercentageCoupon(list, "CAKE20", "20", 2);
+
+        JsonObject saved = coupons().get(0).getAsJsonObject();
+        assertEquals("BAKE10", saved.get("code").getAsString());
+        assertEquals(0, saved.get("discount_type").getAsInt());
+        assertEquals(10, saved.get("discount_value").getAsInt());
+        CouponListFragment shown = (CouponListFragment) list.getSupportFragmentManager().findFragmentById(R.id.frag_container);
+        RecyclerView rows = shown.getBinding().itemList;
+        JobSession.waitUntil(() -> shown.getAdapter().getCoupons().size() == 2); // the list reloads as it shows again
+        JobSession.row(rows, "BAKE10");
+        JobSession.row(rows, "CAKE20");
     }
 }

@@ -59,8 +59,8 @@ public final class CreateCouponBinding extends MainScreenBinding2 {
     // Slots 2, 3 and 4 are child bindings rather than views, so their casts depend on the include
     // order above.
     super(bindingComponent, root, (EditErrorBinding) bindings[2], (RelativeLayout) bindings[9],
-        (ToggleBarBinding) bindings[3], (CouponValidityBinding) bindings[4], (TextView) bindings[16],
-        (ImageView) bindings[10], (RelativeLayout) bindings[15], (TextView) bindings[11], (ImageView) bindings[7],
+        (ToggleBarBinding) bindings[3], (CouponValidityBinding) bindings[4], (TextView) bindings[11],
+        (ImageView) bindings[10], (RelativeLayout) bindings[15], (TextView) bindings[16], (ImageView) bindings[7],
         (LinearLayout) bindings[1], (ScrollView) bindings[13]);
     FrameLayout couponDetailContainer = (FrameLayout) bindings[14];
     ImageView discountChangeIcon = (ImageView) bindings[12];

@@ -6,5 +6,5 @@ import app.service.holder.ServiceWrapper
  * Holds the ServiceWrapper for product detail updates.
  */
 class UpdateProductDetailsUseCase(
-    private val repository: ServiceWrapper
+    val repository: ServiceWrapper
 )

@@ -70,7 +70,8 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
     val actionDropdown: CouponActionDropdown
         get() = popupHelper
 
-    private lateinit var couponType: CouponTypeDataModel
+    lateinit var couponType: CouponTypeDataModel
+        private set
     private lateinit var couponBottomSheet: CouponTypeBottomSheet
     private lateinit var changeCouponTypeFragment: ChangeCouponTypeFragment
     private var noOfProductsCount: Int = 0
@@ -86,7 +87,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
      * This only gains entries from the visibility checkbox and the active toggle. Both are merged
      * into the back-press change check.
      */
-    private val extraParams: HashMap<String, Any> = hashMapOf()
+    val extraParams: HashMap<String, Any> = hashMapOf()
 
     private var unsaveChangesDialog: LeavePageBottomSheet? = null
 
@@ -202,9 +203,12 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
         binding?.headerBinding?.firstEditText?.requestFocus()
 
 
-        binding?.subtitleText?.setDebouncedClickListener(View.OnClickListener {
+        binding?.titleText?.setDebouncedClickListener(View.OnClickListener {
             showCouponBottomSheet()
         })
+
+        // The create button (subtitleText) sends the coupon.
+        binding?.subtitleText?.setDebouncedClickListener(app.callbacks.DiscountCouponClickListener(this, 0))
 
         binding?.toggleBar?.textOff?.setOnClickListener {
             toggleLayoutVisibility(

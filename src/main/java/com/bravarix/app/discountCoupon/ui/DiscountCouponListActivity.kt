@@ -102,6 +102,8 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
             // unchanged, so the rebuilt list keeps the last chosen filter.
             dataBinding?.recyclerView?.scrollToSelected(DEFAULT_INDEX)
             adapter.selectedIndex = DEFAULT_INDEX
+            // The create button then offers the coupon types (the shared handler's kind 15).
+            app.ui.click.MultiClickListener(this, 15).onClick(it)
         }
     }
 
