@@ -12,6 +12,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.CategoryFragment;
+import app.listener.DeleteCategoryBottomSheet;
+
+import categorylist.CategoryListAdapter;
 
 import com.bravarix.app.R;
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
@@ -25,8 +28,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 12, categories: the catalogue tab's Categories page adds categories through the category screen and lists them. */
+/**
+ * Job 12, categories: the catalogue tab's Categories page adds categories through the category screen and lists them;
+ * a row's menu edits one on that screen and deletes another.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
     private JobSession session;
@@ -68,7 +75,7 @@ public class CategoriesTest {
     }
 
     @Test
-    public void twoCategoriesAddedFromTheTabAreListed() throws Exception {
+    public void categoriesAreAddedEditedAndDeletedFromTheTab() throws Exception {
         session = JobSession.start("9300000121", "Corner Bakery");
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
@@ -82,5 +89,46 @@ public class CategoriesTest {
         JobSession.row(list, "Breads");
         JobSession.row(list, "Cakes");
         assertEquals("Cakes", categories().get(1).getAsJsonObject().get("name").getAsString());
+
+        // The row menu's Edit category opens the category on its screen, which saves the new name to it.
+        rowMenu(list, "Cakes").findViewById(R.id.edit_cat_tv).performClick();
+        Activity edit = JobSession.next(main);
+        CategoryDetailsFragment screen = categoryScreen(edit);
+        assertEquals("Cakes", ((EditText) screen.binding.firstEdit).getText().toString());
+        ((EditText) screen.binding.firstEdit).setText("Cakes and pies");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.binding.titleText.performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return "Cakes and pies".equals(categories().get(1).getAsJsonObject().get("name").getAsString());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(main, JobSession.back(edit));
+        assertEquals(2, categories().size());
+
+        // The row menu's Delete category asks on its sheet, and yes deletes it.
+        rowMenu(list, "Breads").findViewById(R.id.delete_cat_tv).performClick();
+        DeleteCategoryBottomSheet[] sheet = new DeleteCategoryBottomSheet[1];
+        JobSession.waitUntil(() -> (sheet[0] = (DeleteCategoryBottomSheet) tab.getChildFragmentManager()
+                .findFragmentByTag(DeleteCategoryBottomSheet.Companion.getTAG())) != null && sheet[0].getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        sheet[0].requireView().findViewById(R.id.tv_yes).performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return categories().size() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Cakes and pies", categories().get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    /** Opens the menu of the row showing the text and answers the menu's view. */
+    private static android.view.View rowMenu(RecyclerView list, String text) throws Exception {
+        ((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, text))).binding.rightIconView.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }

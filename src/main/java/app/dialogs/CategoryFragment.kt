@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
@@ -132,9 +134,25 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
         when (action) {
             // The row's switch: shown in the store or hidden.
             is CategoryEvent.CategoryIndexed -> action.category?.let { viewModel.updateCategory(it) }
-            is CategoryEvent.CategoryOpened -> selectedCategory = action.category
+            // The row's tap and its menu's Edit category open the category on its screen.
+            is CategoryEvent.CategoryOpened -> {
+                selectedCategory = action.category
+                action.category?.let { category ->
+                    startActivity(Intent(requireActivity(), com.bravarix.app.category.categoryDetails.ui.NewCategoryDetailsActivity::class.java)
+                        .putExtra("data", com.bravarix.app.category.categoryDetails.entity.CategoryEntity(category.uuid, category.show_to,
+                            category.image, category.name, preferenceHelper.getStoreId().toString())))
+                }
+            }
             is CategoryEvent.CategoryItemTapped -> selectedCategory = action.item
-            is CategoryEvent.CategoryAtPosition -> action.category?.let { viewModel.updateCategoryPosition(it) }
+            // The row menu's Delete category: the delete sheet asks, and its yes deletes the category.
+            is CategoryEvent.CategoryAtPosition -> action.category?.let { category ->
+                childFragmentManager.setFragmentResultListener("yes_delete_result", viewLifecycleOwner) { _, result ->
+                    if (result.getBoolean("yes_delete")) {
+                        lifecycleScope.launch(block = DeleteCategoryTask(this, category, null))
+                    }
+                }
+                app.listener.DeleteCategoryBottomSheet().show(childFragmentManager, app.listener.DeleteCategoryBottomSheet.TAG)
+            }
             is CategoryEvent.CategoriesRefreshed, CategoryEvent.CategoriesCleared -> viewModel.fetchCategories()
             is CategoryEvent.CategoriesLoaded -> showCategories(action.categoriesList)
         }

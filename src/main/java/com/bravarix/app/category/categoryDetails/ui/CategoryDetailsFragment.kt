@@ -273,7 +273,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
         binding.addImageRl.setDebouncedClickListener(MultiClickListener(this, 6))
         binding.catImageRl.setDebouncedClickListener(MultiClickListener(this, 6))
         binding.removeImageIv.setDebouncedClickListener(ClickHandler2(this, 10))
-        binding.tvDeleteCategory.setDebouncedClickListener(ClickHandler2(this, 9))
+        binding.tvDeleteCategory.setDebouncedClickListener(com.bravarix.app.ClickHandler(this, 9))
         binding.llShowCategoryTo.setDebouncedClickListener(ViewClickListener(this, 13))
         binding.tvShowCategoryTo.setDebouncedClickListener((ViewClickListener(this, 13)))
         binding.actionBtn.setDebouncedClickListener(CategoryClickListener(this, 1))
