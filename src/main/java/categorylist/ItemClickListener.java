@@ -62,8 +62,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 CategoryListAdapter.CategoryViewHolder categoryViewHolder = (CategoryListAdapter.CategoryViewHolder) source;
                 CategoryV2Model categoryV2Model = (CategoryV2Model) payload;
                 AppUtils.vibrate(categoryListAdapter.activity);
-                // Only the checked branch updates the subtitle text and color; unchecked leaves
-                // them as they were. Both branches send the same event carrying the updated model.
+                // Each branch shows the row's new state (as the adapter binds it) and sends the same
+                // event carrying the updated model.
                 if (categoryViewHolder.binding.toggleButton.isChecked()) {
                     TextView textView = categoryViewHolder.binding.subtitleView;
                     textView.setText(R.string.in_stock);
@@ -71,6 +71,9 @@ public final class ItemClickListener implements View.OnClickListener {
                     categoryV2Model.set_active(true);
                     categoryListAdapter.actionsPerformer.perform(new CategoryEvent.CategoryIndexed(categoryV2Model, position));
                 } else {
+                    TextView textView = categoryViewHolder.binding.subtitleView;
+                    textView.setText(R.string.hidden);
+                    textView.setTextColor(ContextCompat.getColor(categoryListAdapter.activity, R.color.red));
                     categoryV2Model.set_active(false);
                     categoryListAdapter.actionsPerformer.perform(new CategoryEvent.CategoryIndexed(categoryV2Model, position));
                 }

@@ -28,11 +28,11 @@ class ListDiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return when (kind) {
             0 -> {
-                // The positional destructuring depends on the model's property order: component 2
-                // and 3 are read as is_active and name. Reordering those properties would silently
-                // change what is compared.
-                val (_, is_active, name) = oldList[oldItemPosition] as CategoryV2Model
-                val (_, is_active1, name1) = newList[newItemPosition] as CategoryV2Model
+                // The positional destructuring depends on the model's property order: components 5
+                // and 6 are is_active and name. Reordering those properties would silently change
+                // what is compared.
+                val (_, _, _, _, is_active, name) = oldList[oldItemPosition] as CategoryV2Model
+                val (_, _, _, _, is_active1, name1) = newList[newItemPosition] as CategoryV2Model
                 // Only name and active state count as a content change, so product count or image
                 // edits won't rebind a row on their own.
                 name == name1 && is_active == is_active1

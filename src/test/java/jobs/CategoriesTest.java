@@ -124,6 +124,18 @@ public class CategoriesTest {
             }
         });
         assertEquals("Cakes and pies", categories().get(0).getAsJsonObject().get("name").getAsString());
+
+        // The row's switch hides the category from the store.
+        CategoryListAdapter.CategoryViewHolder row = (CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"));
+        row.binding.toggleButton.performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return !categories().get(0).getAsJsonObject().get("is_active").getAsBoolean();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Hidden", row.binding.subtitleView.getText().toString());
     }
 
     /** Opens the menu of the row showing the text and answers the menu's view. */
