@@ -59,6 +59,12 @@ public class ListProductsTest {
                 throw new RuntimeException(e);
             }
         });
-        assertEquals("Out of stock", ((TextView) JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.stock_tv)).getText().toString());
+        JobSession.waitUntil(() -> {
+            try {
+                return "Out of stock".equals(((TextView) JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.stock_tv)).getText().toString());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 }
