@@ -136,6 +136,25 @@ public class CategoriesTest {
             }
         });
         assertEquals("Hidden", row.binding.subtitleView.getText().toString());
+
+        // A row's tap opens the category; the screen's Delete asks on the delete sheet, and yes deletes it.
+        ((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"))).binding.captionView.performClick();
+        Activity open = JobSession.next(main);
+        CategoryDetailsFragment details = categoryScreen(open);
+        details.requireView().findViewById(R.id.tvDeleteCategory).performClick();
+        DeleteCategoryBottomSheet[] confirm = new DeleteCategoryBottomSheet[1];
+        JobSession.waitUntil(() -> (confirm[0] = (DeleteCategoryBottomSheet) details.getParentFragmentManager()
+                .findFragmentByTag(DeleteCategoryBottomSheet.Companion.getTAG())) != null && confirm[0].getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        confirm[0].requireView().findViewById(R.id.tv_yes).performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return categories().size() == 0;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(main, JobSession.back(open));
     }
 
     /** Opens the menu of the row showing the text and answers the menu's view. */
