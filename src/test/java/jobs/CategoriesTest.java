@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.actions.UiState;
 import app.dialogs.CategoryFragment;
 import app.listener.DeleteCategoryBottomSheet;
 
@@ -70,7 +71,7 @@ public class CategoriesTest {
                 throw new RuntimeException(e);
             }
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the "created" snackbar shows, then the screen goes back
+        savedAndShown(screen);
         assertEquals(main, JobSession.back(details));
     }
 
@@ -105,7 +106,7 @@ public class CategoriesTest {
                 throw new RuntimeException(e);
             }
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        savedAndShown(screen);
         assertEquals(main, JobSession.back(edit));
         assertEquals(2, categories().size());
 
@@ -155,6 +156,12 @@ public class CategoriesTest {
             }
         });
         assertEquals(main, JobSession.back(open));
+    }
+
+    /** Once the screen has its save's answer, lets the "saved" snackbar show and go; the screen then goes back. */
+    private static void savedAndShown(CategoryDetailsFragment screen) throws Exception {
+        JobSession.waitUntil(() -> screen.categoryDetailsViewModel.saveResult.getValue() instanceof UiState.Success);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Opens the menu of the row showing the text and answers the menu's view. */
