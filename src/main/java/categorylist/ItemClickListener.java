@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // event carrying the updated model.
                 if (categoryViewHolder.binding.toggleButton.isChecked()) {
                     TextView textView = categoryViewHolder.binding.subtitleView;
-                    textView.setText(R.string.in_stock);
+                    textView.setText(R.string.active);
                     textView.setTextColor(ContextCompat.getColor(categoryListAdapter.activity, R.color.colorSolidGreenPaymentTag));
                     categoryV2Model.set_active(true);
                     categoryListAdapter.actionsPerformer.perform(new CategoryEvent.CategoryIndexed(categoryV2Model, position));
