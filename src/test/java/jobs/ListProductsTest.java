@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +17,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 9, list products: the products tab lists the store's products (one filed under a category) and marks one out of stock from its row. */
+/**
+ * Job 9, list products: the products tab lists the store's products (one filed under a category), marks one out of
+ * stock from its row and deletes another from the row's menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ListProductsTest {
     private JobSession session;
@@ -33,7 +38,7 @@ public class ListProductsTest {
     }
 
     @Test
-    public void theStoresProductsAreListedAndOneIsMarkedOutOfStock() throws Exception {
+    public void theStoresProductsAreListedMarkedOutOfStockAndDeleted() throws Exception {
         session = JobSession.start("9300000091", "Corner Bakery");
         int breads = JsonParser.parseString(session.call("POST", "/api/product/seller/product-category/", "{\"name\":\"Breads\"}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
@@ -66,5 +71,19 @@ public class ListProductsTest {
                 throw new RuntimeException(e);
             }
         });
+
+        // The row menu's Delete product, confirmed on its sheet, deletes the product.
+        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.deleteProductTV).performClick();
+        tab.productAdapter.getBottomSheet().findViewById(R.id.tv_yes).performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return JsonParser.parseString(session.call("GET", "/api/product/seller/product/", null)).getAsJsonObject()
+                        .getAsJsonArray("results").size() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Rye loaf", rye().get("name").getAsString());
     }
 }
