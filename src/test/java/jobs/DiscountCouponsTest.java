@@ -70,6 +70,7 @@ public class DiscountCouponsTest {
         ((EditText) screen.findViewById(R.id.min_order_value_et)).setText("500");
         ((EditText) screen.findViewById(R.id.maximum_discount_et)).setText("100");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Create coupon", screen.binding.subtitleText.getText().toString());
         assertEquals(true, screen.binding.subtitleText.isEnabled());
         screen.binding.subtitleText.performClick(); // Create coupon
         JobSession.waitUntil(() -> {
