@@ -10,6 +10,7 @@ import app.products.ProductsFragment;
 
 import com.bravarix.app.R;
 import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 9, list products: the products tab lists the store's products (one filed under a category), marks one out of
- * stock from its row and deletes another from the row's menu.
+ * stock from its row, and opens another from the row's menu to edit and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListProductsTest {
@@ -48,8 +49,11 @@ public class ListProductsTest {
         session.call("POST", "/api/product/seller/product/", "{\"name\":\"Plum cake\",\"selling_price\":250,\"original_price\":250,"
                 + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[]}");
         MainActivity main = (MainActivity) JobSession.launch();
-        // A store with products has the products list as its tab.
-        ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories);
+        // The tab is the products list, or the catalogue with the list as its first page (as the seller's
+        // "added_product" flag stood when the main screen opened).
+        androidx.fragment.app.Fragment shown = JobSession.openTab(main, R.id.products_or_categories);
+        ProductsFragment tab = shown instanceof ProductsFragment ? (ProductsFragment) shown
+                : (ProductsFragment) shown.getChildFragmentManager().getFragments().get(0);
 
         JobSession.row(tab.binding.recyclerView, "Plum cake");
         View rye = JobSession.row(tab.binding.recyclerView, "Rye loaf");
@@ -71,6 +75,12 @@ public class ListProductsTest {
                 throw new RuntimeException(e);
             }
         });
+
+        // The row menu's Edit product opens the product on the product screen.
+        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editProductTV).performClick();
+        ProductDetailsFragment edit = AddProductTest.productScreen(JobSession.next(main));
+        JobSession.waitUntil(() -> "Plum cake".equals(edit.binding.productNameET.getText().toString()));
 
         // The row menu's Delete product, confirmed on its sheet, deletes the product.
         JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
