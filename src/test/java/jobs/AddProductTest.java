@@ -3,14 +3,19 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.products.ProductsFragment;
+
 import com.bravarix.app.R;
-import com.bravarix.app.product.productDetails.ui.ProductDetailsActivity;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
+import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment;
+import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -19,11 +24,12 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 10, add product: the product details screen, opened for a new product, saves it to the store. */
+/**
+ * Job 10, add and edit products: from the products tab's add button, through the product name entry, to the product
+ * screen that saves it; the tab lists them, and a row's tap opens its product to edit.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductTest {
     private JobSession session;
@@ -37,28 +43,76 @@ public class AddProductTest {
         return JsonParser.parseString(session.call("GET", "/api/product/seller/product/", null)).getAsJsonObject().getAsJsonArray("results");
     }
 
-    @Test
-    public void aNewProductIsSavedFromTheScreen() throws Exception {
-        session = JobSession.start("9000000101", "Corner Bakery");
-        // The extras ProductDetailsActivity.start puts for a new product named on the add-product entry (ProductLookupListener).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class)
-                .putExtra("uuid", "").putExtra("isOnBoarding", false).putExtra("name", "Rye loaf").putExtra("is_new_product", false);
-        ProductDetailsActivity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
-        JobSession.waitUntil(() -> true);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.productDetailsContainer);
-        ProductDetailsFragment screen = (ProductDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    static ProductDetailsFragment productScreen(Activity activity) throws Exception {
+        ProductDetailsFragment[] screen = new ProductDetailsFragment[1];
+        JobSession.waitUntil(() -> (screen[0] = (ProductDetailsFragment) ((NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(R.id.productDetailsContainer)).getChildFragmentManager().getPrimaryNavigationFragment()) != null);
+        return screen[0];
+    }
 
-        screen.binding.sellingPriceET.setText("120");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's debounce interval
+    private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, String mrp, String price) throws Exception {
+        tab.binding.titleText.performClick(); // the tab's add button (action_btn)
+        Activity detection = JobSession.next(main);
+        ((EditText) detection.findViewById(R.id.product_name_et)).setText(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the buttons' debounce interval
+        detection.findViewById(R.id.action_btn).performClick();
+        Activity details = JobSession.next(detection);
+        ProductDetailsFragment screen = productScreen(details);
+        assertEquals(name, screen.binding.productNameET.getText().toString());
+        if (category != null) {
+            // With no categories yet, the category field opens the new category sheet; the one created is the product's.
+            screen.binding.productCategoryET.performClick();
+            AddNewCategoryFragment[] sheet = new AddNewCategoryFragment[1];
+            JobSession.waitUntil(() -> (sheet[0] = (AddNewCategoryFragment) screen.getParentFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof AddNewCategoryFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+            sheet[0].getBinding().getCategoryNameEt().setText(category);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            sheet[0].getBinding().hint.performClick(); // the sheet's save button
+            JobSession.waitUntil(() -> category.equals(screen.binding.productCategoryET.getText().toString()));
+        }
+        screen.binding.mrpET.setText(mrp);
+        screen.binding.sellingPriceET.setText(price);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.binding.addUpdateProductButton.performClick();
+        AddMoreProductFragment[] sheet = new AddMoreProductFragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = (AddMoreProductFragment) screen.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddMoreProductFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+        sheet[0].binding.subtitleText.performClick(); // the sheet's done button
+        assertEquals(main, JobSession.back(details)); // the name entry closed itself on opening the product screen
+    }
 
+    @Test
+    public void twoProductsAddedOnTheProductScreenAreListedInTheTab() throws Exception {
+        session = JobSession.start("9300000101", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
+        assertEquals("Add product", tab.binding.titleText.getText().toString());
+
+        addProduct(main, tab, "Rye loaf", "Breads", "150", "120");
+        addProduct(main, tab, "Plum cake", null, "300", "250");
+
+        JsonArray products = products();
+        assertEquals(2, products.size());
+        assertEquals(120, products.get(0).getAsJsonObject().get("selling_price").getAsDouble(), 0);
+        assertEquals("Breads", products.get(0).getAsJsonObject().getAsJsonArray("categories_data").get(0).getAsJsonObject().get("name").getAsString());
+        JobSession.row(tab.binding.recyclerView, "Rye loaf");
+
+        // The row's tap opens the product to edit; Update product saves the change to that product.
+        JobSession.tapRow(tab.binding.recyclerView, "Plum cake");
+        ProductDetailsFragment edit = productScreen(JobSession.next(main));
+        JobSession.waitUntil(() -> "Plum cake".equals(edit.binding.productNameET.getText().toString()));
+        edit.binding.sellingPriceET.setText("200");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Update product", edit.binding.addUpdateProductButton.getText().toString());
+        edit.binding.addUpdateProductButton.performClick();
         JobSession.waitUntil(() -> {
             try {
-                return products().size() == 1;
+                return products().get(1).getAsJsonObject().get("selling_price").getAsDouble() == 200;
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         });
-        assertEquals("Rye loaf", products().get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(2, products().size());
+        assertEquals("Plum cake", products().get(1).getAsJsonObject().get("name").getAsString());
     }
 }

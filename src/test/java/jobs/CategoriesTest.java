@@ -1,25 +1,40 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.actions.UiState;
+import app.dialogs.CategoryFragment;
+import app.listener.DeleteCategoryBottomSheet;
+
+import categorylist.CategoryListAdapter;
 
 import com.bravarix.app.R;
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
-import com.bravarix.app.category.categoryDetails.ui.NewCategoryDetailsActivity;
+import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 12, categories: the category details screen, opened in add mode, saves a new category to the store. */
+/**
+ * Job 12, categories: the catalogue tab's Categories page adds categories through the category screen and lists them;
+ * a row's menu edits one on that screen and deletes another.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
     private JobSession session;
@@ -34,18 +49,74 @@ public class CategoriesTest {
                 .getAsJsonObject().getAsJsonArray("results");
     }
 
-    @Test
-    public void aNewCategoryIsSavedFromTheScreen() throws Exception {
-        session = JobSession.start("9000000121", "Corner Bakery");
-        NewCategoryDetailsActivity activity = Robolectric.setupActivity(NewCategoryDetailsActivity.class);
-        JobSession.waitUntil(() -> true);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_category_details_fragment);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        CategoryDetailsFragment screen = (CategoryDetailsFragment) shown;
+    private static CategoryDetailsFragment categoryScreen(Activity activity) throws Exception {
+        CategoryDetailsFragment[] screen = new CategoryDetailsFragment[1];
+        JobSession.waitUntil(() -> (screen[0] = (CategoryDetailsFragment) ((NavHostFragment) ((androidx.fragment.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentById(R.id.nav_category_details_fragment)).getChildFragmentManager()
+                .getPrimaryNavigationFragment()) != null && screen[0].getView() != null);
+        return screen[0];
+    }
 
-        ((EditText) screen.binding.firstEdit).setText("Breads");
+    private void addCategory(MainActivity main, CategoryFragment tab, String name, int count) throws Exception {
+        tab.requireView().findViewById(R.id.addNewCategoryBtn).performClick();
+        Activity details = JobSession.next(main);
+        CategoryDetailsFragment screen = categoryScreen(details);
+        ((EditText) screen.binding.firstEdit).setText(name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.binding.titleText.performClick(); // the action button (CategoryFormViews: actionBtn)
+        JobSession.waitUntil(() -> {
+            try {
+                return categories().size() == count;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        savedAndShown(screen);
+        assertEquals(main, JobSession.back(details));
+    }
 
+    @Test
+    public void categoriesAreAddedEditedAndDeletedFromTheTab() throws Exception {
+        session = JobSession.start("9300000121", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
+        ((androidx.viewpager.widget.ViewPager) catalogue.requireView().findViewById(R.id.pager)).setCurrentItem(1);
+        CategoryFragment tab = (CategoryFragment) catalogue.getChildFragmentManager().getFragments().get(1);
+
+        addCategory(main, tab, "Breads", 1);
+        addCategory(main, tab, "Cakes", 2);
+
+        RecyclerView list = tab.binding.recyclerView;
+        JobSession.row(list, "Breads");
+        JobSession.row(list, "Cakes");
+        assertEquals("Cakes", categories().get(1).getAsJsonObject().get("name").getAsString());
+
+        // The row menu's Edit category opens the category on its screen, which saves the new name to it.
+        rowMenu(list, "Cakes").findViewById(R.id.edit_cat_tv).performClick();
+        Activity edit = JobSession.next(main);
+        CategoryDetailsFragment screen = categoryScreen(edit);
+        assertEquals("Cakes", ((EditText) screen.binding.firstEdit).getText().toString());
+        ((EditText) screen.binding.firstEdit).setText("Cakes and pies");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.binding.titleText.performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return "Cakes and pies".equals(categories().get(1).getAsJsonObject().get("name").getAsString());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        savedAndShown(screen);
+        assertEquals(main, JobSession.back(edit));
+        assertEquals(2, categories().size());
+
+        // The row menu's Delete category asks on its sheet, and yes deletes it.
+        rowMenu(list, "Breads").findViewById(R.id.delete_cat_tv).performClick();
+        DeleteCategoryBottomSheet[] sheet = new DeleteCategoryBottomSheet[1];
+        JobSession.waitUntil(() -> (sheet[0] = (DeleteCategoryBottomSheet) tab.getChildFragmentManager()
+                .findFragmentByTag(DeleteCategoryBottomSheet.Companion.getTAG())) != null && sheet[0].getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        sheet[0].requireView().findViewById(R.id.tv_yes).performClick();
         JobSession.waitUntil(() -> {
             try {
                 return categories().size() == 1;
@@ -53,6 +124,49 @@ public class CategoriesTest {
                 throw new RuntimeException(e);
             }
         });
-        assertEquals("Breads", categories().get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Cakes and pies", categories().get(0).getAsJsonObject().get("name").getAsString());
+
+        // The row's switch hides the category from the store.
+        CategoryListAdapter.CategoryViewHolder row = (CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"));
+        row.binding.toggleButton.performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return !categories().get(0).getAsJsonObject().get("is_active").getAsBoolean();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Hidden", row.binding.subtitleView.getText().toString());
+
+        // A row's tap opens the category; the screen's Delete asks on the delete sheet, and yes deletes it.
+        ((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"))).binding.captionView.performClick();
+        Activity open = JobSession.next(main);
+        CategoryDetailsFragment details = categoryScreen(open);
+        details.requireView().findViewById(R.id.tvDeleteCategory).performClick();
+        DeleteCategoryBottomSheet[] confirm = new DeleteCategoryBottomSheet[1];
+        JobSession.waitUntil(() -> (confirm[0] = (DeleteCategoryBottomSheet) details.getParentFragmentManager()
+                .findFragmentByTag(DeleteCategoryBottomSheet.Companion.getTAG())) != null && confirm[0].getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        confirm[0].requireView().findViewById(R.id.tv_yes).performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return categories().size() == 0;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(main, JobSession.back(open));
+    }
+
+    /** Once the screen has its save's answer, lets the "saved" snackbar show and go; the screen then goes back. */
+    private static void savedAndShown(CategoryDetailsFragment screen) throws Exception {
+        JobSession.waitUntil(() -> screen.categoryDetailsViewModel.saveResult.getValue() instanceof UiState.Success);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Opens the menu of the row showing the text and answers the menu's view. */
+    private static android.view.View rowMenu(RecyclerView list, String text) throws Exception {
+        ((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, text))).binding.rightIconView.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }

@@ -27,6 +27,8 @@ import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -37,6 +39,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A seller signed in on the local backend with a store, kept in the app's preferences as the app keeps them after sign-in. */
 public final class JobSession {
@@ -104,7 +107,9 @@ public final class JobSession {
 
     /** Starts LauncherActivity with the intent given (a notification's, carrying its deep link) and answers the screen it opens. */
     public static Activity launch(Intent intent) throws Exception {
-        return next(Robolectric.buildActivity(LauncherActivity.class, intent).setup().get());
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup();
+        CONTROLLERS.put(launcher.get(), launcher);
+        return next(launcher.get());
     }
 
     /** Opens, as the system would, the next activity that the given one started; fails if none is started in 10 s. */
@@ -119,7 +124,32 @@ public final class JobSession {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Intent started) throws Exception {
         Class<T> type = (Class<T>) Class.forName(started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+        shadowOf(controller.get()).setIsTaskRoot(false); // opened over another, so back finishes it
+        CONTROLLERS.put(controller.get(), controller);
+        OPENERS.put(controller.get(), from);
+        return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+    private static final Map<Activity, Activity> OPENERS = new HashMap<>();
+
+    /**
+     * Once an activity opened by next has finished, closes it and brings back, as the system does, the one that
+     * opened it (or the first of their openers that has not finished too): paused meanwhile, then resumed.
+     */
+    public static Activity back(Activity from) throws Exception {
+        waitUntil(from::isFinishing);
+        Activity opener = from;
+        do {
+            CONTROLLERS.remove(opener).pause().stop().destroy();
+            opener = OPENERS.remove(opener);
+        } while (opener != null && opener.isFinishing());
+        if (opener != null) {
+            CONTROLLERS.get(opener).pause().stop().restart().resume();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return opener;
     }
 
     /** Taps a bottom tab of the main screen once the tabs are enabled, and answers the tab's fragment. */
@@ -247,6 +277,8 @@ public final class JobSession {
     }
 
     public void stop() {
+        CONTROLLERS.clear();
+        OPENERS.clear();
         backend.stop();
     }
 }
