@@ -163,10 +163,14 @@ public final class JobSession {
         return shown[0];
     }
 
-    /** Lays a list out on a phone-sized screen and taps the row that shows the text (a row's own view or one inside it). */
+    /** Lays a list out on a phone-sized screen and taps the text in the row that shows it (the touch goes to the row's own view or one inside it). */
     public static void tapRow(RecyclerView list, String text) throws Exception {
-        View[] row = {row(list, text)};
-        float x = row[0].getLeft() + row[0].getWidth() / 2f, y = row[0].getTop() + row[0].getHeight() / 2f;
+        // The touch lands on the text itself, as a finger on the row's words does.
+        View label = viewShowing(row(list, text), text);
+        android.graphics.Rect at = new android.graphics.Rect();
+        label.getDrawingRect(at);
+        list.offsetDescendantRectToMyCoords(label, at);
+        float x = at.exactCenterX(), y = at.exactCenterY();
         long now = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
@@ -177,8 +181,11 @@ public final class JobSession {
     public static View row(RecyclerView list, String text) throws Exception {
         View[] row = new View[1];
         waitUntil(() -> {
-            for (int position = 0; list.getAdapter() != null && position < list.getAdapter().getItemCount() && row[0] == null; position++) {
-                list.scrollToPosition(position);
+            // First as laid out; then, for rows as tall as the list, scrolled to each in turn.
+            for (int position = -1; list.getAdapter() != null && position < list.getAdapter().getItemCount() && row[0] == null; position++) {
+                if (position >= 0) {
+                    list.scrollToPosition(position);
+                }
                 list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
                 list.layout(0, 0, 1080, 2000);
