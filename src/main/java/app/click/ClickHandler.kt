@@ -1,6 +1,7 @@
 package app.click
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -16,6 +17,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import app.camera.capture.PhotoCaptureCallback
 import app.cache.CacheDialog
+import app.clicks.ContinueWithFreeDialogFragment
 import app.delivery.charge.PincodeZoneBottomSheet
 import app.premium.cancel.CancelPremiumBottomSheet
 import app.premium.theme.ThemePurchaseBottomSheet
@@ -35,6 +37,7 @@ import com.bravarix.app.R
 import com.bravarix.app.SetUpPaymentMethodsActivity
 import com.bravarix.app.domain.pincodeV2.requestEntity.PatchRequestEntity
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2
+import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity
 import com.bravarix.app.payments.EnablePaymentActivity
 import com.bravarix.app.payments.PaymentResponseActivity
 import com.bravarix.app.pincodeV2.PluginPincodeV2Activity
@@ -155,6 +158,21 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
 
             8 -> (delegate as SubscribeToPremiumFragment).run {
                 handleAction(DismissAction)
+            }
+
+            9 -> (delegate as ContinueWithFreeDialogFragment).run {
+                binding.root.context.hideKeyboard(v)
+                preference.putBoolean("show_expiry_view", true)
+                // Only when the host is JalvaTixDetailsActivity does it get a result, convert
+                // to free and go back. In every case the dialog is dismissed.
+                if (activity is JalvaTixDetailsActivity) {
+                    (activity as JalvaTixDetailsActivity).run {
+                        setResult(Activity.RESULT_OK)
+                        viewModel.convertToFree()
+                        onBackPressed()
+                    }
+                }
+                dialog?.dismiss()
             }
 
             10 -> (delegate as CameraXActivity).run {

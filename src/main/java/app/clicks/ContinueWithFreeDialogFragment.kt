@@ -22,8 +22,8 @@ import app.data.remote.PreferenceStore
 import shapes.createShapeDrawable
 
 /**
- * Bottom sheet that offers to continue on the free plan; either the close icon or the consent
- * action only dismisses it.
+ * Bottom sheet that offers to continue on the free plan; the close icon dismisses it, the consent
+ * action moves the store to the free plan (on the expiry details screen) and dismisses it.
  */
 class ContinueWithFreeDialogFragment : BottomSheetDialogFragment() {
 
@@ -81,9 +81,7 @@ class ContinueWithFreeDialogFragment : BottomSheetDialogFragment() {
             dismiss()
         }
         // The last two arguments to setDebouncedClickListener are passed as they stand: 0L and 6.
-        binding.consentActionTV.setDebouncedClickListener({
-            dismiss()
-        })
+        binding.consentActionTV.setDebouncedClickListener(app.click.ClickHandler(this, 9))
         // Both Galano weights are requested with the view's context once the view exists.
         ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_medium)
         ResourcesCompat.getFont(binding.root.context, R.font.font_family_galano_regular)
