@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import app.account.actions.Resource;
 
 import com.bravarix.app.R;
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
+import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
+
+import app.clicks.ContinueWithFreeDialogFragment;
 import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
 
 import org.junit.After;
@@ -61,5 +65,36 @@ public class PremiumPurchaseTest {
         JobSession.waitUntil(() -> gate.getBinding().titleText.getText().length() > 0);
         assertEquals("Renew subscription", gate.getBinding().titleText.getText().toString());
         assertEquals(gate.getString(R.string.total_orders), gate.getBinding().firstInclude.secondText.getText().toString());
+    }
+
+    /**
+     * The expired plan's details screen (nothing in the build opens it from the renewal screen yet): leaving it offers
+     * the free plan, and the sheet's consent moves the store back to the free plan and closes the screen.
+     */
+    @Test
+    public void continuingWithFreeMovesTheStoreToTheFreePlan() throws Exception {
+        session = JobSession.start("9800000001", "Corner Free");
+        session.backend.setPlan("9800000001", "Premium", 60);
+        session.backend.passTime(120);
+        JalvaTixDetailsActivity details = Robolectric.buildActivity(JalvaTixDetailsActivity.class).setup().get();
+
+        details.getBinding().iconImage.performClick();
+        ContinueWithFreeDialogFragment[] sheet = new ContinueWithFreeDialogFragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = (ContinueWithFreeDialogFragment) details.getSupportFragmentManager()
+                .findFragmentByTag(ContinueWithFreeDialogFragment.Companion.getTAG())) != null && sheet[0].getView() != null);
+        TextView consent = sheet[0].getView().findViewById(R.id.consentActionTV);
+        assertEquals(details.getString(R.string.continue_free_sheet_button), consent.getText().toString());
+        consent.performClick();
+        JobSession.waitUntil(() -> plan().contains("\"name\":\"Free\""));
+        assertTrue(details.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+    }
+
+    private String plan() {
+        try {
+            return session.call("GET", "/api/store/seller/" + session.storeId + "/store-plan/", null);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
