@@ -68,16 +68,19 @@ public class PremiumPurchaseTest {
     }
 
     /**
-     * The expired plan's details screen (nothing in the build opens it from the renewal screen yet): leaving it offers
-     * the free plan, and the sheet's consent moves the store back to the free plan and closes the screen.
+     * The renewal screen's "Continue with free plan" opens the plan's details; leaving them offers the free plan, and
+     * the sheet's consent moves the store back to the free plan and closes the details with a result.
      */
     @Test
     public void continuingWithFreeMovesTheStoreToTheFreePlan() throws Exception {
         session = JobSession.start("9800000001", "Corner Free");
         session.backend.setPlan("9800000001", "Premium", 60);
         session.backend.passTime(120);
-        JalvaTixDetailsActivity details = Robolectric.buildActivity(JalvaTixDetailsActivity.class).setup().get();
+        JalvaTixActivity gate = Robolectric.buildActivity(JalvaTixActivity.class,
+                new Intent().putExtra("plan_type", 10)).setup().get();
 
+        gate.findViewById(R.id.tv_continue_with_free_plan).performClick();
+        JalvaTixDetailsActivity details = JobSession.next(gate);
         details.getBinding().iconImage.performClick();
         ContinueWithFreeDialogFragment[] sheet = new ContinueWithFreeDialogFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (ContinueWithFreeDialogFragment) details.getSupportFragmentManager()

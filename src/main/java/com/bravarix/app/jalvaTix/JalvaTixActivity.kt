@@ -237,6 +237,10 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
                 )
             )
         }
+
+        // "Continue with free plan" opens the plan's details, whose consent moves the store to the free plan.
+        activityJalvaTixBinding?.root?.findViewById<TextView>(R.id.tv_continue_with_free_plan)
+            ?.setOnClickListener(app.clicks.JalvaTixClickListener(this, 1))
     }
 
     override fun onPaymentError(p0: Int, p1: String?) {
