@@ -62,6 +62,8 @@ final class StoreToolRoutes {
         // Reviews buyers leave (addReview stands in for the web store's review form); the seller publishes, hides or deletes them.
         b.route("GET", "/api/store/seller/store-review/", true, this::listReviews);
         b.route("GET", "/api/store/seller/([^/]+)/store-review-settings/", true, call -> b.withStore(call, b::wrapped));
+        // A publish or hide answers in the status-wrapped shape that the reviews screen reads before it reloads.
+        b.route("(PATCH|PUT)", "/api/store/seller/store-review/([^/]+)/", true, call -> b.ok(wrap(b.change(call, "reviews"))));
         b.collection("/api/store/seller/store-review/", "/api/store/seller/store-review/([^/]+)/", "reviews", obj("status", "draft"));
         // Dining tables and their QR sheets.
         b.route("GET", "/api/store/seller/store-table/([^/]+)/qr/", true, call -> tableQr(call, call.arg(1)));

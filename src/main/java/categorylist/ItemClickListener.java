@@ -83,6 +83,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String action = (String) source;
                 JSONObject review = (JSONObject) payload;
                 UiExtensions.hideKeyboard(view.getContext(), view);
+                reviewsListActivity.bottomSheet.dismiss();
                 // Only "delete_review" sends a server request. deleteReview below runs for every
                 // action, without waiting for that response.
                 if (action.equals("delete_review")) {
