@@ -1,10 +1,15 @@
 // Stands in for androidx.camera:camera-core's ImageCapture (not served). This host has no camera:
-// every capture reports an ImageCaptureException to its callback (on the given executor), as
-// CameraX does when the camera cannot take the picture; no file is written.
+// a capture by a bound use case writes a small plain grey JPEG at the output file and reports it
+// saved to its callback (on the given executor); an unbound one reports an ImageCaptureException,
+// as CameraX does.
 package androidx.camera.core;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
@@ -115,9 +120,22 @@ public final class ImageCapture extends UseCase {
     }
 
     public void takePicture(OutputFileOptions outputFileOptions, Executor executor, OnImageSavedCallback callback) {
-        final ImageCaptureException error = isBound()
-                ? new ImageCaptureException(ERROR_CAMERA_CLOSED, "No camera is available", null)
-                : new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null);
-        executor.execute(() -> callback.onError(error));
+        if (!isBound()) {
+            final ImageCaptureException error = new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null);
+            executor.execute(() -> callback.onError(error));
+            return;
+        }
+        File file = outputFileOptions.getFile();
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            final ImageCaptureException error = new ImageCaptureException(ERROR_FILE_IO, "Cannot save the picture", e);
+            executor.execute(() -> callback.onError(error));
+            return;
+        }
+        final OutputFileResults results = new OutputFileResults(Uri.fromFile(file));
+        executor.execute(() -> callback.onImageSaved(results));
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for androidx.camera:camera-lifecycle's ProcessCameraProvider (not served). This host has
-// no camera: binding only marks the use cases bound to the lifecycle, and ImageCapture then reports
-// that no camera is available.
+// no camera: binding only marks the use cases bound to the lifecycle, and ImageCapture then saves
+// a plain picture.
 package androidx.camera.lifecycle;
 
 import android.content.Context;

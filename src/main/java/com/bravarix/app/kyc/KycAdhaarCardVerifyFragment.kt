@@ -19,8 +19,10 @@ import app.kyc2.KycAadhaarVerifyErrorObserver
 import app.kyc2.KycAadhaarVerifyStateObserver
 import app.kyc2.OtpCountdownListener
 import app.kyc2.confirmButton
+import app.kyc2.otpErrorTv
 import app.kyc2.resendTV
 import app.kyc2.snackbarView
+import app.ui.click.MultiClickListener
 import base.BaseFragment
 import com.bravarix.app.R
 import dagger.android.DispatchingAndroidInjector
@@ -66,6 +68,8 @@ class KycAdhaarCardVerifyFragment : BaseFragment() {
         // A new code is asked for from the number screen, which holds the Aadhaar number.
         binding.resendTV.setOnClickListener { NavHostFragment.findNavController(this).popBackStack() }
         binding.resendTV.gone()
+        // The Aadhaar check can be left for the photo KYC: the seller's face, then the document.
+        binding.otpErrorTv.setOnClickListener(MultiClickListener(this, 23))
         viewModel.validateOtpStatus.observe(viewLifecycleOwner, KycAadhaarVerifyStateObserver(this, this, this))
         viewModel.validateOtpError.observe(viewLifecycleOwner, KycAadhaarVerifyErrorObserver(this, this, this))
         val countdown = OtpCountdownListener(this)
