@@ -9,6 +9,7 @@ import app.account.actions.UiState
 import app.shipment.model.Shipment
 import app.shipment.model.UnassignedShipment
 import com.bravarix.app.R
+import com.bravarix.app.order.details.model.OrderStatusModel
 import com.bravarix.app.order.details.ui.OrderDetailsFragment
 
 /**
@@ -41,10 +42,10 @@ class OrderHeaderObserver(
                         headerFragment.binding.headerLayout.setBackgroundColor(headerFragment.resources.getColor(R.color.raspberry))
                     }
                 } else {
-                    // For example, tracking number 1042 shows "Order #1042". The title is hidden
-                    // only on this path.
+                    // For example, tracking number 1042 shows "Order #1042". The edit button
+                    // (editOrderTV) shows only while the order's status row finds it eligible.
                     headerFragment.binding.emptyText.text = ("Order #${data.trackingNumber}")
-                    headerFragment.binding.titleText.visibility = View.GONE
+                    headerFragment.binding.titleText.visibility = if (headerFragment.viewModel.orderDetailItems.any { (it as? OrderStatusModel)?.isEligibleForEditOrder == true }) View.VISIBLE else View.GONE
                 }
             }
             is UiState.Error -> {

@@ -1,13 +1,13 @@
 package orderedit;
 
-import app.factory.OrderDurationFilterProvider;
-import app.wallet.WalletApi;
+import app.data.remote.PreferenceStore;
+import app.order.OrderApiService;
+import domain.orderlist.OrderDurationFilterProvider;
 import javax.inject.Provider;
 
 /**
  * Provides the repository the order edit request builder holds (OrderDurationFilterProvider, over
- * the wallet API). Each get() builds a new one. The preference store is taken as the injector
- * gives it; the repository does not read it.
+ * the order API and the preference store). Each get() builds a new one.
  */
 public final class OrderEditRepositoryFactory implements Provider<OrderDurationFilterProvider> {
     public final Provider apiProvider;
@@ -24,6 +24,6 @@ public final class OrderEditRepositoryFactory implements Provider<OrderDurationF
 
     @Override
     public OrderDurationFilterProvider get() {
-        return new OrderDurationFilterProvider((WalletApi) this.apiProvider.get());
+        return new OrderDurationFilterProvider((OrderApiService) this.apiProvider.get(), (PreferenceStore) this.preferenceStoreProvider.get());
     }
 }

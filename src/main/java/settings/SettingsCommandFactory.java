@@ -35,8 +35,8 @@ public final class SettingsCommandFactory implements Provider {
             case 4:
                 return new app.tax2.TaxHistoryFactory((domain.mapping.TaxStoreSettings) dependency.get());
             case 19:
-                // The wallet API the order edit repository is built on.
-                return ((retrofit2.Retrofit) dependency.get()).create(app.wallet.WalletApi.class);
+                // The order API the order edit repository is built on.
+                return ((retrofit2.Retrofit) dependency.get()).create(app.order.OrderApiService.class);
             default:
                 throw new AssertionError(id);
         }

@@ -13,6 +13,8 @@ import com.bravarix.app.order.action.ui.OrderActionConfirmBSDFragment;
 import com.bravarix.app.order.details.ui.ChanePaymentStatusPaidBSDFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
 import com.bravarix.app.order.details.ui.PaymentStatusBSDFragment;
+import com.bravarix.app.order.edit.ui.OrderEditFragment;
+import com.bravarix.app.order.edit.ui.OrderEditQuantityBSDFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -93,5 +95,36 @@ public class AcceptOrderTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** Job 7, edit an order: the seller opens an order from the orders tab, takes one unit off in its edit screen and sends the edit. */
+    @Test
+    public void anOrderIsEditedFromItsDetails() throws Exception {
+        session = JobSession.start("9210000001", "Plum Tree");
+        JsonObject product = JsonParser.parseString(session.call("POST", "/api/product/seller/product/",
+                "{\"name\":\"Plum jam\",\"image\":\"\",\"in_stock\":true,\"is_active\":true,\"position\":0,\"selling_price\":90,"
+                        + "\"original_price\":100,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"plum-jam\",\"gtin\":\"\",\"category\":0,"
+                        + "\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}")).getAsJsonObject().getAsJsonObject("data");
+        String orderUuid = session.backend.placeOrder("9210000001", "Asha", "9111111111", "4 Mill Road",
+                Collections.singletonMap(product.get("uuid").getAsString(), 3));
+
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment orders = JobSession.openTab(main, R.id.orders);
+        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + order(orderUuid).get("id").getAsString());
+        OrderDetailsActivity details = JobSession.next(main);
+        JobSession.tap(details.getWindow().getDecorView(), "Edit order");
+        JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Edit quantity");
+        View quantity = JobSession.shown(details, OrderEditQuantityBSDFragment.class).getView();
+        JobSession.tap(quantity, "1");
+        JobSession.tap(quantity, "Confirm");
+        JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Request confirmation");
+        JobSession.waitUntil(() -> {
+            try {
+                return order(orderUuid).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt() == 2;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(180, order(orderUuid).get("total_cost").getAsDouble(), 0.001);
     }
 }

@@ -227,6 +227,12 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         binding.iconImage.setOnClickListener {
             performAction(ActionBack())
         }
+        // The header's edit button opens the order's edit screen.
+        binding.titleText.setOnClickListener {
+            NavHostFragment.findNavController(this).navigate(R.id.action_orderDetailsFragment_to_orderEditFragment, Bundle().apply {
+                putString("orderUuid", orderUuid)
+            }, null)
+        }
         viewModel.orderDetailsResult.observe(
             viewLifecycleOwner,
             OrderItemsObserver(this, this, this))
@@ -293,8 +299,9 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
         }
 
 
-        // Results under this key are received but do nothing.
+        // The edit screen sent an edit: the order is loaded again.
         this.setFragmentResultListener("orderEditResult") { _, _ ->
+            fetchOrderDetails()
         }
         // The weight comes as a string. A missing or non-numeric value is dropped, for example
         // "abc" gives null and no action.

@@ -20,9 +20,11 @@ import app.order.quantity.OrderEditObserver
 import app.order.quantity.OrderEditStateObserver
 import app.ui.events.DismissEvent
 import app.ui.events.NoOpEvent
+import app.ui.events.ProductUpdateEvent
 import app.ui.events.SourceEvent
 import app.ui.events.UiEvent
 import com.bravarix.app.R
+import com.bravarix.app.domain.order.core.requests.EditedItem
 import dialogs.ClickDispatcher
 import javax.inject.Inject
 import manage.ClickRouter
@@ -78,6 +80,11 @@ class OrderEditFragment : Fragment(), ActionPerformer<UiEvent> {
         setFragmentResultListener("editDeliveryDialogResult") { _, result ->
             viewModel.updateDeliveryCost(result.getDouble("editedDeliveryCost"))
         }
+        // The quantity sheet hands back how many of a product to take off; the edit carries it as a
+        // negative change.
+        setFragmentResultListener("editQuantityDialogResult") { _, result ->
+            viewModel.requestData.editRequest.addEditedItem(EditedItem(result.getString("productUuid").orEmpty(), -result.getInt("quantitiesToBeRemoved")))
+        }
         viewModel.loadOrder(requireArguments().getString("orderUuid").orEmpty())
     }
 
@@ -102,6 +109,13 @@ class OrderEditFragment : Fragment(), ActionPerformer<UiEvent> {
                 parentFragmentManager.popBackStack()
             }
             is NoOpEvent -> activity?.onBackPressed()
+            // A row's edit: the quantity sheet offers its units (the row's current count) to take off.
+            is ProductUpdateEvent -> OrderEditQuantityBSDFragment().apply {
+                arguments = Bundle().apply {
+                    putString("productUuid", action.title)
+                    putInt("quantity", action.price ?: 0)
+                }
+            }.show(parentFragmentManager, OrderEditQuantityBSDFragment::class.java.simpleName)
         }
     }
 }
