@@ -436,7 +436,7 @@ final class StoreToolRoutes {
                 int days = zone.equals("local") ? Integer.parseInt(service[3]) / 3 : zone.equals("regional") ? Integer.parseInt(service[3]) * 2 / 3 : Integer.parseInt(service[3]);
                 rates.add(obj("carrier", carrier, "carrier_service", obj("id", service[0], "name", service[1], "starting_price_inr", price,
                                 "service_type", service[0], "full_service_name", "Bravarix Logistics " + service[1], "price_base_unit", "kg",
-                                "price_base_quantity", "0.5", "service_type_json", obj("price_base_quantity", 0.5, "price_base_unit", "kg")),
+                                "price_base_quantity", "0.5", "service_type_json", obj("price_base_quantity", 500, "price_base_unit", "g")),
                         "total_delivery_charge", price, "cod_charge", 0, "delivery_charge", price, "discount_percentage", 0, "gst_charge", 0,
                         "gst_charge_percentage", 0, "estimated_delivery_time", Instant.ofEpochSecond(b.now() + days * 86400L).toString(),
                         "estimated_pickup_time", Instant.ofEpochSecond(b.now() + 86400L).toString()));

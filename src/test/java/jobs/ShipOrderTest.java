@@ -54,6 +54,8 @@ public class ShipOrderTest {
         OrderDetailsActivity details = JobSession.next(main);
         JobSession.tap(details.getWindow().getDecorView(), "Ship order");
         SelectDeliveryTypeFragment ways = JobSession.shown(details, SelectDeliveryTypeFragment.class);
+        // The delivery partners' row prices its carrier once in rupees, per its base weight (the stand-in's half kilo).
+        assertTrue(start.AppRun.texts(JobSession.row(ways.binding.bravarixDeliverRV, "₹80")).contains(" /500g"));
         // The seller ships it with the store's own delivery: "Ship it yourself", then the delivery time and the confirm button.
         JobSession.tap(JobSession.row(ways.binding.bravarixDeliverRV, "Ship it yourself"), "Ship it yourself");
         assertTrue(((CompoundButton) JobSession.row(ways.binding.bravarixDeliverRV, "Ship it yourself").findViewById(R.id.selectionRB)).isChecked());

@@ -201,7 +201,7 @@ class MultiTypeViewHolder : ActionViewHolder<Any, Any>{
                     carrierLogoIV.loadImage(it.carrier.logo)
 
                     delivery_carrier_name_tv.text = " /"+ it.serviceTypeJson
-                    delivery_carrier_price_tv.text = "₹" + PriceFormatter.formatPrice(it.carrier.startingPriceInr)
+                    delivery_carrier_price_tv.text = PriceFormatter.formatPrice(it.carrier.startingPriceInr)
 
                     dynamicLayout.addView(layoutInflaterView)
 
