@@ -107,6 +107,8 @@ public class AcceptOrderTest {
                         + "\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}")).getAsJsonObject().getAsJsonObject("data");
         String orderUuid = session.backend.placeOrder("9210000001", "Asha", "9111111111", "4 Mill Road",
                 Collections.singletonMap(product.get("uuid").getAsString(), 3));
+        // The app offers the edit on a shipped order (the order's delivery type); ShipOrderTest ships one through the screens.
+        session.call("PATCH", "/api/order/seller/" + orderUuid + "/order/", "{\"status\":3}");
 
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment orders = JobSession.openTab(main, R.id.orders);
