@@ -1,35 +1,12 @@
 package repositoryproviders;
 
-import app.data.remote.PreferenceStore;
-import app.orderform.data.OrderFormRepository;
-import orderform.OrderFormApi;
+import app.orderform.data.OrderFormServiceFactory;
 
 import javax.inject.Provider;
 
-/**
- * Switching provider over two dependencies (a service and the preference store); the id picks the
- * object get() builds. Only the ids whose product the injectors' consumers name are built here.
- */
-public final class RepositoryProvider implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+/** The order form switching provider (OrderFormServiceFactory) under the name some injectors use. */
+public final class RepositoryProvider extends OrderFormServiceFactory {
     public RepositoryProvider(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        switch (id) {
-            case 1:
-                return new OrderFormRepository((OrderFormApi) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
-            default:
-                throw new AssertionError(id);
-        }
+        super(provider, preferenceProvider, id);
     }
 }

@@ -1,25 +1,13 @@
 package store;
 
-import app.store.callbacks.StoreDataRepository;
 import app.store.callbacks.StoreViewModelFactory;
 
 import javax.inject.Provider;
 
-/**
- * Provider of the StoreDataRepository: store service, preference store, store DAO, country API and
- * active-plans DAO, in the order the repository's constructor takes them. Each get() builds a new
- * repository.
- */
-public final class StoreRepositoryFactory implements Provider<StoreDataRepository> {
-    public final StoreViewModelFactory factory;
-
+/** The store data repository's provider (app.store.callbacks.StoreRepositoryFactory) under the name some injectors use. */
+public final class StoreRepositoryFactory extends app.store.callbacks.StoreRepositoryFactory {
     public StoreRepositoryFactory(StoreViewModelFactory factory) {
-        this.factory = factory;
-    }
-
-    @Override
-    public StoreDataRepository get() {
-        return (StoreDataRepository) this.factory.get();
+        super(factory);
     }
 
     public static StoreRepositoryFactory create(Provider storeService, Provider prefStore, Provider storeDatabase, Provider countryApi, Provider activePlansRepository) {

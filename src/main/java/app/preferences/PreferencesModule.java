@@ -8,7 +8,7 @@ import dagger.internal.Factory;
  * Dagger factory for the preferences list mapper, which takes no constructor argument; each get()
  * builds a new one.
  */
-public final class PreferencesModule implements Factory<PreferencesListMapper> {
+public class PreferencesModule implements Factory<PreferencesListMapper> {
 
     @Override
     public PreferencesListMapper get() {

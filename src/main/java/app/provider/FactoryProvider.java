@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
-public final class FactoryProvider implements Provider {
+public class FactoryProvider implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
     public final Provider preferenceProvider;
 
-    private FactoryProvider(Provider provider, Provider preferenceProvider, int id) {
+    protected FactoryProvider(Provider provider, Provider preferenceProvider, int id) {
         this.id = id;
         this.provider = provider;
         this.preferenceProvider = preferenceProvider;

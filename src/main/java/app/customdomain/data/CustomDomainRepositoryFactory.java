@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * get() builds. Only the ids the injectors use and whose product their consumer names are built
  * here; any other id fails in get().
  */
-public final class CustomDomainRepositoryFactory implements Provider {
+public class CustomDomainRepositoryFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider first;

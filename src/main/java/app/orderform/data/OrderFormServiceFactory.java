@@ -11,7 +11,7 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): the 2-argument constructor without an id.
  */
-public final class OrderFormServiceFactory implements Provider {
+public class OrderFormServiceFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
