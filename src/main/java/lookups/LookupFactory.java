@@ -19,7 +19,7 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 12.
  */
-public final class LookupFactory implements Provider {
+public class LookupFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
@@ -54,6 +54,8 @@ public final class LookupFactory implements Provider {
                 return new ProductCategoryUseCase((ProductDetailsRepository) dependency.get());
             case 35:
                 return new ProductUpdateUseCase((ProductDetailsRepository) dependency.get());
+            case 11:
+                return new app.theme.provider.BannerThemeStore((app.theme.mapper.ThemeStateHolder) dependency.get());
             default:
                 throw new AssertionError(id);
         }

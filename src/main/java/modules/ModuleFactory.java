@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): the creators create(),
  * fromStore().
  */
-public final class ModuleFactory implements Provider {
+public class ModuleFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;

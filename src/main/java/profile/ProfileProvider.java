@@ -1,26 +1,13 @@
 package profile;
 
-import app.country.CountryDataHolder;
-import app.country.api.CountryApi;
-import repository.OnBoardingDataRepository;
-import usecase.GetCountryDataUseCase;
-import usecase.LogSignInUseCase;
-import usecase.VerifyTrueCallerUseCase;
+import task.TaskFactory;
 
 import javax.inject.Provider;
 
-/**
- * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
- * injectors use and whose product their consumer names are built here; any other id fails in get().
- */
-public final class ProfileProvider implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+/** The switching provider of task.TaskFactory (which holds this name's ids) under the name some injectors use. */
+public final class ProfileProvider extends TaskFactory {
     public ProfileProvider(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The country data holder over the country API (id 30). */
@@ -31,23 +18,5 @@ public final class ProfileProvider implements Provider {
     /** The country data use case over the country data holder (id 31). */
     public static ProfileProvider create(Provider countryDataHolder) {
         return new ProfileProvider(countryDataHolder, 31);
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
-        switch (id) {
-            case 21:
-                return new LogSignInUseCase((OnBoardingDataRepository) dependency.get());
-            case 22:
-                return new VerifyTrueCallerUseCase((OnBoardingDataRepository) dependency.get());
-            case 30:
-                return new CountryDataHolder((CountryApi) dependency.get());
-            case 31:
-                return new GetCountryDataUseCase((CountryDataHolder) dependency.get());
-            default:
-                throw new AssertionError(id);
-        }
     }
 }

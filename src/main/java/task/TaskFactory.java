@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): the creators shipmentCancellation(),
  * weightSlabs().
  */
-public final class TaskFactory implements Provider {
+public class TaskFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;

@@ -51,6 +51,7 @@ public class ApiProviderFactory implements Provider {
             case 1:
                 return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
             case 30:
+            case 40:
                 return new SpamOrderUseCase((OrderDurationFilterProvider) this.provider.get());
             default:
                 throw new AssertionError(id);

@@ -1,27 +1,13 @@
 package app.di.context;
 
-import domain.orderlist.OrderDurationFilterProvider;
-import orderusecases.GetOnlinePaymentLinkUseCase;
-import app.delivery.mapping.IndianStatesProvider;
-import com.bravarix.app.domain.order.delivery.bravarix.usecase.ShipOrderUsingBravarixDeliveryUseCase;
+import app.order.usecase.OrderUseCaseFactory;
 
 import javax.inject.Provider;
 
-/**
- * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
- * injectors use and whose product their consumer names are built here; any other id fails in get().
- *
- * Not built yet (their consumers do not name the product): ids 1, 13, 14, 20.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
- */
-public final class ContextProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+/** The switching provider of app.order.usecase.OrderUseCaseFactory (which holds this name's ids 0 and 30) under the name some injectors use. */
+public final class ContextProviderFactory extends OrderUseCaseFactory {
     private ContextProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds a ShipOrderUsingBravarixDeliveryUseCase from the IndianStatesProvider this provider gives. */
@@ -32,19 +18,5 @@ public final class ContextProviderFactory implements Provider {
     /** The online payment link use case over the order repository. */
     public static ContextProviderFactory createWith(Provider orderRepository) {
         return new ContextProviderFactory(orderRepository, 30);
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
-        switch (id) {
-            case 0:
-                return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());
-            case 30:
-                return new GetOnlinePaymentLinkUseCase((OrderDurationFilterProvider) this.provider.get());
-            default:
-                throw new AssertionError(id);
-        }
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class OrderUseCaseFactory implements Provider {
+public class OrderUseCaseFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
