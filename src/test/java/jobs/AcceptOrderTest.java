@@ -13,8 +13,6 @@ import com.bravarix.app.order.action.ui.OrderActionConfirmBSDFragment;
 import com.bravarix.app.order.details.ui.ChanePaymentStatusPaidBSDFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
 import com.bravarix.app.order.details.ui.PaymentStatusBSDFragment;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.Collections;
 
@@ -33,20 +31,13 @@ public class AcceptOrderTest {
         session.stop();
     }
 
-    private JsonObject order(String orderUuid) throws Exception {
-        return JsonParser.parseString(session.call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject().getAsJsonObject("data");
-    }
-
     @Test
     public void aPendingOrderIsAcceptedFromTheOrdersTab() throws Exception {
         session = JobSession.start("9200000001", "Plum Tree");
-        JsonObject product = JsonParser.parseString(session.call("POST", "/api/product/seller/product/",
-                "{\"name\":\"Plum jam\",\"image\":\"\",\"in_stock\":true,\"is_active\":true,\"position\":0,\"selling_price\":90,"
-                        + "\"original_price\":100,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"plum-jam\",\"gtin\":\"\",\"category\":0,"
-                        + "\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}")).getAsJsonObject().getAsJsonObject("data");
+        String product = session.addProduct("Plum jam", "plum-jam", 90, 100);
         String orderUuid = session.backend.placeOrder("9200000001", "Asha", "9111111111", "4 Mill Road",
-                Collections.singletonMap(product.get("uuid").getAsString(), 2));
-        String title = "Order #" + order(orderUuid).get("id").getAsString();
+                Collections.singletonMap(product, 2));
+        String title = "Order #" + session.order(orderUuid).get("id").getAsString();
 
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment orders = JobSession.openTab(main, R.id.orders);
@@ -58,28 +49,25 @@ public class AcceptOrderTest {
         JobSession.tap(JobSession.shown(details, OrderActionConfirmBSDFragment.class).getView(), "Accept order");
         JobSession.waitUntil(() -> {
             try {
-                return "1".equals(order(orderUuid).get("status").getAsString());
+                return "1".equals(session.order(orderUuid).get("status").getAsString());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals("1", order(orderUuid).get("status").getAsString());
+        assertEquals("1", session.order(orderUuid).get("status").getAsString());
     }
 
     /** Job 7, payment status: an order paid by a manual method waits for the seller, who marks it paid from its details. */
     @Test
     public void aManuallyPaidOrderIsMarkedPaid() throws Exception {
         session = JobSession.start("9200000002", "Plum Tree");
-        JsonObject product = JsonParser.parseString(session.call("POST", "/api/product/seller/product/",
-                "{\"name\":\"Plum jam\",\"image\":\"\",\"in_stock\":true,\"is_active\":true,\"position\":0,\"selling_price\":90,"
-                        + "\"original_price\":100,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"plum-jam\",\"gtin\":\"\",\"category\":0,"
-                        + "\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}")).getAsJsonObject().getAsJsonObject("data");
+        String product = session.addProduct("Plum jam", "plum-jam", 90, 100);
         String orderUuid = session.backend.placeOrderPaidManually("9200000002", "Asha", "9111111111", "4 Mill Road",
-                Collections.singletonMap(product.get("uuid").getAsString(), 1));
+                Collections.singletonMap(product, 1));
 
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment orders = JobSession.openTab(main, R.id.orders);
-        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + order(orderUuid).get("id").getAsString());
+        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + session.order(orderUuid).get("id").getAsString());
         OrderDetailsActivity details = JobSession.next(main);
         JobSession.tap(details.getWindow().getDecorView(), "Edit payments");
         View status = JobSession.shown(details, PaymentStatusBSDFragment.class).getView();
@@ -88,7 +76,7 @@ public class AcceptOrderTest {
         JobSession.tap(JobSession.shown(details, ChanePaymentStatusPaidBSDFragment.class).getView(), "Mark as paid");
         JobSession.waitUntil(() -> {
             try {
-                return order(orderUuid).get("status").getAsInt() == 0;
+                return session.order(orderUuid).get("status").getAsInt() == 0;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

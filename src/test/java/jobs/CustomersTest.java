@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
-import com.google.gson.JsonParser;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.myCustomers.ui.AddCustomerFragment;
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
@@ -32,11 +31,9 @@ public class CustomersTest {
     @Test
     public void anAddedCustomerIsKeptByTheStoreAndListed() throws Exception {
         session = JobSession.start("9200000025", "Corner Bakery");
-        String product = session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"image\":\"\",\"in_stock\":true,"
-                + "\"is_active\":true,\"position\":0,\"selling_price\":120,\"original_price\":150,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"rye-loaf\","
-                + "\"gtin\":\"\",\"category\":0,\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}");
+        String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
         session.backend.placeOrder("9200000025", "Ravi Kumar", "9800000002", "12 MG Road", Collections.singletonMap(
-                JsonParser.parseString(product).getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString(), 1));
+                product, 1));
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment manage = JobSession.openTab(main, R.id.manage);
         JobSession.tapRow((RecyclerView) manage.getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));

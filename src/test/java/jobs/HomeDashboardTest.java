@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravarix.app.R;
 import com.bravarix.app.home.ui.HomePageFragment;
 import com.bravarix.app.main.MainActivity;
-import com.google.gson.JsonParser;
 
 import java.util.Collections;
 
@@ -32,11 +31,9 @@ public class HomeDashboardTest {
     @Test
     public void theHomeTabShowsItsHeaderStatsAndShortcuts() throws Exception {
         session = JobSession.start("9200000005", "Corner Bakery");
-        String product = session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"image\":\"\",\"in_stock\":true,"
-                + "\"is_active\":true,\"position\":0,\"selling_price\":120,\"original_price\":150,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"rye-loaf\","
-                + "\"gtin\":\"\",\"category\":0,\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}");
+        String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
         session.backend.placeOrder("9200000005", "Asha Rao", "9800000001", "12 MG Road", Collections.singletonMap(
-                JsonParser.parseString(product).getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString(), 2));
+                product, 2));
         MainActivity main = (MainActivity) JobSession.launch();
         HomePageFragment[] page = new HomePageFragment[1];
         JobSession.waitUntil(() -> (page[0] = (HomePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)

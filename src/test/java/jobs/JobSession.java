@@ -80,6 +80,19 @@ public final class JobSession {
         return call(backend, accessToken, method, path, json);
     }
 
+    /** Adds an in-stock product (one piece, at the prices given) as the seller; answers its uuid. */
+    public String addProduct(String name, String slug, int sellingPrice, int originalPrice) throws Exception {
+        return JsonParser.parseString(call("POST", "/api/product/seller/product/", "{\"name\":\"" + name + "\",\"image\":\"\",\"in_stock\":true,"
+                + "\"is_active\":true,\"position\":0,\"selling_price\":" + sellingPrice + ",\"original_price\":" + originalPrice + ",\"unit\":\"piece\",\"base_qty\":1,"
+                + "\"slug\":\"" + slug + "\",\"gtin\":\"\",\"category\":0,\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString();
+    }
+
+    /** An order as the seller's order details read it (the reply's data). */
+    public JsonObject order(String orderUuid) throws Exception {
+        return JsonParser.parseString(call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject().getAsJsonObject("data");
+    }
+
     private static String call(LocalBackend backend, String token, String method, String path, String json) throws Exception {
         Request request = new Request.Builder().url(backend.url() + path).header("Authorization", "Bearer " + token)
                 .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build();

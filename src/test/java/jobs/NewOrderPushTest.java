@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
 import com.bravarix.app.service.FcmListenerService;
-import com.google.gson.JsonParser;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
@@ -35,11 +34,9 @@ public class NewOrderPushTest {
     @Test
     public void aNewOrderMessageIsNotified() throws Exception {
         session = JobSession.start("9200000039", "Lemon Stall");
-        String product = session.call("POST", "/api/product/seller/product/", "{\"name\":\"Lemonade\",\"image\":\"\",\"in_stock\":true,"
-                + "\"is_active\":true,\"position\":0,\"selling_price\":90,\"original_price\":100,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"lemonade\","
-                + "\"gtin\":\"\",\"category\":0,\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}");
+        String product = session.addProduct("Lemonade", "lemonade", 90, 100);
         String orderUuid = session.backend.placeOrder("9200000039", "Asha", "9111111111", "4 Mill Road", Collections.singletonMap(
-                JsonParser.parseString(product).getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString(), 2));
+                product, 2));
         FcmListenerService service = Robolectric.buildService(FcmListenerService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("seller@fcm.googleapis.com")
                 .addData("type", "1").addData("title", "New order #1042").addData("body", "2 items, Rs 180")

@@ -12,8 +12,6 @@ import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.Collections;
 
@@ -32,25 +30,18 @@ public class ShipOrderTest {
         session.stop();
     }
 
-    private JsonObject order(String orderUuid) throws Exception {
-        return JsonParser.parseString(session.call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject().getAsJsonObject("data");
-    }
-
     @Test
     public void anAcceptedOrderIsShipped() throws Exception {
         session = JobSession.start("9200000008", "Fig Lane");
-        JsonObject product = JsonParser.parseString(session.call("POST", "/api/product/seller/product/",
-                "{\"name\":\"Fig jam\",\"image\":\"\",\"in_stock\":true,\"is_active\":true,\"position\":0,\"selling_price\":90,"
-                        + "\"original_price\":100,\"unit\":\"piece\",\"base_qty\":1,\"slug\":\"fig-jam\",\"gtin\":\"\",\"category\":0,"
-                        + "\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}")).getAsJsonObject().getAsJsonObject("data");
+        String product = session.addProduct("Fig jam", "fig-jam", 90, 100);
         String orderUuid = session.backend.placeOrder("9200000008", "Asha", "9111111111", "4 Mill Road",
-                Collections.singletonMap(product.get("uuid").getAsString(), 1));
+                Collections.singletonMap(product, 1));
         // The order was accepted before (the accept job): its status is 1.
         session.call("PATCH", "/api/order/seller/" + orderUuid + "/order/", "{\"status\":1}");
 
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment orders = JobSession.openTab(main, R.id.orders);
-        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + order(orderUuid).get("id").getAsString());
+        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + session.order(orderUuid).get("id").getAsString());
         OrderDetailsActivity details = JobSession.next(main);
         JobSession.tap(details.getWindow().getDecorView(), "Ship order");
         SelectDeliveryTypeFragment ways = JobSession.shown(details, SelectDeliveryTypeFragment.class);
@@ -63,7 +54,7 @@ public class ShipOrderTest {
         JobSession.tap(time.getView(), "Ship order");
         JobSession.waitUntil(() -> {
             try {
-                return order(orderUuid).get("status").getAsInt() == 3;
+                return session.order(orderUuid).get("status").getAsInt() == 3;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
