@@ -1,6 +1,5 @@
 package com.bravarix.app.premium.customDomain.ui.customDomainName
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,15 +9,13 @@ import com.google.android.material.textfield.TextInputEditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import app.account.actions.BaseBottomSheet
 import app.account.actions.UiState
 import app.common.setDebouncedClickListener
 import app.customdomain.CustomDomainViewModel
 import app.databinding.DomainVerifyBinding
 import app.domain.observers.CustomDomainObserver
 import com.bravarix.app.R
-import app.di.Injector as AppUtils
-import javax.inject.Inject
+import com.bravarix.app.premium.customDomain.ui.CustomDomainSheet
 
 /** The layout's domain name field. */
 val DomainVerifyBinding.domainNameInput: TextInputEditText
@@ -33,23 +30,9 @@ val DomainVerifyBinding.submitButton: TextView
  * shared view model; a verified domain goes back under "CONNECT_EXISTING_DOMAIN_VERIFY_REQUEST_KEY"
  * with the domain in "RESULT_EXTRA".
  */
-class CustomDomainNameFragment : BaseBottomSheet() {
+class CustomDomainNameFragment : CustomDomainSheet() {
 
     lateinit var binding: DomainVerifyBinding
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var viewModel: CustomDomainViewModel
-
-    /**
-     * Filled by the observer on a verified domain; an empty bundle means nothing was verified.
-     */
-    val resultBundle = Bundle()
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        AppUtils.injectFragment(this)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_connect_existing_domain_verify, container, false)

@@ -1,6 +1,5 @@
 package com.bravarix.app.premium.customDomain.ui.dnsConfiguration
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,14 +8,12 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import app.account.actions.BaseBottomSheet
 import app.common.setDebouncedClickListener
 import app.customdomain.CustomDomainViewModel
 import app.databinding.VerifyMessageBinding
 import app.dnsconfig.VerifyDnsResultObserver
 import com.bravarix.app.R
-import app.di.Injector as AppUtils
-import javax.inject.Inject
+import com.bravarix.app.premium.customDomain.ui.CustomDomainSheet
 
 /** The layout's verify button. */
 val VerifyMessageBinding.verifyButton: TextView
@@ -26,20 +23,9 @@ val VerifyMessageBinding.verifyButton: TextView
  * Asks the seller to confirm that the DNS records are in place and confirms the configuration of
  * the domain. The result goes back under "VerifyDnsConfigurationFragment_REQUEST_KEY".
  */
-class VerifyDnsConfigurationFragment : BaseBottomSheet() {
+class VerifyDnsConfigurationFragment : CustomDomainSheet() {
 
     lateinit var binding: VerifyMessageBinding
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var viewModel: CustomDomainViewModel
-
-    val resultBundle = Bundle()
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        AppUtils.injectFragment(this)
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_verify_dns_configuration, container, false)
