@@ -11,7 +11,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
-import com.bravarix.app.launcher.LauncherActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONException;
@@ -32,8 +31,6 @@ import app.ui.click2.ChargeActivityResponseListener;
 import app.ui.click2.MultiCheckedChangeListener;
 import app.ui.click2.NotificationToggleListener;
 import app.verification.PaymentCallback;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * The account page's "Additional Information": the app's settings. The language, lock-screen
@@ -136,13 +133,7 @@ public class AdditionalInfoActivity extends BaseActivity implements PaymentCallb
      * no signed-in screen stays behind it.
      */
     public final void logout() {
-        prefs.clearAll();
-        sessionStore.getPlansFlow().onErrorComplete().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
-        Intent intent = new Intent(this, LauncherActivity.class);
-        intent.putExtra("logged_out", true);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(intent);
-        finishAffinity();
+        DeleteAccountActivity.signOut(this, prefs, sessionStore);
     }
 
     /** The phone number is verified: chat support can be turned on now. */

@@ -126,12 +126,20 @@ public class DeleteAccountActivity extends BaseActivity {
 
     /** Clears the session and saved plans and opens the launcher in a new task. */
     public final void signOut() {
+        signOut(this, preferences, sessionStore);
+    }
+
+    /**
+     * Signs the seller out of an activity: the saved session and plans are cleared and the launcher opens in a
+     * new task, so no signed-in screen stays behind it.
+     */
+    public static void signOut(android.app.Activity activity, PreferenceStore preferences, ActivePlansRepository sessionStore) {
         preferences.clearAll();
         sessionStore.getPlansFlow().onErrorComplete().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
-        Intent intent = new Intent(this, LauncherActivity.class);
+        Intent intent = new Intent(activity, LauncherActivity.class);
         intent.putExtra("logged_out", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(intent);
-        finishAffinity();
+        activity.startActivity(intent);
+        activity.finishAffinity();
     }
 }
