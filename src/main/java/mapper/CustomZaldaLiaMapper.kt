@@ -12,15 +12,19 @@ import com.bravarix.app.premium.customDomain.model.CustomDomainSuggestionItemMod
 class CustomZaldaLiaMapper {
 
     fun mapToList(response: ResponseEntity<List<GetYourOwnDomainEntity>>): List<RecyclerViewItem> {
-        return response.data.orEmpty().mapIndexed { index, domain ->
-            CustomDomainSuggestionItemModel(
-                domainName = domain.domainName,
-                purchasePrice = domain.purchasePrice,
-                originalPrice = domain.originalPrice,
-                isSelected = false,
-                position = index,
-                viewType = R.layout.item_domain_name_suggestion
-            )
-        }
+        return mapDomainSuggestions(response, ::CustomDomainSuggestionItemModel)
+    }
+}
+
+/**
+ * The rows of a domain name search, built by [row] from the domain's name, purchase and original
+ * prices, not selected, its position and the suggestion row's layout.
+ */
+fun mapDomainSuggestions(
+    response: ResponseEntity<List<GetYourOwnDomainEntity>>,
+    row: (String, Double?, Double?, Boolean, Int?, Int) -> RecyclerViewItem
+): List<RecyclerViewItem> {
+    return response.data.orEmpty().mapIndexed { index, domain ->
+        row(domain.domainName, domain.purchasePrice, domain.originalPrice, false, index, R.layout.item_domain_name_suggestion)
     }
 }

@@ -1,6 +1,5 @@
 package mapper
 
-import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.domain.base.ResponseEntity
 import com.bravarix.app.domain.customDomain.entity.GetYourOwnDomainEntity
@@ -13,15 +12,6 @@ import com.bravarix.app.premium.customDomain.model.PremiumCustomDomainItemModel
 class PremiumCustomDomainListMapper {
 
     fun mapToList(response: ResponseEntity<List<GetYourOwnDomainEntity>>): List<RecyclerViewItem> {
-        return response.data.orEmpty().mapIndexed { index, domain ->
-            PremiumCustomDomainItemModel(
-                domainName = domain.domainName,
-                purchasePrice = domain.purchasePrice,
-                originalPrice = domain.originalPrice,
-                isSelected = false,
-                position = index,
-                viewType = R.layout.item_domain_name_suggestion
-            )
-        }
+        return mapDomainSuggestions(response, ::PremiumCustomDomainItemModel)
     }
 }
