@@ -12,7 +12,6 @@ import com.bravarix.app.account.AdditionalChargesActivity;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,11 +65,6 @@ public class ExtraChargesTest {
     }
 
     private JsonArray charges() {
-        try {
-            return JsonParser.parseString(session.call("GET", "/api/store/seller/store-service-charge/", null))
-                    .getAsJsonObject().getAsJsonArray("results");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return session.results("/api/store/seller/store-service-charge/");
     }
 }

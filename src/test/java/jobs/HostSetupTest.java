@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 import com.bravarix.app.R;
 import com.bravarix.app.account.AdditionalChargesActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,11 +62,6 @@ public class HostSetupTest {
     }
 
     private JsonArray charges() {
-        try {
-            return JsonParser.parseString(session.call("GET", "/api/store/seller/store-service-charge/", null))
-                    .getAsJsonObject().getAsJsonArray("results");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return session.results("/api/store/seller/store-service-charge/");
     }
 }

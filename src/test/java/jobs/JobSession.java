@@ -24,6 +24,7 @@ import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -86,6 +87,15 @@ public final class JobSession {
                 + "\"is_active\":true,\"position\":0,\"selling_price\":" + sellingPrice + ",\"original_price\":" + originalPrice + ",\"unit\":\"piece\",\"base_qty\":1,"
                 + "\"slug\":\"" + slug + "\",\"gtin\":\"\",\"category\":0,\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}"))
                 .getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString();
+    }
+
+    /** The "results" list a GET of the path answers (for use inside waitUntil's conditions: a failed call throws unchecked). */
+    public JsonArray results(String path) {
+        try {
+            return JsonParser.parseString(call("GET", path, null)).getAsJsonObject().getAsJsonArray("results");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** An order as the seller's order details read it (the reply's data). */
