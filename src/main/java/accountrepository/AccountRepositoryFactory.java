@@ -14,7 +14,7 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 0.
  */
-public final class AccountRepositoryFactory implements Provider {
+public class AccountRepositoryFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;

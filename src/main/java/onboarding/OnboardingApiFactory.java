@@ -1,36 +1,12 @@
 package onboarding;
 
-import app.data.remote.PreferenceStore;
-import app.di.ProductDetailsUserUseCase;
-import app.productDetails.data.ProductDetailsRepository;
+import settings.PreferenceFactory;
 
 import javax.inject.Provider;
 
-/**
- * Switching provider over a dependency and the preference store; the id picks the object get()
- * builds. Only the ids the injectors use and whose product their consumer names are built here;
- * any other id fails in get().
- */
-public class OnboardingApiFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider first;
-    public final Provider preferenceStore;
-
+/** The switching provider of settings.PreferenceFactory (which holds this name's id 2) under the name some injectors use. */
+public class OnboardingApiFactory extends PreferenceFactory {
     public OnboardingApiFactory(Provider first, Provider preferenceStore, int id) {
-        this.id = id;
-        this.first = first;
-        this.preferenceStore = preferenceStore;
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        switch (id) {
-            case 2:
-                return new ProductDetailsUserUseCase((ProductDetailsRepository) this.first.get(), (PreferenceStore) this.preferenceStore.get());
-            default:
-                throw new AssertionError(id);
-        }
+        super(first, preferenceStore, id);
     }
 }

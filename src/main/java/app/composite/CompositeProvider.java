@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * builds. Only the ids the injectors use and whose product their consumer names are built here;
  * any other id fails in get().
  */
-public final class CompositeProvider implements Provider {
+public class CompositeProvider implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider first;

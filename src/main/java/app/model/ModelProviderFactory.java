@@ -1,43 +1,17 @@
 package app.model;
 
-import app.data.remote.PreferenceStore;
-import com.bravarix.app.data.themes.repository.ThemeDataRepository;
-import themes.ThemeService;
+import accountrepository.AccountRepositoryFactory;
 
 import javax.inject.Provider;
 
-/**
- * Switching provider over two dependencies (a service and the preference store); the id picks the
- * object get() builds. Only the ids whose product the injectors' consumers name are built here.
- *
- * Not built yet (their consumers do not name the product): ids 0.
- * The constructor stays private so that ids with no case here fail at compile time, not at get().
- */
-public final class ModelProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+/** The switching provider of accountrepository.AccountRepositoryFactory (which holds this name's id 1) under the name some injectors use. */
+public final class ModelProviderFactory extends AccountRepositoryFactory {
     private ModelProviderFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
+        super(provider, preferenceProvider, id);
     }
 
     /** Builds a ThemeDataRepository from the ThemeService and the preference store. */
     public static ModelProviderFactory create(Provider dependency, Provider preferenceProvider) {
         return new ModelProviderFactory(dependency, preferenceProvider, 1);
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        switch (id) {
-            case 1:
-                return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
-            default:
-                throw new AssertionError(id);
-        }
     }
 }

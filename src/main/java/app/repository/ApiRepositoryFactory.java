@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Switching provider over two dependencies (a service and the preference store); the id picks the
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
  */
-public final class ApiRepositoryFactory implements Provider {
+public class ApiRepositoryFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;

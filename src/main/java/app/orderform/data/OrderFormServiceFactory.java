@@ -1,36 +1,12 @@
 package app.orderform.data;
 
-import app.data.remote.PreferenceStore;
-import orderform.OrderFormApi;
+import app.repository.ApiRepositoryFactory;
 
 import javax.inject.Provider;
 
-/**
- * Switching provider over two dependencies (a service and the preference store); the id picks the
- * object get() builds. Only the ids whose product the injectors' consumers name are built here.
- *
- * Not built yet (their consumers do not name the product): the 2-argument constructor without an id.
- */
-public class OrderFormServiceFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+/** The switching provider of app.repository.ApiRepositoryFactory (which holds this name's id 1) under the name some injectors use. */
+public class OrderFormServiceFactory extends ApiRepositoryFactory {
     public OrderFormServiceFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        switch (id) {
-            case 1:
-                return new OrderFormRepository((OrderFormApi) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
-            default:
-                throw new AssertionError(id);
-        }
+        super(provider, preferenceProvider, id);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  *
  * Not built yet (its consumer does not name the product): id 18.
  */
-public final class PaymentProviderFactory implements Provider {
+public class PaymentProviderFactory implements Provider {
     // Selects which binding get() builds.
     public final int id;
     public final Provider provider;
@@ -32,6 +32,12 @@ public final class PaymentProviderFactory implements Provider {
                 return new NotificationChannelPreferencesUseCase((AccountNewRepository) dependency.get());
             case 11:
                 return new app.customdomain2.CustomDomainUseCaseFactory((app.customdomain.CustomDomainRemoteSource) dependency.get());
+            case 21:
+                return new app.onboarding.repository.OnBoardingHeaderUseCase((onboarding2.OnBoardingNewDependencies) dependency.get());
+            case 3:
+                return new app.service.holder.ServiceWrapper((app.coupon.api.CouponApi) dependency.get());
+            case 9:
+                return new app.productDetails.usecase.UpdateProductDetailsUseCase((app.service.holder.ServiceWrapper) dependency.get());
             case 22:
                 return new app.repository.holders2.PaymentsRepositoryHolderB((app.payments.repository.JalriLixRepository) dependency.get());
             case 23:

@@ -1,36 +1,12 @@
 package app.preferences.data;
 
-import app.accounts.api.AccountApi;
-import app.data.remote.PreferenceStore;
-import m7.AccountNewRepository;
+import app.composite.CompositeProvider;
 
 import javax.inject.Provider;
 
-/**
- * Switching provider over the account API and the preference store; the id picks the object get()
- * builds. Only the ids the injectors use and whose product their consumer names are built here;
- * any other id fails in get().
- */
-public final class PreferencesDataFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider first;
-    public final Provider preferenceStore;
-
+/** The switching provider of app.composite.CompositeProvider (which holds this name's id 0) under the name some injectors use. */
+public final class PreferencesDataFactory extends CompositeProvider {
     public PreferencesDataFactory(Provider first, Provider preferenceStore, int id) {
-        this.id = id;
-        this.first = first;
-        this.preferenceStore = preferenceStore;
-    }
-
-    @Override
-    public final Object get() {
-        int id = this.id;
-        switch (id) {
-            case 0:
-                return new AccountNewRepository((AccountApi) this.first.get(), (PreferenceStore) this.preferenceStore.get());
-            default:
-                throw new AssertionError(id);
-        }
+        super(first, preferenceStore, id);
     }
 }
