@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Asks where a picture comes from: the camera or the gallery. The choice goes back as the
  * "imageTypeResult" fragment result, "imageType" 1 (camera) or 2 (gallery).
  */
-class SelectImageSourceFragment : BottomSheetDialogFragment() {
+open class SelectImageSourceFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val CAMERA = 1
