@@ -24,6 +24,7 @@ import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -78,6 +79,28 @@ public final class JobSession {
     /** A call to the backend as the signed-in seller; answers the reply's body. */
     public String call(String method, String path, String json) throws Exception {
         return call(backend, accessToken, method, path, json);
+    }
+
+    /** Adds an in-stock product (one piece, at the prices given) as the seller; answers its uuid. */
+    public String addProduct(String name, String slug, int sellingPrice, int originalPrice) throws Exception {
+        return JsonParser.parseString(call("POST", "/api/product/seller/product/", "{\"name\":\"" + name + "\",\"image\":\"\",\"in_stock\":true,"
+                + "\"is_active\":true,\"position\":0,\"selling_price\":" + sellingPrice + ",\"original_price\":" + originalPrice + ",\"unit\":\"piece\",\"base_qty\":1,"
+                + "\"slug\":\"" + slug + "\",\"gtin\":\"\",\"category\":0,\"categories_data\":[],\"variants\":[],\"add_ons\":[],\"meta\":[],\"web_url\":\"\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString();
+    }
+
+    /** The "results" list a GET of the path answers (for use inside waitUntil's conditions: a failed call throws unchecked). */
+    public JsonArray results(String path) {
+        try {
+            return JsonParser.parseString(call("GET", path, null)).getAsJsonObject().getAsJsonArray("results");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** An order as the seller's order details read it (the reply's data). */
+    public JsonObject order(String orderUuid) throws Exception {
+        return JsonParser.parseString(call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject().getAsJsonObject("data");
     }
 
     private static String call(LocalBackend backend, String token, String method, String path, String json) throws Exception {
