@@ -136,7 +136,8 @@ public class CategoriesTest {
                 throw new RuntimeException(e);
             }
         });
-        assertEquals("Hidden", row.binding.subtitleView.getText().toString());
+        // The row redraws once the app has the reply (after the backend keeps the change).
+        JobSession.waitUntil(() -> "Hidden".equals(row.binding.subtitleView.getText().toString()));
 
         // A row's tap opens the category; the screen's Delete asks on the delete sheet, and yes deletes it.
         ((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"))).binding.captionView.performClick();
