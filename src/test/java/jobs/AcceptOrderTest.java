@@ -67,10 +67,7 @@ public class AcceptOrderTest {
         String orderUuid = session.backend.placeOrderPaidManually("9200000002", "Asha", "9111111111", "4 Mill Road",
                 Collections.singletonMap(product, 1));
 
-        MainActivity main = (MainActivity) JobSession.launch();
-        Fragment orders = JobSession.openTab(main, R.id.orders);
-        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + session.order(orderUuid).get("id").getAsString());
-        OrderDetailsActivity details = JobSession.next(main);
+        OrderDetailsActivity details = session.openOrder(orderUuid);
         JobSession.tap(details.getWindow().getDecorView(), "Edit payments");
         View status = JobSession.shown(details, PaymentStatusBSDFragment.class).getView();
         JobSession.tap(status, "Paid");
@@ -95,10 +92,7 @@ public class AcceptOrderTest {
         // The app offers the edit on a shipped order (the order's delivery type); ShipOrderTest ships one through the screens.
         session.call("PATCH", "/api/order/seller/" + orderUuid + "/order/", "{\"status\":3}");
 
-        MainActivity main = (MainActivity) JobSession.launch();
-        Fragment orders = JobSession.openTab(main, R.id.orders);
-        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + session.order(orderUuid).get("id").getAsString());
-        OrderDetailsActivity details = JobSession.next(main);
+        OrderDetailsActivity details = session.openOrder(orderUuid);
         JobSession.tap(details.getWindow().getDecorView(), "Edit order");
         JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Edit quantity");
         View quantity = JobSession.shown(details, OrderEditQuantityBSDFragment.class).getView();

@@ -103,6 +103,14 @@ public final class JobSession {
         return JsonParser.parseString(call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject().getAsJsonObject("data");
     }
 
+    /** Starts the app, taps the order's row in the orders tab and answers its details screen, as the seller opens an order. */
+    public com.bravarix.app.order.details.ui.OrderDetailsActivity openOrder(String orderUuid) throws Exception {
+        MainActivity main = (MainActivity) launch();
+        Fragment orders = openTab(main, R.id.orders);
+        tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + order(orderUuid).get("id").getAsString());
+        return next(main);
+    }
+
     private static String call(LocalBackend backend, String token, String method, String path, String json) throws Exception {
         Request request = new Request.Builder().url(backend.url() + path).header("Authorization", "Bearer " + token)
                 .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build();

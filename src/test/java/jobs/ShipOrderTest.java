@@ -4,11 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
-import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
@@ -39,10 +36,7 @@ public class ShipOrderTest {
         // The order was accepted before (the accept job): its status is 1.
         session.call("PATCH", "/api/order/seller/" + orderUuid + "/order/", "{\"status\":1}");
 
-        MainActivity main = (MainActivity) JobSession.launch();
-        Fragment orders = JobSession.openTab(main, R.id.orders);
-        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), "Order #" + session.order(orderUuid).get("id").getAsString());
-        OrderDetailsActivity details = JobSession.next(main);
+        OrderDetailsActivity details = session.openOrder(orderUuid);
         JobSession.tap(details.getWindow().getDecorView(), "Ship order");
         SelectDeliveryTypeFragment ways = JobSession.shown(details, SelectDeliveryTypeFragment.class);
         // The delivery partners' row prices its carrier once in rupees, per its base weight (the stand-in's half kilo).
