@@ -3,9 +3,6 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -16,7 +13,6 @@ import com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity;
 import com.bravarix.app.domain.coupon.entity.CouponData;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,31 +46,13 @@ public class DeleteCouponTest {
         DialogFragment[] sheet = new DialogFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(DeleteCouponBottomSheetFragment.Companion.getTAG())) != null && sheet[0].getView() != null);
-        find(sheet[0].getView(), "Yes, delete coupon").performClick();
+        JobSession.viewShowing(sheet[0].getView(), "Yes, delete coupon").performClick();
 
         JobSession.waitUntil(() -> coupons().size() == 0 && activity.isFinishing());
         assertEquals(0, coupons().size());
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private JsonArray coupons() {
-        try {
-            return JsonParser.parseString(session.call("GET", "/api/coupon/seller/coupon/v2/", null))
-                    .getAsJsonObject().getAsJsonArray("results");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return session.results("/api/coupon/seller/coupon/v2/");
     }
 }

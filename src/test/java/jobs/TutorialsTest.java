@@ -3,7 +3,6 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,9 +12,7 @@ import com.bravarix.app.tutorial.TutorialActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialsTest {
@@ -31,9 +28,7 @@ public class TutorialsTest {
         session = JobSession.start("9600000060", "Tide Hardware");
         session.backend.addTutorial("general", "Set up your store", "vid00000001");
         session.backend.addTutorial("payments", "Get paid online", "vid00000002");
-        // The account menu's Tutorials row opens this screen (the account tab's job).
-        TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class)).setup().get();
+        TutorialActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Tutorials");
         RecyclerView tutorials = activity.findViewById(R.id.tutorialListRV);
         JobSession.row(tutorials, "Set up your store");
         JobSession.row(tutorials, "Get paid online");
