@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
+import app.data.remote.PreferenceStore;
+import app.products.ProductsFragment;
+
+import com.bravarix.app.R;
+import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.shopifyImporter.ui.ShopifyImporterActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -19,10 +26,13 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Job 11, import products from Shopify: the importer screen sends a Shopify store's address and its products land in the store. */
+/**
+ * Job 11, import products from Shopify: a Premium seller (its plan lists the business profile) opens the product entry from
+ * the products tab's add button, taps "Import from Shopify", types the Shopify store's address and imports its products.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImportShopifyTest {
     private JobSession session;
@@ -34,13 +44,10 @@ public class ImportShopifyTest {
         session.stop();
     }
 
-    private JsonArray products() throws Exception {
-        return JsonParser.parseString(session.call("GET", "/api/product/seller/product/", null)).getAsJsonObject().getAsJsonArray("results");
-    }
-
     @Test
-    public void theShopifyStoresProductsAreImported() throws Exception {
-        session = JobSession.start("9300000111", "Corner Bakery");
+    public void aPremiumSellerImportsTheShopifyStoresProductsFromTheProductEntry() throws Exception {
+        session = JobSession.start("9410000100", "Corner Bakery");
+        session.backend.setPlan("9410000100", "Premium", 30L * 24 * 60 * 60); // bought outside the app
         // A Shopify store publishing its products at /products.json, as Shopify stores do.
         shopify = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         shopify.createContext("/products.json", exchange -> {
@@ -51,21 +58,29 @@ public class ImportShopifyTest {
             exchange.close();
         });
         shopify.start();
-        ShopifyImporterActivity activity = Robolectric.setupActivity(ShopifyImporterActivity.class);
 
-        activity.getBinding().inputEditText.setText("http://127.0.0.1:" + shopify.getAddress().getPort());
+        MainActivity main = (MainActivity) JobSession.launch();
+        // The app's own plan load on start keeps the plan's features, the business profile among them.
+        PreferenceStore preferences = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
+        JobSession.waitUntil(preferences::hasBusinessProfile);
+        ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
+        tab.binding.titleText.performClick(); // the tab's add button
+        Activity detection = JobSession.next(main);
+        JobSession.tap(detection.getWindow().getDecorView(), "Import from Shopify");
+        ShopifyImporterActivity importer = JobSession.next(detection);
+        View screen = importer.getWindow().getDecorView();
+        assertTrue(JobSession.showing(screen, "Import products from Shopify"));
+        assertEquals("Shopify store address", importer.getBinding().inputEditText.getHint().toString());
+
+        importer.getBinding().inputEditText.setText("http://127.0.0.1:" + shopify.getAddress().getPort());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's debounce interval
-        assertTrue(activity.getBinding().textView.isEnabled());
-        assertEquals("Import products", activity.getBinding().textView.getText().toString());
-        activity.getBinding().textView.performClick();
+        assertTrue(importer.getBinding().textView.isEnabled()); // the address is taken as a link
+        JobSession.tap(screen, "Import products");
 
-        JobSession.waitUntil(() -> {
-            try {
-                return products().size() == 2;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertEquals("Rye loaf", products().get(0).getAsJsonObject().get("name").getAsString());
+        JobSession.waitUntil(() -> JobSession.showing(screen, "Products imported successfully"));
+        JsonArray products = session.results("/api/product/seller/product/");
+        assertEquals(2, products.size());
+        assertEquals("Rye loaf", products.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals(250, products.get(1).getAsJsonObject().get("selling_price").getAsDouble(), 0);
     }
 }
