@@ -16,5 +16,7 @@ class UpdateStoreStatusCoroutine(
             repository.preferences.getStoreUuid(),
             toJsonRequestBody(data)
         )
+        // Saved, the store's status is kept as the home page reads it.
+        repository.preferences.setStoreOnline(isOnline)
     }
 }

@@ -21,7 +21,7 @@ public final class HomeDialogDismissListener implements DialogInterface.OnDismis
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // confirmed ^ true is !confirmed, so any dismissal without confirmation restores the
         // switch.
-        if ((fragment.confirmed ^ true)) {
+        if ((fragment.isOfflineConfirmed ^ true)) {
             FragmentHomePageBinding binding = fragment.binding;
             // With a null binding, Intrinsics.throwUninitializedPropertyAccessException is called. If it returns, throw null raises a
             // NullPointerException.
@@ -30,9 +30,9 @@ public final class HomeDialogDismissListener implements DialogInterface.OnDismis
                 Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                 throw null;
             }
-            // The switch is set before updateToggle, so both report true.
+            // The switch is set before updateStoreSwitch, so both report true.
             binding.storeStatusSwitch.setChecked(true);
-            fragment.updateToggle(true);
+            fragment.updateStoreSwitch(true);
         }
     }
 }

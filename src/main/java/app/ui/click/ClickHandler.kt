@@ -54,6 +54,8 @@ import app.category.CategoryDetailsClick
 import app.premium.ui.PremiumBottomSheet
 import app.premium.ui.UpgradeRenewalFragment
 import app.premium.ui.StoreHoursCheckedListener
+import app.premium.ui.HomeClickListener
+import app.premium.ui.HomeDialogDismissListener
 import app.account.actions.ConsumerAdapter
 import app.account.actions.subscribeOnIo
 import app.marketing4.ChooseCampaignTypeFragment
@@ -205,6 +207,62 @@ class ClickHandler(
             }
             19 -> (target as LeavePageSheet).dialog?.cancel()
             20 -> (target as EnablePaymentFragment).dismiss()
+            21 -> {
+                val fragment = target as HomePageFragment
+                // The flag is flipped before reading it, so the branches below act on the state
+                // the user is switching to.
+                fragment.isStoreToggled = !fragment.isStoreToggled
+                if (fragment.isStoreToggled) {
+                    // Going online only calls the server when the stored status is offline; the
+                    // switch is set on in both cases.
+                    if (!fragment.userPreference.isStoreOnline()) {
+                        fragment.trackEvents.logEvent("EVENT", "Dash_Store-Online")
+                        fragment.changeStoreStatus(0, true)
+                    }
+                    fragment.binding.storeStatusSwitch.isChecked = true
+                    fragment.updateStoreSwitch(true)
+                } else if (fragment.userPreference.isStoreOnline()) {
+                    fragment.trackEvents.logEvent("EVENT", "Dash_Store-Offline")
+                    // Skips building a second sheet while one is already showing; the null-safe
+                    // check also treats a null dialog as not showing.
+                    if (fragment.storeStatusDialog?.isShowing != true) {
+                        // Reset so the dismiss listener can tell a confirmed offline switch from a
+                        // plain close.
+                        fragment.isOfflineConfirmed = false
+                        // The navigation bar styling is applied only on API 27 and up, and
+                        // force-unwraps storeStatusDialog there.
+                        if (Build.VERSION.SDK_INT >= 27) {
+                            BaseActivity.styleNavigationBar(fragment.storeStatusDialog!!)
+                        }
+                        val sheetView = fragment.activity?.layoutInflater
+                            ?.inflate(R.layout.bottom_sheet_store_online, null)
+                        val timingTv = sheetView?.findViewById<TextView>(R.id.store_open_timing_tv)
+                        val actionBtn = sheetView?.findViewById<View>(R.id.action_btn)
+                        val group = sheetView?.findViewById<RadioGroup>(R.id.rg_group)
+                        timingTv?.visibility = View.INVISIBLE
+                        group?.setOnCheckedChangeListener(
+                            StoreHoursCheckedListener(actionBtn, fragment, timingTv, sheetView)
+                        )
+                        actionBtn?.setOnClickListener(ClickDispatcher2(2, group, fragment))
+                        // Content must be set before show so the sheet opens with the inflated
+                        // layout.
+                        fragment.storeStatusDialog?.setContentView(sheetView!!)
+                        sheetView?.clipToOutline = true
+                        fragment.storeStatusDialog?.show()
+                        sheetView?.findViewById<View>(R.id.close_iv)
+                            ?.setOnClickListener(HomeClickListener(fragment, 1))
+                        // The dismiss listener is attached after show; it handles every way the
+                        // sheet closes, including the close icon.
+                        fragment.storeStatusDialog?.setOnDismissListener(HomeDialogDismissListener(fragment))
+                    }
+                } else {
+                    // The store is already offline while the switch reads off, so the switch is
+                    // forced back on with no status call, keeping the UI in step with the stored
+                    // state.
+                    fragment.updateStoreSwitch(true)
+                    fragment.binding.storeStatusSwitch.isChecked = true
+                }
+            }
             22 -> {
                 val fragment = target as PremiumBottomSheet
                 fragment.binding.root.context.hideKeyboard(v)

@@ -1,13 +1,9 @@
 package app.ui.click
 
-import app.premium.ui.StoreOnlineCloseListener
-import app.premium.ui.StoreOnlineDismissListener
-
 /*
  * Branches of ClickHandler that no code in the tree constructs: kind 8 (ShippingFragment's online
  * delivery charge toggle; the screen has no clear icon), 18 (FreebieProductFragment's older save;
- * the screen saves through addFreebieProducts), 21 (HomePageFragment's store online/offline sheet;
- * the fragment wires no store switch and lacks the members and the layout), 23 (UpgradeRenewalFragment;
+ * the screen saves through addFreebieProducts), 23 (UpgradeRenewalFragment;
  * no destination) and 27 (MyCustomerFragment shows its duration popup itself). They name members the
  * screens no longer have. Kept verbatim; left out of the build.
  */
@@ -118,62 +114,6 @@ class ClickHandlerUnreachedParts {
                 // Added to the view model's disposables so the request can be disposed together
                 // with the view model.
                 viewModel.disposables.add(disposable)
-            }
-            21 -> {
-                val fragment = target as HomePageFragment
-                // The flag is flipped before reading it, so the branches below act on the state
-                // the user is switching to.
-                fragment.isStoreToggled = !fragment.isStoreToggled
-                if (fragment.isStoreToggled) {
-                    // Going online only calls the server when the stored status is offline; the
-                    // switch is set on in both cases.
-                    if (!fragment.userPreference.isStoreOnline()) {
-                        fragment.analytics.logEvent("EVENT", "Dash_Store-Online")
-                        fragment.changeStoreStatus(0, true)
-                    }
-                    fragment.binding.storeStatusSwitch.isChecked = true
-                    fragment.updateStoreSwitch(true)
-                } else if (fragment.userPreference.isStoreOnline()) {
-                    fragment.analytics.logEvent("EVENT", "Dash_Store-Offline")
-                    // Skips building a second sheet while one is already showing; the null-safe
-                    // check also treats a null dialog as not showing.
-                    if (fragment.storeStatusDialog?.isShowing != true) {
-                        // Reset so the dismiss listener can tell a confirmed offline switch from a
-                        // plain close.
-                        fragment.isOfflineConfirmed = false
-                        // The navigation bar styling is applied only on API 27 and up, and
-                        // force-unwraps storeStatusDialog there.
-                        if (Build.VERSION.SDK_INT >= 27) {
-                            (fragment.activity as BaseActivity).applyNavigationBarStyle(fragment.storeStatusDialog!!)
-                        }
-                        val sheetView = fragment.activity?.layoutInflater
-                            ?.inflate(R.layout.bottom_sheet_store_online, null)
-                        val timingTv = sheetView?.findViewById<TextView>(R.id.store_open_timing_tv)
-                        val actionBtn = sheetView?.findViewById<View>(R.id.action_btn)
-                        val group = sheetView?.findViewById<RadioGroup>(R.id.rg_group)
-                        timingTv?.visibility = View.INVISIBLE
-                        group?.setOnCheckedChangeListener(
-                            StoreHoursCheckedListener(actionBtn, fragment, timingTv, sheetView)
-                        )
-                        actionBtn?.setOnClickListener(ClickDispatcher2(2, group, fragment))
-                        // Content must be set before show so the sheet opens with the inflated
-                        // layout.
-                        fragment.storeStatusDialog?.setContentView(sheetView!!)
-                        sheetView?.clipToOutline = true
-                        fragment.storeStatusDialog?.show()
-                        sheetView?.findViewById<View>(R.id.close_iv)
-                            ?.setOnClickListener(StoreOnlineCloseListener(fragment, 1))
-                        // The dismiss listener is attached after show; it handles every way the
-                        // sheet closes, including the close icon.
-                        fragment.storeStatusDialog?.setOnDismissListener(StoreOnlineDismissListener(fragment))
-                    }
-                } else {
-                    // The store is already offline while the switch reads off, so the switch is
-                    // forced back on with no status call, keeping the UI in step with the stored
-                    // state.
-                    fragment.updateStoreSwitch(true)
-                    fragment.binding.storeStatusSwitch.isChecked = true
-                }
             }
             23 -> {
                 val fragment = target as UpgradeRenewalFragment

@@ -119,6 +119,53 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          }
 
          return;
+      case 2:
+         RadioGroup group = (RadioGroup)this.target;
+         HomePageFragment homepagefragment = (HomePageFragment)this.payload;
+         Context context = it.getContext();
+         UiExtensions.hideKeyboard(context, it);
+         // The confirm step runs only when no group exists or one option is checked; with a group
+         // and nothing checked (-1) the click does nothing.
+         if (group == null || group.getCheckedRadioButtonId() != -1) {
+            homepagefragment.isOfflineConfirmed = true;
+            homepagefragment.trackEvents.trackEvent("EVENT", "Dash_Store-Online-Confirm");
+            // The checked id is boxed so a missing group gives null, which none of the rb1 to rb5
+            // comparisons below match.
+            Integer checkedId = group != null ? group.getCheckedRadioButtonId() : null;
+            // rb1 to rb5 map to option indexes 0 to 4; any other id leaves the selection unchanged
+            // but still runs the reset below.
+            if (checkedId != null && checkedId == R.id.rb1) {
+               homepagefragment.selectOption(0, false);
+            } else {
+               if (checkedId != null && checkedId == R.id.rb2) {
+                  homepagefragment.selectOption(1, false);
+               } else {
+                  if (checkedId != null && checkedId == R.id.rb3) {
+                     homepagefragment.selectOption(2, false);
+                  } else {
+                     if (checkedId != null && checkedId == R.id.rb4) {
+                        homepagefragment.selectOption(3, false);
+                     } else {
+                        if (checkedId != null && checkedId == R.id.rb5) {
+                           homepagefragment.selectOption(4, false);
+                        }
+                     }
+                  }
+               }
+            }
+
+            FragmentHomePageBinding binding = homepagefragment.binding;
+            // The toggle is unchecked before updateStoreSwitch so the view and the fragment state
+            // both read false once the sheet is gone.
+            binding.storeStatusSwitch.setChecked(false);
+            homepagefragment.updateStoreSwitch(false);
+            Dialog deliveryDialog = homepagefragment.getStoreStatusDialog();
+            if (deliveryDialog != null) {
+               deliveryDialog.dismiss();
+            }
+         }
+
+         return;
       case 3:
          MainActivity mainActivity = (MainActivity)this.target;
          LastDueInvoiceDataModel invoice = (LastDueInvoiceDataModel)this.payload;

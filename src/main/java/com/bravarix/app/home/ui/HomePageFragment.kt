@@ -99,6 +99,8 @@ import app.home.action.actionType
 import app.home.action.deepLink
 import app.home.action.filter
 import app.home.viewmodel.refreshPage
+import app.home.viewmodel.saveStoreStatus
+import app.ui.click.ClickHandler
 
 /**
  * This class is used to show the Home Page
@@ -125,7 +127,12 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
     private var durationIndex = 5
     private var isFirstLoad = false
 
-    private var refreshOnResume = false
+    /** Whether the store switch reads on: the state the seller switches the store to (ClickHandler 21). */
+    var isStoreToggled = false
+
+    /** Whether the seller confirmed going offline in the store status sheet (its dismiss listener reads it). */
+    @JvmField
+    var isOfflineConfirmed = false
 
     private lateinit var orderDurationFilterSelectionPopup: OrderDurationFilterPopup
 
@@ -691,12 +698,34 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         }
     }
 
+    /** The store online/offline sheet (ClickHandler 21 fills and shows it). */
+    val storeStatusDialog: BottomSheetDialog?
+        get() = bottomSheet
+
+    /** Keeps the switch's state as the seller set it. */
+    fun updateStoreSwitch(isOn: Boolean) {
+        isStoreToggled = isOn
+    }
+
+    /** Sets the store online or offline on the server; the saved status comes back through storeStatusChanges. */
+    fun changeStoreStatus(storeOpensIn: Int, isOnline: Boolean) {
+        viewModel.saveStoreStatus(isOnline, storeOpensIn)
+    }
+
+    /**
+     * The store status sheet's option at [index] (rb1 to rb5): the hours until the store re-opens, as
+     * the sheet shows them (1, 2, 4, 24; none for "until I turn it on").
+     */
+    fun selectOption(index: Int, isOnline: Boolean) {
+        changeStoreStatus(intArrayOf(1, 2, 4, 24, 0)[index], isOnline)
+    }
+
     fun updateStoreStatus() {
         val openStore = userPreference.isStoreOnline()
         updateStoreStatusUi(openStore)
-        // refreshOnResume mirrors the switch state after it is set from the stored open status.
+        // isStoreToggled mirrors the switch state after it is set from the stored open status.
         binding.storeStatusSwitch.isChecked = openStore
-        refreshOnResume = binding.storeStatusSwitch.isChecked
+        isStoreToggled = binding.storeStatusSwitch.isChecked
     }
 
     override fun onCreateView(
@@ -763,7 +792,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         if (userPreference.getRole() == "staff") {
             binding.switchBravarixStatusRL.gone()
         } else {
-            binding.storeStatusToggle.setOnClickListener { bottomSheet?.show() }
+            binding.storeStatusToggle.setOnClickListener(ClickHandler(this, 21))
         }
 
         binding.storeNameTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
