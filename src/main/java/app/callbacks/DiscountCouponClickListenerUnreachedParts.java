@@ -1,21 +1,14 @@
 package app.callbacks;
 
-import android.text.Editable;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-
 import app.account.actions.ObservableExtensionsKt;
-import app.coupon.CouponViewModel;
 import app.coupon.CreateCouponErrorHandler;
 import app.coupon.CreateCouponSuccessHandler;
 import app.coupon.ui.CouponDetailFragment;
-import app.databinding.EditErrorBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.MainScreenBinding2;
 import app.databinding.ToggleBarBinding;
@@ -23,9 +16,6 @@ import app.discount.CouponType;
 import app.rx.ThrowableConsumer;
 import app.service.holder.ServiceWrapper;
 import app.usecase.CreateCouponUseCase;
-
-import com.bravarix.app.R;
-import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -35,72 +25,23 @@ import java.util.Locale;
 import app.common.UiExtensions;
 
 /**
- * DiscountCouponClickListener as it stood before it was brought into the build, word for word: its
- * kind 0 reads a coupon screen with a code layout, visibility and payment toggles and start and
- * expiry dates (couponParams, usesPerCustomer, startDate, endDate, showDateTimePicker), which
- * DiscountCouponDetailActivity does not have, and builds the request through consumer classes that
- * exist nowhere. The build's DiscountCouponClickListener sends the screen's own fields; this stays
- * out of the build.
+ * The parts of DiscountCouponClickListener as it stood before it was brought into the build that the
+ * build's copy does not have, word for word; this stays out of the build. Its kind 0 read a coupon
+ * screen with visibility and payment toggles and start and expiry dates (couponParams, couponType,
+ * usesPerCustomer, startDate, endDate, showDateTimePicker), which DiscountCouponDetailActivity does not
+ * have, and built the request through consumer classes that exist nowhere. The code check, the code
+ * key, the fragment lookup, the view model check and the clearing of the code field's error stand in
+ * DiscountCouponClickListener, which sends the screen's own fields and opens the number picker.
  */
 public final class DiscountCouponClickListenerUnreachedParts implements View.OnClickListener {
-    public final int kind;
-    public final DiscountCouponDetailActivity activity;
-
-    public DiscountCouponClickListenerUnreachedParts(DiscountCouponDetailActivity discountCouponDetailActivity, int i) {
-        this.kind = i;
-        this.activity = discountCouponDetailActivity;
-    }
 
     @Override
     public final void onClick(View view) {
-        try {
-            int kind = this.kind;
-            DiscountCouponDetailActivity activity = this.activity;
             switch (kind) {
                 case 0:
                     {
-                        int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                        ViewDataBinding viewBinding = activity.binding;
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                        android.support.v4.media.a_2.g(((MainScreenBinding2) viewBinding).z, "binding!!.root.context", view);
-                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                        MainScreenBinding2 codeBinding = (MainScreenBinding2) activity.binding;
-                        RelativeLayout rootLayout = null;
-                        EditErrorBinding codeLayout;
-                        EditText codeEditText;
-                        CharSequence codeText;
-                        Integer codeLength;
-                        if (codeBinding != null && (codeLayout = codeBinding.codeLayout) != null && (codeEditText = codeLayout.codeEditText) != null
-                                && (codeText = codeEditText.getText()) != null) {
-                            codeLength = codeText.length();
-                        } else {
-                            codeLength = null;
-                        }
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(codeLength);
-                        // Codes shorter than five characters are rejected before any request is
-                        // built; an empty field has length 0 and lands here too.
-                        if (codeLength.intValue() < 5) {
-                            MainScreenBinding2 errorBinding = (MainScreenBinding2) activity.binding;
-                            EditErrorBinding errorLayout;
-                            TextView errorView;
-                            if (errorBinding != null && (errorLayout = errorBinding.codeLayout) != null) {
-                                errorView = errorLayout.codeEditText;
-                            } else {
-                                errorView = null;
-                            }
-                            if (errorView != null) {
-                                // An empty error string marks the field as in error so the
-                                // snackbar message below is the only explanation shown.
-                                errorView.setError("");
-                            }
-                            MainScreenBinding2 layoutBinding = (MainScreenBinding2) activity.binding;
-                            if (layoutBinding != null) {
-                                rootLayout = layoutBinding.rootLayout;
-                            }
-                            kotlin.jvm.internal.Intrinsics.checkNotNull(rootLayout);
-                            UiExtensions.showSnackbar("Minimum length is 5 characters", false, rootLayout);
-                        } else {
+                        // The code is checked and read as in DiscountCouponClickListener; for a code of
+                        // five characters or more:
                             // The shared map on the activity is filled in place, so keys from an
                             // earlier click stay unless overwritten here.
                             HashMap couponParams = activity.couponParams;
@@ -112,22 +53,10 @@ public final class DiscountCouponClickListenerUnreachedParts implements View.OnC
                                 throw null;
                             }
                             couponParams.put("discount_type", couponType.type);
-                            MainScreenBinding2 valueBinding = (MainScreenBinding2) activity.binding;
-                            EditErrorBinding valueLayout;
-                            EditText valueEditText;
-                            Editable codeEditable;
-                            if (valueBinding != null && (valueLayout = valueBinding.codeLayout) != null && (valueEditText = valueLayout.codeEditText) != null) {
-                                codeEditable = valueEditText.getText();
-                            } else {
-                                codeEditable = null;
-                            }
-                            // String.valueOf turns a missing field into the text "null" rather
-                            // than skipping the key.
-                            couponParams.put("code", String.valueOf(codeEditable));
+                            // The code key is put as in DiscountCouponClickListener.
                             couponParams.put("uses_per_customer", activity.usesPerCustomer);
-                            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.coupon_detail_container);
-                            // Fragment values are merged after the fixed keys, so a key the
-                            // fragment also returns replaces the value set above.
+                            // The container fragment is found, and its values merged, as in
+                            // DiscountCouponClickListener, but through CouponDetailFragment:
                             if (fragment instanceof CouponDetailFragment) {
                                 couponParams.putAll(((CouponDetailFragment) fragment).getCouponParams());
                             }
@@ -232,11 +161,7 @@ public final class DiscountCouponClickListenerUnreachedParts implements View.OnC
                                 // still cleared below.
                                 UiExtensions.showSnackbar("Start date cannot be after End date", false, dateErrorLayout);
                             } else {
-                                CouponViewModel viewModel = activity.viewModel;
-                                if (viewModel == null) {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-                                    throw null;
-                                }
+                                // The view model is checked as in DiscountCouponClickListener.
                                 CreateCouponUseCase createCouponUseCase = viewModel.createCouponUseCase;
                                 ServiceWrapper serviceWrapper = createCouponUseCase.serviceWrapper;
                                 // The request is built from the same map instance, so later edits
@@ -248,43 +173,17 @@ public final class DiscountCouponClickListenerUnreachedParts implements View.OnC
                                 ThrowableConsumer errorConsumer = new ThrowableConsumer(1, errorHandler);
                                 p10.c_2 observer = new p10.c_2<>(successConsumer, errorConsumer);
                                 request.a(observer);
-                                // Adding the observer to the view model's disposables lets it be
-                                // disposed with the view model instead of outliving the screen.
                                 viewModel.disposables.b(observer);
                             }
-                            MainScreenBinding2 clearBinding = (MainScreenBinding2) activity.binding;
-                            EditErrorBinding clearLayout;
-                            TextView clearView;
-                            if (clearBinding != null && (clearLayout = clearBinding.codeLayout) != null) {
-                                clearView = clearLayout.codeEditText;
-                            } else {
-                                clearView = null;
-                            }
-                            if (clearView != null) {
-                                // Clearing runs for every code of length five or more, whether or
-                                // not the request was sent.
-                                clearView.setError(null);
-                            }
+                            // The code field's error is cleared as in DiscountCouponClickListener.
                         }
                         return;
                     }
                 default:
                     {
-                        int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                         activity.showDateTimePicker(view, 0, 0);
                         return;
                     }
             }
-        } catch (Throwable throwable) {
-            // Any failure, including the parse error above, leaves onClick through the unchecked
-            // rethrow.
-            throw rethrow(throwable);
-        }
-    }
-
-    // Rethrows checked exceptions, such as date parse errors, without declaring them.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -16,7 +16,6 @@ import com.bravarix.app.R;
  */
 public final class ItemHomePageShortcutsVerticalBinding extends RecyclerLayoutBinding {
     public static final SparseIntArray viewIds;
-    public long dirtyFlags = -1L;
 
     static {
         viewIds = new SparseIntArray();
@@ -32,27 +31,5 @@ public final class ItemHomePageShortcutsVerticalBinding extends RecyclerLayoutBi
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    public final void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized (this) {
-            this.dirtyFlags = 1;
-        }
-        requestRebind();
     }
 }

@@ -23,4 +23,29 @@ public abstract class ListRowBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.container = container;
   }
+
+  /** The layouts have no variables: one dirty bit, set until executeBindings clears it. */
+  public long dirtyFlags = -1L;
+
+  @Override
+  public void executeBindings() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return this.dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1;
+    }
+    requestRebind();
+  }
 }

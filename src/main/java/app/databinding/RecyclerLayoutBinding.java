@@ -7,20 +7,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for a list inside a constraint container.
+ * Binding for a list inside a constraint container. ListRowBinding keeps the container, the list
+ * (as recyclerView) and the dirty bit; list names the same RecyclerView.
  */
-public abstract class RecyclerLayoutBinding extends ViewDataBinding {
+public abstract class RecyclerLayoutBinding extends ListRowBinding {
 
     public final RecyclerView list;
 
-    public final ConstraintLayout container;
-
     /**
-     * The container is passed before the list here, while the fields are assigned list first.
+     * The container is passed before the list here, as ListRowBinding takes them.
      */
     public RecyclerLayoutBinding(View _root, ConstraintLayout container, RecyclerView list, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_root, container, list, _bindingComponent);
         this.list = list;
-        this.container = container;
     }
 }

@@ -57,54 +57,54 @@ public final class LambdaResultMapper implements io.reactivex.functions.Function
 
     /**
      * Each lambda takes the mapper as a parameter, so the static body needs no instance. Intrinsics.checkNotNullParameter on
-     * "$tmp0" always runs before invoke.
+     * "$tmp0" always runs before invoke. SplitMapper's cases run these too.
      */
-    private static Object applyLambda0(Function1 mapper, Object t) {
+    static Object applyLambda0(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda1(Function1 mapper, Object t) {
+    static Object applyLambda1(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda2(Function1 mapper, Object t) {
+    static Object applyLambda2(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda3(Function1 mapper, Object t) {
+    static Object applyLambda3(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda4(Function1 mapper, Object t) {
+    static Object applyLambda4(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda5(Function1 mapper, Object t) {
+    static Object applyLambda5(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda6(Function1 mapper, Object t) {
+    static Object applyLambda6(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda7(Function1 mapper, Object t) {
+    static Object applyLambda7(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda8(Function1 mapper, Object t) {
+    static Object applyLambda8(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }
 
-    private static Object applyLambda9(Function1 mapper, Object t) {
+    static Object applyLambda9(Function1 mapper, Object t) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         return mapper.invoke(t);
     }

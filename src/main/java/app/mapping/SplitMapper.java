@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import static app.mapping.LambdaResultMapper.*;
+
 // Mapping lambdas that share one class; caseId picks the lambda.
 public final class SplitMapper implements io.reactivex.functions.Function, OnSuccessListener {
     public final Function1 mapper;
@@ -22,7 +24,7 @@ public final class SplitMapper implements io.reactivex.functions.Function, OnSuc
     @Override
     public Object apply(Object t) {
         // Cases 0..7 are explicit. Any other id, including a negative one, goes to applyLambda8,
-        // which has the same body.
+        // which has the same body. The lambdas are LambdaResultMapper's.
         switch(caseId) {
             case 0:
                 return applyLambda0(mapper, t);
@@ -50,53 +52,5 @@ public final class SplitMapper implements io.reactivex.functions.Function, OnSuc
         // The same Intrinsics.checkNotNullParameter call runs as in the apply paths, but the value returned by invoke is ignored.
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         mapper.invoke(t);
-    }
-
-    /**
-     * Each lambda always makes the Intrinsics.checkNotNullParameter call on "$tmp0" before delegating to invoke.
-     */
-    private static Object applyLambda0(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
-    }
-
-    private static Object applyLambda1(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
-    }
-
-    private static Object applyLambda2(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
-    }
-
-    private static Object applyLambda3(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
-    }
-
-    private static Object applyLambda4(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
-    }
-
-    private static Object applyLambda5(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
-    }
-
-    private static Object applyLambda6(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
-    }
-
-    private static Object applyLambda7(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
-    }
-
-    private static Object applyLambda8(Function1 mapper, Object t) {
-        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-        return mapper.invoke(t);
     }
 }

@@ -6,12 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
-import androidx.recyclerview.widget.GridLayoutManager
 import app.account.actions.ActionPerformer
 import app.account.actions.UiState
 import app.bindings.ProductDetailsViewModel
@@ -21,6 +19,7 @@ import app.data.remote.PreferenceStore
 import app.databinding.ListHeaderBinding
 import app.ui.imagepicker.ImageListAdapter
 import com.bravarix.app.R
+import com.bravarix.app.product.productDetails.ui.eagleImageList.EagleImageFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import freebieactions.DoneAction
@@ -64,16 +63,13 @@ class FreebieEagleImageFragment : BottomSheetDialogFragment(), ActionPerformer<I
     override fun getTheme(): Int = R.style.BravarixBottomSheetFragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_grid_image_eagle, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding = EagleImageFragment.inflateGrid(this, inflater, container)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.recyclerView.adapter = imageAdapter
-        binding.imageView.setOnClickListener { dialog?.cancel() }
+        EagleImageFragment.showGrid(this, binding, imageAdapter)
         binding.titleText.setOnClickListener { handleAction(DoneAction) }
         viewModel.imagesLiveData.observe(viewLifecycleOwner, Observer { state ->
             when (state) {

@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.viewmodel.PreferencesViewModel
 import app.common.gone
@@ -69,10 +71,7 @@ class PreferencesFragment : Fragment(), ActionPerformer<ShippingAction> {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_preferences, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = adapter.value
+        binding = inflateList<PreferencesBinding>(this, inflater, container, R.layout.fragment_preferences, adapter.value) { it.recyclerView }
         binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
 
         setFragmentResultListener(AutoAcceptOrdersBottomSheetFragment.REQUEST_KEY) { key, bundle ->
@@ -110,6 +109,20 @@ class PreferencesFragment : Fragment(), ActionPerformer<ShippingAction> {
     }
 
     companion object {
+        /**
+         * Inflates a preferences screen (WhatsAppNotificationFragment's too), bound to the fragment's
+         * view lifecycle, with its list laid out top to bottom through the adapter.
+         */
+        @JvmStatic
+        fun <T : ViewDataBinding> inflateList(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?, layout: Int,
+                                              adapter: RecyclerView.Adapter<*>, list: (T) -> RecyclerView): T {
+            val binding = DataBindingUtil.inflate<T>(inflater, layout, container, false)
+            binding.lifecycleOwner = fragment.viewLifecycleOwner
+            list(binding).layoutManager = LinearLayoutManager(fragment.requireContext())
+            list(binding).adapter = adapter
+            return binding
+        }
+
         /** Hides the loader and tells the user the request failed. */
         @JvmStatic
         fun handleError(fragment: PreferencesFragment) {

@@ -5,11 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
 import app.account.viewmodel.NotificationChannelViewModel
 import app.databinding.WhatsappNotificationBinding
@@ -45,15 +43,8 @@ class WhatsAppNotificationFragment : Fragment(), ActionPerformer<ShippingAction>
         super.onAttach(context)
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_whatsapp_notification, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.list.adapter = adapter.value
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PreferencesFragment.inflateList<WhatsappNotificationBinding>(this, inflater, container, R.layout.fragment_whatsapp_notification, adapter.value) { it.list }
         binding.toolbar.setNavigationOnClickListener {
             NavHostFragment.findNavController(this).navigateUp()
         }

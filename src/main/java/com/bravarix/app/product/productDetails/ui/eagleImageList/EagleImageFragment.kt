@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.account.actions.ActionPerformer
 import app.data.remote.PreferenceStore
 import app.databinding.ImageListDialogBinding
+import app.databinding.ListHeaderBinding
 import app.productdetails.ProductDetailsViewModel
 import app.ui.imagepicker.ImageListAdapter
 import com.bravarix.app.R
@@ -33,6 +34,22 @@ class EagleImageFragment : BottomSheetDialogFragment(), ActionPerformer<ImageAct
     companion object {
         const val DEFAULT_VALUE = 0
         const val MAX_SELECTED = 8
+
+        /** Inflates bottom_sheet_grid_image_eagle, bound to the sheet's view lifecycle (the freebie's sheet too). */
+        @JvmStatic
+        fun inflateGrid(sheet: BottomSheetDialogFragment, inflater: LayoutInflater, container: ViewGroup?): ImageListDialogBinding {
+            val binding = DataBindingUtil.inflate<ImageListDialogBinding>(inflater, R.layout.bottom_sheet_grid_image_eagle, container, false)
+            binding.lifecycleOwner = sheet.viewLifecycleOwner
+            return binding
+        }
+
+        /** Lays the images out three to a row with the adapter; the close icon cancels the sheet. */
+        @JvmStatic
+        fun showGrid(sheet: BottomSheetDialogFragment, binding: ListHeaderBinding, adapter: ImageListAdapter) {
+            binding.recyclerView.layoutManager = GridLayoutManager(sheet.requireContext(), 3)
+            binding.recyclerView.adapter = adapter
+            binding.imageView.setOnClickListener { sheet.dialog?.cancel() }
+        }
     }
 
     @Inject
@@ -60,16 +77,13 @@ class EagleImageFragment : BottomSheetDialogFragment(), ActionPerformer<ImageAct
     override fun getTheme(): Int = R.style.BravarixBottomSheetFragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_grid_image_eagle, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding = inflateGrid(this, inflater, container)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.recyclerView.adapter = eagleImageList.value
-        binding.imageView.setOnClickListener { dialog?.cancel() }
+        showGrid(this, binding, eagleImageList.value)
         binding.titleText.setOnClickListener { addSelectedImages() }
         viewModel.eagleImagesLiveData.observe(viewLifecycleOwner, EagleImageListObserver(this, this, this))
     }
