@@ -2,26 +2,24 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import androidx.fragment.app.DialogFragment;
 
+import app.callbacks.CouponListFragment;
 import app.coupon.ui.DeleteCouponBottomSheetFragment;
 import app.databinding.HomeLayoutBinding;
 
+import com.bravarix.app.R;
 import com.bravarix.app.discountCoupon.ui.CouponDetailNEActivity;
-import com.bravarix.app.domain.coupon.entity.CouponData;
-import com.google.gson.Gson;
+import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
+import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A coupon is deleted from its details screen: the delete mark, then the sheet's "Yes, delete coupon". */
+/** A coupon is deleted from its details screen, opened from its row in the coupon list: the delete mark, then the sheet's "Yes, delete coupon". */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteCouponTest {
     private JobSession session;
@@ -33,14 +31,15 @@ public class DeleteCouponTest {
 
     @Test
     public void theSheetsYesDeletesTheCoupon() throws Exception {
-        session = JobSession.start("9700000011", "Coupon Cafe");
+        session = JobSession.start("9420000101", "Coupon Cafe");
         // The coupon to delete (its creation is the coupon screens' own job).
         session.call("POST", "/api/coupon/seller/coupon/v2/", "{\"code\":\"bake10\",\"discount_type\":0,\"discount_value\":10}");
-        // The details screen as the coupon list opens it for a row (CouponListFragment, CouponEdited).
-        CouponData coupon = new Gson().fromJson(coupons().get(0), CouponData.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailNEActivity.class)
-                .putExtra("type", app.ui.CouponTypesKt.getCouponTypes().get(0)).putExtra("couponData", coupon);
-        CouponDetailNEActivity activity = Robolectric.buildActivity(CouponDetailNEActivity.class, intent).setup().get();
+        // Manage, "Discount coupons", then a tap on the coupon's row opens its details screen.
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.tapRow(JobSession.openTab(main, R.id.manage).requireView().findViewById(R.id.recyclerView), main.getString(R.string.discount_coupons2));
+        DiscountCouponListActivity list = JobSession.next(main);
+        JobSession.tapRow(((CouponListFragment) list.getSupportFragmentManager().findFragmentById(R.id.frag_container)).getBinding().itemList, "BAKE10");
+        CouponDetailNEActivity activity = JobSession.next(list);
 
         ((HomeLayoutBinding) activity.getBinding()).banner.performClick();
         DialogFragment[] sheet = new DialogFragment[1];

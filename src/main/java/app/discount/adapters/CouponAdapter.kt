@@ -120,7 +120,7 @@ class CouponAdapter(action: CouponListFragment) : RecyclerView.Adapter<RecyclerV
                     ))
                 )
 
-            // The 750 ms throttle means a quick double tap opens the coupon only once.
+            // The share part of the row (share_ll): the 750 ms throttle means a quick double tap shares the coupon only once.
             binding.rootLayout.setOnClickListener(object : ThrottledClickListener(750) {
                 override fun onSingleClick(property: View) {
                     performAction(CouponState.CouponDataLoaded(data))
