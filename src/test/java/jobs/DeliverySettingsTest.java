@@ -57,9 +57,10 @@ public class DeliverySettingsTest {
 
     @Test
     public void twoZonesAreSavedOneByPinCodes() throws Exception {
-        session = JobSession.start("9400000015", "Tea Garden");
-        // The zones screen opens from the premium plan's details and the installed PIN code plugin, which a free store has not.
-        PluginPincodeV2Activity activity = Robolectric.buildActivity(PluginPincodeV2Activity.class).setup().get();
+        session = JobSession.start("9420000103", "Tea Garden");
+        session.backend.setPlan("9420000103", "Premium", 30 * 24 * 3600); // bought outside the app: plugins need a paid plan
+        // The zones screen is the PIN code plugin's settings, once it is installed.
+        PluginPincodeV2Activity activity = session.installPlugin("Pincode based delivery");
         ((EditText) activity.findViewById(R.id.zonalDeliveryPincodeET)).setText("560001");
         activity.findViewById(R.id.saveButtonTV).performClick();
         JobSession.waitUntil(() -> store().has("zonal_delivery_pincode"));

@@ -111,6 +111,31 @@ public final class JobSession {
         return next(main);
     }
 
+    /**
+     * Starts the app, opens Manage, "Plugins", taps the plugin's row, installs it from its details ("Install plugin"),
+     * waits until the backend has it installed, taps "Plugin settings" and answers the screen that opens.
+     */
+    public <T extends Activity> T installPlugin(String name) throws Exception {
+        com.bravarix.app.plugins.draviLin.PluginActivity plugins = openFromTab(R.id.manage, R.id.recyclerView, "Plugins");
+        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                plugins.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        tapRow(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.pluginsList), name);
+        Fragment[] details = new Fragment[1];
+        waitUntil(() -> (details[0] = host.getChildFragmentManager().getPrimaryNavigationFragment())
+                instanceof com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment && details[0].getView() != null);
+        View rows = details[0].requireView().findViewById(R.id.premiumPayPlansRV);
+        tap(rows, "Install plugin");
+        waitUntil(() -> {
+            try {
+                return call("GET", "/api/v2/activeapps/", null).contains("\"name\":\"" + name + "\"");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        tap(rows, "Plugin settings");
+        return next(plugins);
+    }
+
     private static String call(LocalBackend backend, String token, String method, String path, String json) throws Exception {
         Request request = new Request.Builder().url(backend.url() + path).header("Authorization", "Bearer " + token)
                 .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build();
