@@ -10,9 +10,9 @@ import com.bravarix.app.reviews.ReviewsListActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** A paid store installs the Reviews plugin from Manage, Plugins, opens its reviews from the plugin's settings, and publishes and hides a buyer's review. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
     private JobSession session;
@@ -24,10 +24,10 @@ public class ReviewsTest {
 
     @Test
     public void aBuyersReviewIsPublishedAndHiddenFromItsRow() throws Exception {
-        session = JobSession.start("9310000001", "Corner Bakery");
-        session.backend.addReview("9310000001", "Ravi", 4, "Fresh bread every morning");
-        // The Reviews plugin's settings open this screen; a free store is asked to upgrade before it can activate the plugin.
-        ReviewsListActivity activity = Robolectric.buildActivity(ReviewsListActivity.class).setup().get();
+        session = JobSession.start("9420000102", "Corner Bakery");
+        session.backend.addReview("9420000102", "Ravi", 4, "Fresh bread every morning");
+        session.backend.setPlan("9420000102", "Premium", 30 * 24 * 3600); // bought outside the app: the plugin needs a paid plan
+        ReviewsListActivity activity = session.installPlugin("Product reviews");
 
         View row = JobSession.row(activity.findViewById(R.id.recyclerView), "Fresh bread every morning");
         JobSession.viewShowing(row, "PUBLISH").performClick();
@@ -43,11 +43,6 @@ public class ReviewsTest {
 
     /** The review's status as the backend keeps it. */
     private String status() {
-        try {
-            return com.google.gson.JsonParser.parseString(session.call("GET", "/api/store/seller/store-review/", null)).getAsJsonObject()
-                    .getAsJsonArray("results").get(0).getAsJsonObject().get("status").getAsString();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return session.results("/api/store/seller/store-review/").get(0).getAsJsonObject().get("status").getAsString();
     }
 }
