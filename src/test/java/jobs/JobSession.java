@@ -148,7 +148,12 @@ public final class JobSession {
         Intent[] started = new Intent[1];
         // A permission request (the system's own dialog) is not a screen of the app: it is passed over.
         waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null && started[0].getComponent() != null);
-        return next(from, started[0]);
+        org.robolectric.shadows.ShadowActivity.IntentForResult last = shadowOf(from).peekNextStartedActivityForResult();
+        T opened = next(from, started[0]);
+        if (last != null && last.intent == started[0] && last.requestCode >= 0) {
+            FOR_RESULT.put(opened, started[0]); // started for a result: back hands its result to the opener
+        }
+        return opened;
     }
 
     /** Opens, as the system would, the activity of an intent that the given one started (already taken from it). */
@@ -164,17 +169,25 @@ public final class JobSession {
 
     private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
     private static final Map<Activity, Activity> OPENERS = new HashMap<>();
+    private static final Map<Activity, Intent> FOR_RESULT = new HashMap<>();
 
     /**
      * Once an activity opened by next has finished, closes it and brings back, as the system does, the one that
-     * opened it (or the first of their openers that has not finished too): paused meanwhile, then resumed.
+     * opened it (or the first of their openers that has not finished too): paused meanwhile, then resumed. One
+     * started for a result hands its result to its opener.
      */
     public static Activity back(Activity from) throws Exception {
         waitUntil(from::isFinishing);
         Activity opener = from;
         do {
             CONTROLLERS.remove(opener).pause().stop().destroy();
+            Activity closed = opener;
             opener = OPENERS.remove(opener);
+            Intent request = FOR_RESULT.remove(closed);
+            if (request != null && opener != null) {
+                shadowOf(opener).receiveResult(request, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         } while (opener != null && opener.isFinishing());
         if (opener != null) {
             CONTROLLERS.get(opener).pause().stop().restart().resume();
@@ -317,6 +330,7 @@ public final class JobSession {
     public void stop() {
         CONTROLLERS.clear();
         OPENERS.clear();
+        FOR_RESULT.clear();
         backend.stop();
     }
 }

@@ -44,11 +44,15 @@ public class PremiumPurchaseTest {
         assertTrue(plan, plan.contains("\"name\":\"Free\""));
     }
 
-    /** The expired-plan gate: when the store's Premium plan (set by the test, as bought outside) ends, the app opens the renewal screen. */
+    /**
+     * The expired-plan gate: when the store's Premium plan (set by the test, as bought outside) ends, the app opens the
+     * renewal screen at start; its "Continue with free plan" opens the plan's details, leaving them offers the free plan,
+     * and the sheet's consent moves the store back to the free plan and closes the gate.
+     */
     @Test
-    public void anExpiredPlanOpensTheRenewalScreen() throws Exception {
-        session = JobSession.start("9500000021", "Corner Expiry");
-        session.backend.setPlan("9500000021", "Premium", 60);
+    public void anExpiredPlanOpensTheGateAndContinuingWithFreeMovesTheStoreToTheFreePlan() throws Exception {
+        session = JobSession.start("9430000101", "Corner Expiry");
+        session.backend.setPlan("9430000101", "Premium", 60);
         session.backend.passTime(120);
 
         Activity main = JobSession.launch();
@@ -61,36 +65,21 @@ public class PremiumPurchaseTest {
             return started[0] != null;
         });
         assertEquals(10, started[0].getIntExtra("plan_type", 0));
-        JalvaTixActivity gate = Robolectric.buildActivity(JalvaTixActivity.class, started[0]).setup().get();
+        JalvaTixActivity gate = JobSession.next(main, started[0]);
         JobSession.waitUntil(() -> gate.getBinding().titleText.getText().length() > 0);
         assertEquals("Renew subscription", gate.getBinding().titleText.getText().toString());
         assertEquals(gate.getString(R.string.total_orders), gate.getBinding().firstInclude.secondText.getText().toString());
-    }
-
-    /**
-     * The renewal screen's "Continue with free plan" opens the plan's details; leaving them offers the free plan, and
-     * the sheet's consent moves the store back to the free plan and closes the details with a result.
-     */
-    @Test
-    public void continuingWithFreeMovesTheStoreToTheFreePlan() throws Exception {
-        session = JobSession.start("9800000001", "Corner Free");
-        session.backend.setPlan("9800000001", "Premium", 60);
-        session.backend.passTime(120);
-        JalvaTixActivity gate = Robolectric.buildActivity(JalvaTixActivity.class,
-                new Intent().putExtra("plan_type", 10)).setup().get();
 
         gate.findViewById(R.id.tv_continue_with_free_plan).performClick();
         JalvaTixDetailsActivity details = JobSession.next(gate);
         details.getBinding().iconImage.performClick();
-        ContinueWithFreeDialogFragment[] sheet = new ContinueWithFreeDialogFragment[1];
-        JobSession.waitUntil(() -> (sheet[0] = (ContinueWithFreeDialogFragment) details.getSupportFragmentManager()
-                .findFragmentByTag(ContinueWithFreeDialogFragment.Companion.getTAG())) != null && sheet[0].getView() != null);
-        TextView consent = sheet[0].getView().findViewById(R.id.consentActionTV);
+        ContinueWithFreeDialogFragment sheet = JobSession.shown(details, ContinueWithFreeDialogFragment.class);
+        TextView consent = sheet.getView().findViewById(R.id.consentActionTV);
         assertEquals(details.getString(R.string.continue_free_sheet_button), consent.getText().toString());
         consent.performClick();
         JobSession.waitUntil(() -> plan().contains("\"name\":\"Free\""));
-        assertTrue(details.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        // The details hand their result to the gate, which closes: the seller is back on the main screen.
+        assertEquals(main, JobSession.back(details));
     }
 
     private String plan() {
