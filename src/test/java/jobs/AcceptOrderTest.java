@@ -85,14 +85,16 @@ public class AcceptOrderTest {
     /** Job 7, edit an order: the seller opens an order from the orders tab, takes one unit off in its edit screen and sends the edit. */
     @Test
     public void anOrderIsEditedFromItsDetails() throws Exception {
-        session = JobSession.start("9210000001", "Plum Tree");
+        session = JobSession.start("9430000111", "Plum Tree");
         String product = session.addProduct("Plum jam", "plum-jam", 90, 100);
-        String orderUuid = session.backend.placeOrder("9210000001", "Asha", "9111111111", "4 Mill Road",
+        String orderUuid = session.backend.placeOrder("9430000111", "Asha", "9111111111", "4 Mill Road",
                 Collections.singletonMap(product, 3));
-        // The app offers the edit on a shipped order (the order's delivery type); ShipOrderTest ships one through the screens.
-        session.call("PATCH", "/api/order/seller/" + orderUuid + "/order/", "{\"status\":3}");
 
+        // The app offers the edit on a shipped order (the order's delivery type): the seller accepts and ships it first.
         OrderDetailsActivity details = session.openOrder(orderUuid);
+        JobSession.tap(details.getWindow().getDecorView(), "Accept order");
+        JobSession.tap(JobSession.shown(details, OrderActionConfirmBSDFragment.class).getView(), "Accept order");
+        JobSession.shipYourself(details);
         JobSession.tap(details.getWindow().getDecorView(), "Edit order");
         JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Edit quantity");
         View quantity = JobSession.shown(details, OrderEditQuantityBSDFragment.class).getView();

@@ -111,6 +111,18 @@ public final class JobSession {
         return next(main);
     }
 
+    /** Ships the open order with the store's own delivery, as the seller does on its details: "Ship order", "Ship it yourself", "Proceed", a delivery time, "Ship order". */
+    public static void shipYourself(com.bravarix.app.order.details.ui.OrderDetailsActivity details) throws Exception {
+        tap(details.getWindow().getDecorView(), "Ship order");
+        com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment ways =
+                shown(details, com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment.class);
+        tap(row(ways.binding.bravarixDeliverRV, "Ship it yourself"), "Ship it yourself");
+        tap(ways.getView(), "Proceed");
+        View time = shown(details, com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment.class).getView();
+        tap(time, "1-3 days");
+        tap(time, "Ship order");
+    }
+
     private static String call(LocalBackend backend, String token, String method, String path, String json) throws Exception {
         Request request = new Request.Builder().url(backend.url() + path).header("Authorization", "Bearer " + token)
                 .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build();
