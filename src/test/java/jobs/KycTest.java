@@ -16,6 +16,7 @@ import com.bravarix.app.kyc.KYCActivity;
 import com.bravarix.app.kyc.KycDocFragment;
 import com.bravarix.app.kyc.KycFaceFragment;
 import com.bravarix.app.kyc.KycPreviewFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class KycTest {
 
     @Test
     public void thePhotosAreTakenOnTheCameraScreensAndSubmitted() throws Exception {
-        session = JobSession.start("9310000002", "Silk House");
+        session = JobSession.start("9430000121", "Silk House");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         KYCActivity activity = Robolectric.buildActivity(KYCActivity.class).setup().get();
         Fragment aadhaar = current(activity);
@@ -65,8 +66,10 @@ public class KycTest {
         JobSession.waitUntil(() -> current(activity) instanceof KycPreviewFragment && current(activity).getView() != null);
         confirm(current(activity));
         JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("kyc_completed", false));
-        assertTrue(activity.getViewModel().getFrontImageUrl().startsWith(session.backend.url() + "/media/"));
-        JobSession.waitUntil(() -> activity.getViewModel().getBackImageUrl().startsWith(session.backend.url() + "/media/"));
+        // The backend has both photos' links, the second (the document, sent as selfieURL) once its upload has answered.
+        JsonObject sent = session.backend.kyc("9430000121").getAsJsonObject("documents");
+        assertEquals(activity.getViewModel().getFrontImageUrl(), sent.get("aadharURL").getAsString());
+        assertTrue(sent.toString(), sent.get("selfieURL").getAsString().startsWith(session.backend.url() + "/media/"));
     }
 
     /** Presses the preview's Confirm (its frame takes the press). */

@@ -13,8 +13,8 @@ import dagger.android.DispatchingAndroidInjector
 
 /**
  * Shows the captured document photo ("doc_image", a file path). Retake goes back to the camera;
- * confirm uploads the photo as the front or back side ("is_front_side", front when absent) and
- * then asks for the back side, or, after the back side, sends the KYC data.
+ * confirm uploads the photo as the front or back side ("is_front_side", front when absent); once
+ * the upload answers, the activity asks for the back side, or, after the back side, sends the KYC data.
  */
 class KycPreviewFragment : BaseFragment() {
 
@@ -40,7 +40,6 @@ class KycPreviewFragment : BaseFragment() {
             if (path != null) {
                 activity.uploadImage(path, isFrontSide)
             }
-            activity.submitOrOpenCamera(!isFrontSide)
         }
     }
 }
