@@ -2,10 +2,8 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import app.account.actions.Resource;
@@ -56,20 +54,13 @@ public class PremiumPurchaseTest {
         session.backend.passTime(120);
 
         Activity main = JobSession.launch();
-        Intent[] started = new Intent[1];
-        JobSession.waitUntil(() -> {
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(JalvaTixActivity.class.getName())) {
-                started[0] = next;
-            }
-            return started[0] != null;
-        });
-        assertEquals(10, started[0].getIntExtra("plan_type", 0));
-        JalvaTixActivity gate = JobSession.next(main, started[0]);
+        JalvaTixActivity gate = JobSession.next(main);
+        assertEquals(10, gate.getIntent().getIntExtra("plan_type", 0));
         JobSession.waitUntil(() -> gate.getBinding().titleText.getText().length() > 0);
         assertEquals("Renew subscription", gate.getBinding().titleText.getText().toString());
         assertEquals(gate.getString(R.string.total_orders), gate.getBinding().firstInclude.secondText.getText().toString());
 
+        // "Continue with free plan" (the binding hands this view to the screen as detailText, which it sets to "Plan duration:").
         gate.findViewById(R.id.tv_continue_with_free_plan).performClick();
         JalvaTixDetailsActivity details = JobSession.next(gate);
         details.getBinding().iconImage.performClick();
