@@ -4,6 +4,7 @@ import app.store.callbacks.StoreDataRepository;
 import app.store.factory.StoreSettingsProvider;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -11,14 +12,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): the creator forPreferences().
  */
-public final class AccountUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class AccountUseCaseFactory extends SwitchingProvider {
     public AccountUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The store settings provider over the store data repository (id 30). */
@@ -27,9 +23,7 @@ public final class AccountUseCaseFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             // Ids 7 and 8: the tax screen's overview and region use cases over the tax store settings.
             case 7:

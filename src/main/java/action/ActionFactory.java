@@ -6,6 +6,7 @@ import app.home.data.HomePageRepository;
 import app.home.holder.HomePageHolderTen;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -14,20 +15,13 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 23, 27, 29; the creators
  * pickupAddress(), returnAddress(), warehouses().
  */
-public final class ActionFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ActionFactory extends SwitchingProvider {
     public ActionFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 14:
                 return new HomePageHolderTen((HomePageRepository) dependency.get());

@@ -9,6 +9,7 @@ import app.business.CountryDataInteractor;
 import app.country.CountryDataHolder;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -16,14 +17,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 22, 23; the creator homeAction().
  */
-public final class ActionFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ActionFactory extends SwitchingProvider {
     public ActionFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The order edit request builder over the order repository. */
@@ -42,9 +38,7 @@ public final class ActionFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 13:
                 return new CountryDataInteractor((CountryDataHolder) dependency.get());

@@ -3,6 +3,7 @@ package apis;
 import app.product.mapper.ProductModelMapper;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -10,14 +11,9 @@ import javax.inject.Provider;
  *
  * Id 7 gives the verify-phone service the verify-phone sheet's graph is built on.
  */
-public final class IndexedFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class IndexedFactory extends SwitchingProvider {
     public IndexedFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The product details mapper; it reads no preference, so the store handed in is not asked (id 30). */
@@ -26,9 +22,7 @@ public final class IndexedFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 30:
                 return new ProductModelMapper();

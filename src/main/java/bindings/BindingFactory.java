@@ -7,6 +7,7 @@ import app.data.remote.PreferenceStore;
 import app.home.SettingsPreferences;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -15,20 +16,13 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 1, 24; the creator
  * fromPreferences().
  */
-public final class BindingFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class BindingFactory extends SwitchingProvider {
     public BindingFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 15:
                 return new SettingsPreferences((PreferenceStore) dependency.get());

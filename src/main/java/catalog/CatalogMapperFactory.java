@@ -4,6 +4,7 @@ import app.fcm.registration.RegisterFcmTokenUseCase;
 import app.notification.FcmTokenRepository;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -12,14 +13,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 4, 19; the creators forItemUpdate(),
  * forPayment(), forVariants().
  */
-public final class CatalogMapperFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class CatalogMapperFactory extends SwitchingProvider {
     public CatalogMapperFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The FCM token registration use case over the FCM token repository (id 30). */
@@ -28,9 +24,7 @@ public final class CatalogMapperFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 30:
                 return new RegisterFcmTokenUseCase((FcmTokenRepository) dependency.get());

@@ -4,6 +4,7 @@ import app.data.remote.PreferenceStore;
 import app.orderdetails.OrderDetailsMapper;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -11,14 +12,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 7, 20, 23; the creator payoutConfig().
  */
-public final class ConfigFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ConfigFactory extends SwitchingProvider {
     public ConfigFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The order details rows mapper, which reads the preference store. */
@@ -27,9 +23,7 @@ public final class ConfigFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 30:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());

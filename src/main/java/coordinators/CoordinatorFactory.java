@@ -4,19 +4,15 @@ import app.store.callbacks.StoreDataRepository;
 import app.store.factory.StoreBannerProvider;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class CoordinatorFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class CoordinatorFactory extends SwitchingProvider {
     public CoordinatorFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The product update use case over the product details repository (id 35). */
@@ -25,9 +21,7 @@ public final class CoordinatorFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 7:
                 return new StoreBannerProvider((StoreDataRepository) dependency.get());

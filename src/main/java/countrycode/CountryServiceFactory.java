@@ -5,20 +5,16 @@ import app.country.api.CountryApi;
 import usecase.GetCountryDataUseCase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
-public final class CountryServiceFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class CountryServiceFactory extends SwitchingProvider {
     private CountryServiceFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds a CountryDataHolder from the CountryApi this provider gives. */
@@ -32,9 +28,7 @@ public final class CountryServiceFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new CountryDataHolder((CountryApi) dependency.get());

@@ -4,6 +4,7 @@ import app.data.remote.PreferenceStore;
 import app.orderdetails.DeliveryRatesBuilder;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -11,14 +12,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 8, 11, 20; the creator storeModule().
  */
-public final class ProviderModule implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ProviderModule extends SwitchingProvider {
     public ProviderModule(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The order details delivery rates builder, which reads the preference store. */
@@ -27,9 +23,7 @@ public final class ProviderModule implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 30:
                 return new DeliveryRatesBuilder((PreferenceStore) dependency.get());

@@ -8,6 +8,7 @@ import retrofit2.Retrofit;
 import storeplans.StorePlansDataUseCase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -15,14 +16,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 9, 16, 17.
  */
-public final class ServiceModuleFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ServiceModuleFactory extends SwitchingProvider {
     public ServiceModuleFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The store plans use case, reading plans by store id from the store data repository. */
@@ -31,9 +27,7 @@ public final class ServiceModuleFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 19:
                 return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", BravarixShippingApi.class, "retrofit.create(BravarixDeliveryService::class.java)");

@@ -10,6 +10,7 @@ import delivery.DeliveryPricingHolder;
 import editbusiness.EditBusinessDataRepository;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -17,14 +18,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 12, 17, 20, 21.
  */
-public final class DomainFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class DomainFactory extends SwitchingProvider {
     public DomainFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds a DeliveryPricingHolder from the IndianStatesProvider this provider gives. */
@@ -48,9 +44,7 @@ public final class DomainFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 3:
                 return new app.service.holder.ServiceWrapperB((app.coupon.api.CouponDeleteApi) dependency.get());

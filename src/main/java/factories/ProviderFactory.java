@@ -10,6 +10,7 @@ import retrofit2.Retrofit;
 import trial.TrialServiceHolder;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -17,20 +18,13 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 0, 1, 12.
  */
-public final class ProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ProviderFactory extends SwitchingProvider {
     public ProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 2:
                 return (BusinessService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", BusinessService.class, "retrofit.create(BusinessService::class.java)");

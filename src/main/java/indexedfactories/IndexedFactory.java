@@ -7,6 +7,7 @@ import app.data.remote.PreferenceStore;
 import app.orderdetails.OrderDetailsMapper;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -14,14 +15,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 28.
  */
-public final class IndexedFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class IndexedFactory extends SwitchingProvider {
     public IndexedFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds an OrderDetailsMapper from the PreferenceStore this provider gives. */
@@ -30,9 +26,7 @@ public final class IndexedFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new orderform2.OrderFormDataHolderI((app.orderform.data.OrderFormRepository) dependency.get());

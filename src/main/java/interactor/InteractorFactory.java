@@ -13,6 +13,7 @@ import app.payments.repository.JalriLixRepository;
 import app.repository.holders2.PaymentsRepositoryHolderG;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -21,14 +22,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 13, 20, 22, 26, 29; the creators
  * deliveryPartners(), deliveryPreferences().
  */
-public final class InteractorFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class InteractorFactory extends SwitchingProvider {
     public InteractorFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The order details use case over the order repository. */
@@ -47,9 +43,7 @@ public final class InteractorFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 4:
                 return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.coupon.api.CouponDeleteApi.class, "retrofit.create(DeleteCouponService::class.java)");

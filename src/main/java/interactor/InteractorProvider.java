@@ -7,6 +7,7 @@ import domain.orderlist.OrderDurationFilterProvider;
 import orderusecases.GetOrderReceiptPdfDownloadLinkUseCase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one repository, and the id picks the use case get() builds. Only the ids the
@@ -14,14 +15,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 18, 20; the creator planInteractor().
  */
-public final class InteractorProvider implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class InteractorProvider extends SwitchingProvider {
     public InteractorProvider(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The order receipt PDF link use case over the order repository. */
@@ -40,9 +36,7 @@ public final class InteractorProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 30:
                 return new GetOrderReceiptPdfDownloadLinkUseCase((OrderDurationFilterProvider) dependency.get());

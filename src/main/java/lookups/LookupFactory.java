@@ -12,6 +12,7 @@ import home.HomeService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -19,14 +20,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 12.
  */
-public class LookupFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public class LookupFactory extends SwitchingProvider {
     public LookupFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The product update use case over the product details repository (id 35). */
@@ -35,9 +31,7 @@ public class LookupFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 10:
                 // The theme preview's purchase use case (ThemePreviewMembersInjector).

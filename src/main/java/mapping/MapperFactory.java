@@ -7,6 +7,7 @@ import home.HomeService;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -15,14 +16,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 0, 21; the creator
  * fromPreferences().
  */
-public final class MapperFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class MapperFactory extends SwitchingProvider {
     public MapperFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The store settings provider over the store data repository (id 30). */
@@ -31,9 +27,7 @@ public final class MapperFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 12:
                 return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", HomeService.class, "retrofit.create(HomePageService::class.java)");

@@ -10,6 +10,7 @@ import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUse
 import m7.AccountNewRepository;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -18,14 +19,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): the creators create(),
  * fromStore().
  */
-public class ModuleFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public class ModuleFactory extends SwitchingProvider {
     public ModuleFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The country data holder over the country API (id 30). */
@@ -39,9 +35,7 @@ public class ModuleFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new AccountMapper((PreferenceStore) dependency.get());

@@ -4,6 +4,7 @@ import domain.orderlist.OrderDurationFilterProvider;
 import orderusecases.GetPluginConfigDataUseCase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -11,14 +12,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 14, 20.
  */
-public final class OperationFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class OperationFactory extends SwitchingProvider {
     public OperationFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The plugin config use case over the order repository. */
@@ -27,9 +23,7 @@ public final class OperationFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 30:
                 return new GetPluginConfigDataUseCase((OrderDurationFilterProvider) dependency.get());

@@ -13,6 +13,7 @@ import app.home.holder.HomePageHolderOne;
 import app.home.holder.HomePageHolderSeven;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -22,21 +23,13 @@ import javax.inject.Provider;
  * cashOnDelivery(), createOrderRepository(), createThemeRepository(), orderDetails(),
  * shipmentLabel().
  */
-public class RepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    // The second dependency, for the ids that take two (null for the others).
-    public final Provider second;
-
+public class RepositoryFactory extends SwitchingProvider {
     public RepositoryFactory(Provider provider, int id) {
         this(provider, null, id);
     }
 
     public RepositoryFactory(Provider provider, Provider second, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.second = second;
+        super(provider, second, id);
     }
 
     /** The product details repository over the product API and the product table (id 30). */
@@ -45,9 +38,7 @@ public class RepositoryFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 14:
                 return new HomePageHolderOne((HomePageRepository) dependency.get());

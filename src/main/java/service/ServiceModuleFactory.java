@@ -6,20 +6,16 @@ import app.data.remote.PreferenceStore;
 import app.home.HomePagePreferences;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
  */
-public final class ServiceModuleFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ServiceModuleFactory extends SwitchingProvider {
     public ServiceModuleFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The store products provider over the store data repository (id 30). */
@@ -28,9 +24,7 @@ public final class ServiceModuleFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 9:
                 return new HomePagePreferences((PreferenceStore) dependency.get());

@@ -4,6 +4,7 @@ import app.store.callbacks.StoreDataRepository;
 import app.store.factory.StoreInfoProvider;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -12,20 +13,13 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 3, 4, 19; the creator
  * forDeliveryCharge().
  */
-public final class SettingsCommandFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class SettingsCommandFactory extends SwitchingProvider {
     public SettingsCommandFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 1:
                 return new StoreInfoProvider((StoreDataRepository) dependency.get());

@@ -6,6 +6,7 @@ import app.store.callbacks.StoreDataRepository;
 import app.store.factory.StoreSettingsProvider;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -14,14 +15,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 16, 20.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
-public final class SettingsFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class SettingsFactory extends SwitchingProvider {
     private SettingsFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds a StoreSettingsProvider from the StoreDataRepository this provider gives. */
@@ -35,9 +31,7 @@ public final class SettingsFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new StoreSettingsProvider((StoreDataRepository) dependency.get());

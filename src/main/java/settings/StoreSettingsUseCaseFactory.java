@@ -5,20 +5,16 @@ import app.store.factory.StoreCategoryProvider;
 import app.store.factory.StoreDetailsProvider;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  *
  */
-public final class StoreSettingsUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class StoreSettingsUseCaseFactory extends SwitchingProvider {
     public StoreSettingsUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The store details provider over the store data repository (id 30). */
@@ -32,9 +28,7 @@ public final class StoreSettingsUseCaseFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 1:
                 return new StoreCategoryProvider((StoreDataRepository) dependency.get());

@@ -8,6 +8,7 @@ import app.tutorial.network.TutorialApi;
 import com.bravarix.app.domain.order.delivery.bravarix.usecase.ShipOrderUsingBravarixDeliveryUseCase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -15,14 +16,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 29.
  */
-public final class SharedProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class SharedProviderFactory extends SwitchingProvider {
     public SharedProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds a ShipOrderUsingBravarixDeliveryUseCase from the IndianStatesProvider this provider gives. */
@@ -36,9 +32,7 @@ public final class SharedProviderFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());

@@ -1,16 +1,7 @@
 package task;
 
-import app.country.CountryDataHolder;
-import app.country.api.CountryApi;
-import repository.OnBoardingDataRepository;
-import usecase.GetCountryDataUseCase;
-import usecase.LogSignInUseCase;
-import usecase.VerifyTrueCallerUseCase;
-import app.home.data.HomePageRepository;
-import app.home.holder.HomePageHolderSix;
-import app.home.holder.HomePageHolderThirteen;
-
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -19,14 +10,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): the creators shipmentCancellation(),
  * weightSlabs().
  */
-public class TaskFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public class TaskFactory extends SwitchingProvider {
     public TaskFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The country data holder over the country API (id 30). */
@@ -40,22 +26,18 @@ public class TaskFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
+            // The home page holders (16, 17) and the sign-in use cases (21, 22): wrappers.ProviderWrapper builds them under the same ids.
             case 16:
-                return new HomePageHolderSix((HomePageRepository) dependency.get());
             case 17:
-                return new HomePageHolderThirteen((HomePageRepository) dependency.get());
             case 21:
-                return new LogSignInUseCase((OnBoardingDataRepository) dependency.get());
             case 22:
-                return new VerifyTrueCallerUseCase((OnBoardingDataRepository) dependency.get());
+                return new wrappers.ProviderWrapper(dependency, id).get();
+            // The country data holder (30) and use case (31): the wrapper's ids 33 and 34.
             case 30:
-                return new CountryDataHolder((CountryApi) dependency.get());
             case 31:
-                return new GetCountryDataUseCase((CountryDataHolder) dependency.get());
+                return new wrappers.ProviderWrapper(dependency, id + 3).get();
             default:
                 throw new AssertionError(id);
         }

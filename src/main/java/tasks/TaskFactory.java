@@ -6,6 +6,7 @@ import domain.orderlist.OrderDurationFilterProvider;
 import orderusecases.GetOnlinePaymentLinkUseCase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -13,14 +14,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 23, 24; the creator configTask().
  */
-public final class TaskFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class TaskFactory extends SwitchingProvider {
     public TaskFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The ship-with-Bravarix-delivery use case over the delivery repository. */
@@ -34,9 +30,7 @@ public final class TaskFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 30:
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());

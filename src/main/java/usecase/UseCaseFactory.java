@@ -12,6 +12,7 @@ import app.business.BusinessEditHolderAlt;
 import editbusiness.EditBusinessDataRepository;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -20,14 +21,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 1, 25, 28; the creators
  * deliveryStatus(), fromApi(), shipmentCreation(), shipmentQuote().
  */
-public final class UseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class UseCaseFactory extends SwitchingProvider {
     public UseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The order details use case over the order repository. */
@@ -41,9 +37,7 @@ public final class UseCaseFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 4:
                 return new app.coupon.DeleteCouponViewModel((app.productDetails.usecase.DeleteProductUseCase) dependency.get());

@@ -24,14 +24,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 2; the creator create().
  */
-public final class ProviderWrapper implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ProviderWrapper extends SwitchingProvider {
     public ProviderWrapper(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The country data holder over the country API (id 33). */
@@ -50,9 +45,7 @@ public final class ProviderWrapper implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 16:
                 return new HomePageHolderSix((HomePageRepository) dependency.get());

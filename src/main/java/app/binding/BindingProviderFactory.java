@@ -4,6 +4,7 @@ import app.data.remote.PreferenceStore;
 import app.orderdetails.OrderDetailsMapper;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -12,14 +13,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 9.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
-public final class BindingProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class BindingProviderFactory extends SwitchingProvider {
     private BindingProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds an OrderDetailsMapper from the PreferenceStore this provider gives. */
@@ -28,9 +24,7 @@ public final class BindingProviderFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());

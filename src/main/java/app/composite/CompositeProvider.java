@@ -7,22 +7,16 @@ import m7.AccountNewRepository;
 import themes.ThemeService;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over the account API and the preference store; the id picks the object get()
  * builds. Only the ids the injectors use and whose product their consumer names are built here;
  * any other id fails in get().
  */
-public class CompositeProvider implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider first;
-    public final Provider preferenceStore;
-
+public class CompositeProvider extends SwitchingProvider {
     public CompositeProvider(Provider first, Provider preferenceStore, int id) {
-        this.id = id;
-        this.first = first;
-        this.preferenceStore = preferenceStore;
+        super(first, preferenceStore, id);
     }
 
     /** The theme data repository over the theme service and the preference store (id 31). */
@@ -31,13 +25,12 @@ public class CompositeProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
-                return new AccountNewRepository((AccountApi) this.first.get(), (PreferenceStore) this.preferenceStore.get());
+                return new AccountNewRepository((AccountApi) dependency.get(), (PreferenceStore) this.second.get());
             case 31:
-                return new ThemeDataRepository((ThemeService) this.first.get(), (PreferenceStore) this.preferenceStore.get());
+                return new ThemeDataRepository((ThemeService) dependency.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

@@ -6,19 +6,15 @@ import app.pincode.mapping.PincodeStoreSource;
 import durationfilter2.OrderDurationConverter;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class ConverterFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ConverterFactory extends SwitchingProvider {
     public ConverterFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds an OrderDurationUseCase from the OrderDurationConverter this provider gives. */
@@ -27,9 +23,7 @@ public final class ConverterFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new OrderDurationUseCase((OrderDurationConverter) dependency.get());

@@ -5,6 +5,7 @@ import app.network.RetrofitExtensions;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -12,20 +13,13 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 6.
  */
-public final class NetworkProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class NetworkProviderFactory extends SwitchingProvider {
     public NetworkProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 1:
                 return (PremiumApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", PremiumApi.class, "retrofit.create(PremiumApi::class.java)");

@@ -6,6 +6,7 @@ import app.orderdetails.OrderDetailsMapper;
 import domain.orderlist.OrderDurationFilterProvider;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -13,21 +14,13 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 3; ids 8 and 10 became forTaxCode() and forThemeDataSource().
  */
-public final class RepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    // The second dependency, for the ids that take two (null for the others).
-    public final Provider second;
-
+public final class RepositoryFactory extends SwitchingProvider {
     private RepositoryFactory(Provider provider, int id) {
         this(provider, null, id);
     }
 
     public RepositoryFactory(Provider provider, Provider second, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.second = second;
+        super(provider, second, id);
     }
 
     /** The product details repository over the product API and the product table. */
@@ -61,9 +54,7 @@ public final class RepositoryFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 1:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());

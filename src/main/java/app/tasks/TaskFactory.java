@@ -4,6 +4,7 @@ import app.customdomain.CustomDomainRemoteSource;
 import app.customdomain2.CustomDomainViewModelFactory;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -11,20 +12,13 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 9.
  */
-public final class TaskFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class TaskFactory extends SwitchingProvider {
     public TaskFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 13:
                 return new CustomDomainViewModelFactory((CustomDomainRemoteSource) dependency.get());

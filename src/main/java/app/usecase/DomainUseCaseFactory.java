@@ -9,19 +9,15 @@ import com.bravarix.app.domain.order.delivery.bravarix.usecase.GetRazorpayOrderI
 import domain.orderlist.OrderDurationFilterProvider;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class DomainUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class DomainUseCaseFactory extends SwitchingProvider {
     public DomainUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds a HomePageHolderFourteen from the HomePageRepository this provider gives. */
@@ -45,9 +41,7 @@ public final class DomainUseCaseFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new HomePageHolderFourteen((HomePageRepository) dependency.get());

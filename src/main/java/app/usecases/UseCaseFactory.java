@@ -4,6 +4,7 @@ import app.tutorial.TutorialRepository;
 import app.tutorial.network.TutorialApi;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -11,20 +12,13 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 13.
  */
-public final class UseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class UseCaseFactory extends SwitchingProvider {
     public UseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 5:
                 return new TutorialRepository((TutorialApi) dependency.get());

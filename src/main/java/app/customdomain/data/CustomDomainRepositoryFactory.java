@@ -5,30 +5,23 @@ import app.customdomain.api.CustomDomainApi;
 import app.data.remote.PreferenceStore;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over the custom domain API and the preference store; the id picks the object
  * get() builds. Only the ids the injectors use and whose product their consumer names are built
  * here; any other id fails in get().
  */
-public class CustomDomainRepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider first;
-    public final Provider preferenceStore;
-
+public class CustomDomainRepositoryFactory extends SwitchingProvider {
     public CustomDomainRepositoryFactory(Provider first, Provider preferenceStore, int id) {
-        this.id = id;
-        this.first = first;
-        this.preferenceStore = preferenceStore;
+        super(first, preferenceStore, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
-                return new CustomDomainRemoteSource((CustomDomainApi) this.first.get(), (PreferenceStore) this.preferenceStore.get());
+                return new CustomDomainRemoteSource((CustomDomainApi) dependency.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

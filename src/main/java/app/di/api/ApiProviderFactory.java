@@ -1,12 +1,7 @@
 package app.di.api;
 
-import com.bravarix.app.domain.order.details.usecase.SpamOrderUseCase;
-import app.delivery.mapping.IndianStatesProvider;
-import app.order.edit.OrderEditRequestBuilder;
-import com.bravarix.app.domain.order.delivery.bravarix.usecase.GetRazorpayOrderIdUseCase;
-import domain.orderlist.OrderDurationFilterProvider;
-
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -16,14 +11,9 @@ import javax.inject.Provider;
  * The constructor stays private (protected, for valuefactories.ValueProviderFactory, which hands on to this class)
  * so that ids with no case here fail at compile time, not at get().
  */
-public class ApiProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public class ApiProviderFactory extends SwitchingProvider {
     protected ApiProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds an OrderEditRequestBuilder from the OrderDurationFilterProvider this provider gives. */
@@ -42,17 +32,15 @@ public class ApiProviderFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
+            // The order edit request builder (0) and the Razorpay order id use case (1): app.usecase.DomainUseCaseFactory's ids 1 and 2.
             case 0:
-                return new OrderEditRequestBuilder((OrderDurationFilterProvider) dependency.get());
             case 1:
-                return new GetRazorpayOrderIdUseCase((IndianStatesProvider) dependency.get());
+                return new app.usecase.DomainUseCaseFactory(dependency, id + 1).get();
             case 30:
             case 40:
-                return new SpamOrderUseCase((OrderDurationFilterProvider) this.provider.get());
+                return new app.usecase.DomainUseCaseFactory(dependency, 30).get();
             default:
                 throw new AssertionError(id);
         }

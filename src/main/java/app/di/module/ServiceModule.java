@@ -5,6 +5,7 @@ import app.di.ProductUpdateUseCase;
 import app.productDetails.data.ProductDetailsRepository;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -12,14 +13,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 6.
  */
-public final class ServiceModule implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ServiceModule extends SwitchingProvider {
     public ServiceModule(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The product update use case over the product details repository (id 35). */
@@ -33,9 +29,7 @@ public final class ServiceModule implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 4:
                 return new ProductCategoryUseCase((ProductDetailsRepository) dependency.get());

@@ -6,19 +6,15 @@ import app.delivery.mapping.IndianStatesProvider;
 import com.bravarix.app.domain.order.delivery.bravarix.usecase.ShipOrderUsingBravarixDeliveryUseCase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public class OrderUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public class OrderUseCaseFactory extends SwitchingProvider {
     public OrderUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds a ShipOrderUsingBravarixDeliveryUseCase from the IndianStatesProvider this provider gives. */
@@ -32,9 +28,7 @@ public class OrderUseCaseFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());

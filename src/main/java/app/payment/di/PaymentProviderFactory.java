@@ -4,6 +4,7 @@ import accountusecases.NotificationChannelPreferencesUseCase;
 import m7.AccountNewRepository;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -11,20 +12,13 @@ import javax.inject.Provider;
  *
  * Not built yet (its consumer does not name the product): id 18.
  */
-public class PaymentProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public class PaymentProviderFactory extends SwitchingProvider {
     public PaymentProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 2:
                 return (durationfilter2.OrderDurationConverter) dependency.get();

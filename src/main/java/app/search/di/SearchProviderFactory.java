@@ -11,6 +11,7 @@ import app.wallet.WalletApi;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -18,20 +19,13 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): id 19.
  */
-public final class SearchProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class SearchProviderFactory extends SwitchingProvider {
     public SearchProviderFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 3:
                 return (WalletApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", WalletApi.class, "retrofit.create(WalletApi::class.java)");

@@ -9,19 +9,15 @@ import app.store2.StoreDataProviderA;
 import durationfilter2.OrderDurationConverter;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class StoreUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class StoreUseCaseFactory extends SwitchingProvider {
     public StoreUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** Builds an OrderDetailsMapper from the PreferenceStore this provider gives. */
@@ -35,9 +31,7 @@ public final class StoreUseCaseFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 return new OrderDetailsMapper((PreferenceStore) dependency.get());
