@@ -8,17 +8,18 @@ import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsAct
 
 /**
  * Clicks of the premium details screen's pincode-based delivery card; action 0 (explore) opens the
- * pincode delivery plugin.
+ * pincode delivery plugin (or the screen a subclass names: StoreAppClickListener's plugins).
  */
-class PincodeClickListener(
+open class PincodeClickListener(
     private val activity: BravarixPremiumDetailsActivity,
-    private val action: Int
+    private val action: Int,
+    private val screen: Class<*> = PluginPincodeV2Activity::class.java
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         if (action == 0) {
             activity.binding.root.context.hideKeyboard(view)
-            activity.startActivity(Intent(activity, PluginPincodeV2Activity::class.java))
+            activity.startActivity(Intent(activity, screen))
         }
     }
 }

@@ -47,14 +47,7 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
             case 0:
 
                 int i = ShippingFragment.NO_VALUE;
-                Intrinsics.checkNotNullParameter(this.timeSelection, "$timeSelection");
-                Intrinsics.checkNotNullParameter(this.postFixTV, "$postFixTV");
-                Intrinsics.checkNotNullParameter(this.timeEt, "$timeEt");
-                Intrinsics.checkNotNullParameter(this.previewTV, "$previewTV");
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Intrinsics.checkNotNullParameter(this.daysTV, "$daysTV");
-                Intrinsics.checkNotNullParameter(this.hoursTV, "$hoursTV");
-                Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
+                checkCaptured(this.timeSelection, this.postFixTV, this.timeEt, this.previewTV, this.fragment, this.daysTV, this.hoursTV, this.minutesTV);
                 // Set before the preview is built, because the preview reads the unit back from
                 // timeSelection.
                 this.timeSelection.element = "days";
@@ -79,14 +72,7 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
             default:
 
                 int i2 = ThemeSettingsFragment.NO_VALUE;
-                Intrinsics.checkNotNullParameter(this.timeSelection, "$timeSelection");
-                Intrinsics.checkNotNullParameter(this.postFixTV, "$postFixTV");
-                Intrinsics.checkNotNullParameter(this.timeEt, "$timeEt");
-                Intrinsics.checkNotNullParameter(this.previewTV, "$previewTV");
-                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                Intrinsics.checkNotNullParameter(this.daysTV, "$daysTV");
-                Intrinsics.checkNotNullParameter(this.hoursTV, "$hoursTV");
-                Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
+                checkCaptured(this.timeSelection, this.postFixTV, this.timeEt, this.previewTV, this.fragment, this.daysTV, this.hoursTV, this.minutesTV);
                 this.timeSelection.element = "minutes";
                 this.postFixTV.setText("minutes");
                 String obj2 = this.timeEt.getText().toString();
@@ -105,5 +91,21 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
 
                 return;
         }
+    }
+
+    /**
+     * The null checks of the views, fragment and unit a unit listener captures, each named as the
+     * screen's lambda named it; the delivery and theme unit listeners run them before a click.
+     */
+    public static void checkCaptured(Object timeSelection, Object postFixTV, Object timeEt, Object previewTV, Object fragment,
+                                     Object daysTV, Object hoursTV, Object minutesTV) {
+        Intrinsics.checkNotNullParameter(timeSelection, "$timeSelection");
+        Intrinsics.checkNotNullParameter(postFixTV, "$postFixTV");
+        Intrinsics.checkNotNullParameter(timeEt, "$timeEt");
+        Intrinsics.checkNotNullParameter(previewTV, "$previewTV");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(daysTV, "$daysTV");
+        Intrinsics.checkNotNullParameter(hoursTV, "$hoursTV");
+        Intrinsics.checkNotNullParameter(minutesTV, "$minutesTV");
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -35,14 +34,7 @@ public final class MinutesSelectionClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         int i = ShippingFragment.NO_VALUE;
-        Intrinsics.checkNotNullParameter(this.timeSelection, "$timeSelection");
-        Intrinsics.checkNotNullParameter(this.postFixTV, "$postFixTV");
-        Intrinsics.checkNotNullParameter(this.timeEt, "$timeEt");
-        Intrinsics.checkNotNullParameter(this.previewTV, "$previewTV");
-        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        Intrinsics.checkNotNullParameter(this.daysTV, "$daysTV");
-        Intrinsics.checkNotNullParameter(this.hoursTV, "$hoursTV");
-        Intrinsics.checkNotNullParameter(this.minutesTV, "$minutesTV");
+        DaysOrMinutesSelectionClickListener.checkCaptured(this.timeSelection, this.postFixTV, this.timeEt, this.previewTV, this.fragment, this.daysTV, this.hoursTV, this.minutesTV);
         // Set before the preview is built, because the preview reads the unit back from
         // timeSelection.
         this.timeSelection.element = "minutes";

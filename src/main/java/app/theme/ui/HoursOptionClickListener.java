@@ -41,14 +41,7 @@ public final class HoursOptionClickListener implements View.OnClickListener {
         TextView $daysText = this.daysText;
         TextView $hoursText = this.hoursText;
         TextView $minutesText = this.minutesText;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($timeSelection, "$timeSelection");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($postFixText, "$postFixTV");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($timeInput, "$timeEt");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($previewText, "$previewTV");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($daysText, "$daysTV");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($hoursText, "$hoursTV");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($minutesText, "$minutesTV");
+        app.delivery.DaysOrMinutesSelectionClickListener.checkCaptured($timeSelection, $postFixText, $timeInput, $previewText, fragment, $daysText, $hoursText, $minutesText);
         // The unit is stored before the preview reads it back, so the preview always names the new
         // unit.
         $timeSelection.element = "hours";
