@@ -5,6 +5,7 @@ import app.factory.OrderDurationFilterProvider;
 import app.order.edit.OrderEditRequestBuilder;
 import editbusiness.EditBusinessDataRepository;
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over one dependency; the id picks the use case get() builds. Only the ids the
@@ -13,14 +14,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): id 16 (onboarding); the creator
  * forItemAddition().
  */
-public final class ActionUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ActionUseCaseFactory extends SwitchingProvider {
     public ActionUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The order edit request builder over the order edit repository (id 31). */
@@ -29,8 +25,7 @@ public final class ActionUseCaseFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 9:
                 // The business image upload of the category details screen.

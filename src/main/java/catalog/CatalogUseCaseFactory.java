@@ -1,6 +1,7 @@
 package catalog;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over one dependency; the id picks the object get() builds. Only the ids the
@@ -9,18 +10,13 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): id 19 (the onboarding product use case,
  * which no view model takes); the creators forOrderUpdate(), forOrderCancellation(), forCoupons().
  */
-public final class CatalogUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class CatalogUseCaseFactory extends SwitchingProvider {
     public CatalogUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        throw new AssertionError(this.id);
+    protected Object build(int id, Provider dependency) {
+        throw new AssertionError(id);
     }
 }

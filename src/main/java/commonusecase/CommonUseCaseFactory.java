@@ -1,6 +1,7 @@
 package commonusecase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 import onboardingapi.OnBoardingService;
 import retrofit2.Retrofit;
 
@@ -10,19 +11,13 @@ import retrofit2.Retrofit;
  *
  * Not built yet (their consumers do not name the product): the creator forPreferences().
  */
-public final class CommonUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class CommonUseCaseFactory extends SwitchingProvider {
     public CommonUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 8:
                 // The tax screen's state tax save use case over the tax store settings.

@@ -6,6 +6,7 @@ import app.store.api.StoreApiService;
 import onboardingapi.OnBoardingService;
 import repository.OnBoardingDataRepository;
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 import retrofit2.Retrofit;
 
 /**
@@ -15,19 +16,13 @@ import retrofit2.Retrofit;
  * Not built yet (their consumers do not name the product): id 20 (onboarding); the creators
  * forDiscount(), forInvoice(), forNotes().
  */
-public final class DataUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class DataUseCaseFactory extends SwitchingProvider {
     public DataUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
                 // The store API of the business image upload (category details screen).

@@ -11,10 +11,11 @@ import com.bravarix.app.editBusiness.ui.EditBusinessFragment
 /**
  * The logo upload's progress on the edit business screen: the loader shows while it runs and
  * hides when it ends; a failure is told in a toast. The three screen references may be the same.
+ * UploadedImageObserver shows the loader through it.
  */
-class BusinessImageLoadingObserver<T>(
-    private val fragment: EditBusinessFragment,
-    private val errorFragment: EditBusinessFragment,
+open class BusinessImageLoadingObserver<T>(
+    protected val fragment: EditBusinessFragment,
+    protected val errorFragment: EditBusinessFragment,
     private val loadingFragment: EditBusinessFragment
 ) : Observer<T> {
 

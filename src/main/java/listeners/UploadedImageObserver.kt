@@ -2,13 +2,9 @@ package listeners
 
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.Observer
 import app.account.actions.UiState
 import app.common.dpToPxInt
-import app.common.gone
-import app.common.visible
 import app.databinding.addImageLayout
-import app.databinding.loaderLAV
 import app.databinding.storeImageIV
 import app.databinding.storeImageLayout
 import com.bravarix.app.R
@@ -24,10 +20,10 @@ import com.bumptech.glide.request.RequestOptions
  * the picture replaces the add-image box, and save is enabled. A failure is told in a toast.
  */
 class UploadedImageObserver<T>(
-    private val fragment: EditBusinessFragment,
-    private val errorFragment: EditBusinessFragment,
-    private val loadingFragment: EditBusinessFragment
-) : Observer<T> {
+    fragment: EditBusinessFragment,
+    errorFragment: EditBusinessFragment,
+    loadingFragment: EditBusinessFragment
+) : BusinessImageLoadingObserver<T>(fragment, errorFragment, loadingFragment) {
 
     override fun onChanged(value: T) {
         when (value) {
@@ -47,8 +43,8 @@ class UploadedImageObserver<T>(
             }
             is UiState.Error<*> ->
                 Toast.makeText(errorFragment.context, "Something went wrong.", Toast.LENGTH_SHORT).show()
-            is UiState.Loading<*> ->
-                if (value.loading) loadingFragment.binding.loaderLAV.visible() else loadingFragment.binding.loaderLAV.gone()
+            // The loader shows and hides as BusinessImageLoadingObserver shows it.
+            else -> super.onChanged(value)
         }
     }
 }

@@ -1,8 +1,5 @@
 package operation;
 
-import com.bravarix.app.domain.onBoarding.usecase.GetOtpUseCase;
-import repository.OnBoardingDataRepository;
-import usecase.OtpUseCase;
 import app.home.data.HomePageRepository;
 import app.home.holder.HomePageHolderFive;
 
@@ -26,10 +23,10 @@ public class OperationFactory extends SwitchingProvider {
         switch (id) {
             case 13:
                 return new HomePageHolderFive((HomePageRepository) dependency.get());
+            // The OTP use cases: factories.ProviderFactory builds them under the same ids.
             case 18:
-                return new GetOtpUseCase((OnBoardingDataRepository) dependency.get());
             case 19:
-                return new OtpUseCase((OnBoardingDataRepository) dependency.get());
+                return new factories.ProviderFactory(dependency, id).get();
             default:
                 throw new AssertionError(id);
         }

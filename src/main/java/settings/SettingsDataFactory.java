@@ -4,24 +4,19 @@ import app.tax2.TaxRatesFactory;
 import domain.mapping.TaxStoreSettings;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class SettingsDataFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class SettingsDataFactory extends SwitchingProvider {
     public SettingsDataFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 4:
                 // The tax screen's states (rates) use case over the tax store settings.

@@ -1,6 +1,7 @@
 package settings;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over one dependency; the id picks the object get() builds. Only the ids the
@@ -9,19 +10,14 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): id 22 and the creator forPreferences()
  * (order edit use cases that its view model does not take).
  */
-public final class SettingsUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class SettingsUseCaseFactory extends SwitchingProvider {
     public SettingsUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        switch (this.id) {
+    protected Object build(int id, Provider dependency) {
+        switch (id) {
             // Ids 5 and 6: the tax screen's TaxJar setup and store-level tax use cases over the tax store settings.
             case 5:
                 return new app.tax2.TaxSummaryFactory((domain.mapping.TaxStoreSettings) this.provider.get());

@@ -4,24 +4,19 @@ import app.category.api2.CategoryApi;
 import app.category.factory.CategoryDetailsSource;
 import app.categorydetails.CategoryDetailsHolder;
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over one dependency; the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class SharedUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class SharedUseCaseFactory extends SwitchingProvider {
     public SharedUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 1:
                 return new CategoryDetailsHolder((CategoryApi) this.provider.get());

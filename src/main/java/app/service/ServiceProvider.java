@@ -4,20 +4,16 @@ import app.plugins.PluginSettings;
 import plugins.usecase.PluginConfigUseCase;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
-public final class ServiceProvider implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class ServiceProvider extends SwitchingProvider {
     private ServiceProvider(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The plugin details filter list use case (PluginConfigUseCase) over the plugin repository. */
@@ -26,8 +22,8 @@ public final class ServiceProvider implements Provider {
     }
 
     @Override
-    public final Object get() {
-        switch (this.id) {
+    protected Object build(int id, Provider dependency) {
+        switch (id) {
             case 2:
                 return new PluginConfigUseCase((PluginSettings) this.provider.get());
             default:

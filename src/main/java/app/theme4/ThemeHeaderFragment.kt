@@ -337,6 +337,16 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
+    /** Asks for [permissions] under [requestCode], with the rationale and the OK / Cancel buttons both permission tasks show. */
+    private fun requestWithRationale(requestCode: Int, permissions: Array<String>) {
+        EasyPermissions.requestPermissions(PermissionRequest.Builder(this, requestCode, *permissions)
+            .setRationale("Please provide require permissions to proceed next step.")
+            .setPositiveButtonText(getString(android.R.string.ok))
+            .setNegativeButtonText(getString(android.R.string.cancel))
+            .setTheme(-1)
+            .build())
+    }
+
     // Camera permission and capture
     @AfterPermissionGranted(457)
     private fun cameraPermissionTask() {
@@ -346,18 +356,9 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
             imagePickerLauncher.launch(cameraIntent)
         } else {
             val permissions = arrayOf(PermissionRequestCodes.CAMERA_PERMISSIONS[0])
-            val helper = this
             // The request code 457 matches the annotation on this method, so once the permission
             // is granted the result can be routed back to run this task again.
-            EasyPermissions.requestPermissions(PermissionRequest.Builder(
-                helper
-                , 457
-                , *permissions)
-                .setRationale("Please provide require permissions to proceed next step.")
-                .setPositiveButtonText(helper.getString(android.R.string.ok))
-                .setNegativeButtonText(helper.getString(android.R.string.cancel))
-                .setTheme(-1)
-                .build())
+            requestWithRationale(457, permissions)
         }
     }
 
@@ -384,18 +385,9 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
                 PermissionRequestCodes.STORAGE_PERMISSIONS[0],
                 PermissionRequestCodes.STORAGE_PERMISSIONS[1]
             )
-            val helper = this
             // The request code 456 must stay in step with the annotation on storagePermissionTask
             // for the same reason.
-            EasyPermissions.requestPermissions(PermissionRequest.Builder(
-                helper
-                , 456
-                , *permissions)
-                .setRationale("Please provide require permissions to proceed next step.")
-                .setPositiveButtonText(helper.getString(android.R.string.ok))
-                .setNegativeButtonText(helper.getString(android.R.string.cancel))
-                .setTheme(-1)
-                .build())
+            requestWithRationale(456, permissions)
         }
     }
 

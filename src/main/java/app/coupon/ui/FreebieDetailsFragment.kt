@@ -60,7 +60,7 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
 
     companion object {
         @JvmStatic
-        fun FreebieDetailsFragment.bindProduct(product: ProductData) {
+        fun FreebieDetailsFragment.bindProduct(product: ProductData, launch: Boolean = true) {
             binding.footerText.text = product.name
 
             // Builds the applicability payload: one content object pointing at the product id with
@@ -84,8 +84,8 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
             productId = product.id
 
             // Opens the freebie screen at once with the fields just set, so they must be assigned
-            // before this call.
-            launchFreebieActivity()
+            // before this call (the product picker's pick does not open it).
+            if (launch) launchFreebieActivity()
         }
 
         fun newInstance(data: HashMap<String, out Any?>): FreebieDetailsFragment {
@@ -202,28 +202,8 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
         val productPicker = SelectFreebieSheet(object : ActionPerformer<ProductEvent> {
             override fun performAction(target: ProductEvent) {
                 when (target) {
-                    is ProductEvent.ProductDataSet -> {
-                        // Same as bindProduct, but FreebieActivity is not opened
-                        val product = target.data
-                        binding.footerText.text = product.name
-
-                        val applicability = JsonArray()
-                        val contentObject = JsonObject()
-                        contentObject.addProperty("object_id", product.id)
-                        contentObject.addProperty("content_type", "product")
-                        applicability.add(contentObject)
-
-                        extraArgs["coupon_applicability"] = applicability
-                        isValid()
-                        action.performAction(SlotState.Changed())
-
-                        imageUrl = product.image ?: ""
-                        productName = product.name
-                        price = product.sellingPrice.toDouble()
-                        quantity = product.baseQty.toInt()
-                        productUuid = product.uuid
-                        productId = product.id
-                    }
+                    // As bindProduct, but FreebieActivity is not opened
+                    is ProductEvent.ProductDataSet -> bindProduct(target.data, launch = false)
 
                     is ProductEvent.ProductRemoved -> Unit
 

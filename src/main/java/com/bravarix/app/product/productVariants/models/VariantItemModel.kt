@@ -12,7 +12,6 @@ import eu.davidea.flexibleadapter.items.IFlexible
 import html.parseHtml
 import input.BlankInputFilter
 import input.MaxValueInputFilter
-import items.BaseVariantSizeModel
 import pricing.formatPriceNoDecimals
 import variants.VariantItemViewHolder
 import variants.VariantMrpWatcher
@@ -32,20 +31,11 @@ data class VariantItemModel(
     var variantMRPrice: Double,
     var variantSellingPrice: Double,
     val isAddButtonLayout: Boolean,
-    var isSelectedItemListEmpty: Boolean,
+    override var isSelectedItemListEmpty: Boolean,
     override val viewType: Int,
-    var isAtleaseOneItemAdded: Boolean = false
+    override var isAtleaseOneItemAdded: Boolean = false
 ) :
-    BaseVariantSizeModel<VariantItemViewHolder, FragmentAction>("sdfadsf") {
-
-    /** The view model's names for the two flags. */
-    var selectedItemListEmpty: Boolean
-        get() = isSelectedItemListEmpty
-        @JvmName("updateSelectedItemListEmpty") set(value) { isSelectedItemListEmpty = value }
-
-    var atleaseOneItemAdded: Boolean
-        get() = isAtleaseOneItemAdded
-        @JvmName("updateAtleaseOneItemAdded") set(value) { isAtleaseOneItemAdded = value }
+    VariantRowFlags<VariantItemViewHolder, FragmentAction>("sdfadsf") {
 
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder?>?>?,

@@ -15,7 +15,6 @@ import input.MaxValueInputFilter
 import textutils.TextSanitizer
 import eu.davidea.flexibleadapter.items.IFlexible
 import app.account.actions.BaseActionItemAdapter
-import items.BaseVariantSizeModel
 import app.common.formatPriceOneDecimal
 import velrorix.FragmentAction
 import androidx.core.content.ContextCompat as a
@@ -32,23 +31,15 @@ data class VariantSizeItemModel(
     var mrp: Double,
     var sellingPrice: Double,
     val isAddButtonLayout: Boolean,
-    var isSelectedItemListEmpty: Boolean,
+    override var isSelectedItemListEmpty: Boolean,
     override val viewType: Int,
-    var isAtleaseOneItemAdded: Boolean = false,
+    override var isAtleaseOneItemAdded: Boolean = false,
     val isFromV2: Boolean
-) : BaseVariantSizeModel<VariantSizeViewHolder, FragmentAction>("sdfadsf") {
+) : VariantRowFlags<VariantSizeViewHolder, FragmentAction>("sdfadsf") {
 
     /** The view model's row: [isBannerMode] is whether the product is a v2 product. */
     constructor(size: String, mrp: Double, sellingPrice: Double, isAddButtonLayout: Boolean, isSelectedItemListEmpty: Boolean, viewType: Int, isBannerMode: Boolean) :
         this(size, mrp, sellingPrice, isAddButtonLayout, isSelectedItemListEmpty, viewType, false, isBannerMode)
-
-    var selectedItemListEmpty: Boolean
-        get() = isSelectedItemListEmpty
-        @JvmName("updateSelectedItemListEmpty") set(value) { isSelectedItemListEmpty = value }
-
-    var atleaseOneItemAdded: Boolean
-        get() = isAtleaseOneItemAdded
-        @JvmName("updateAtleaseOneItemAdded") set(value) { isAtleaseOneItemAdded = value }
 
     /**
      * Binds either the "add" button row or an editable size row with size, MRP and selling-price

@@ -2,6 +2,7 @@ package com.bravarix.app.plugins.draviLin.pluginDetails.model
 
 import androidx.annotation.Keep
 import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.plugins.draviLin.pluginList.model.PluginActivatedFlag
 
 /**
  * Header row; pluginStatus is nullable and defaults to false, while isPluginActivated is a
@@ -14,16 +15,7 @@ data class PluginDetailsHeaderModel(
     var bannerImage: String?,
     var pluginStatus: Boolean? = false,
     var pluginIcon: String,
-    var isPluginActivated:Boolean,
+    override var isPluginActivated:Boolean,
     var pluginId: String,
     override val viewType: Int
-): RecyclerViewItem {
-    /** The same flag as [isPluginActivated], under the name its setters use. */
-    @get:JvmName("pluginActivatedFlag")
-    @set:JvmName("pluginActivatedFlag")
-    var pluginActivated: Boolean
-        get() = isPluginActivated
-        set(value) {
-            isPluginActivated = value
-        }
-}
+): PluginActivatedFlag(), RecyclerViewItem

@@ -14,16 +14,7 @@ data class PluginModel(
     var pluginStatus: Boolean ,
     var pluginIcon: String,
     override val viewType: Int,
-    var isPluginActivated: Boolean ,
+    override var isPluginActivated: Boolean ,
     val pluginId: String
 
-) : RecyclerViewItem {
-    /** The same flag as [isPluginActivated], under the name its setters use. */
-    @get:JvmName("pluginActivatedFlag")
-    @set:JvmName("pluginActivatedFlag")
-    var pluginActivated: Boolean
-        get() = isPluginActivated
-        set(value) {
-            isPluginActivated = value
-        }
-}
+) : PluginActivatedFlag(), RecyclerViewItem
