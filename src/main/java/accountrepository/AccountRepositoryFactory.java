@@ -7,6 +7,7 @@ import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import themes.ThemeService;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
@@ -14,16 +15,9 @@ import javax.inject.Provider;
  *
  * Not built yet (their consumers do not name the product): ids 0.
  */
-public class AccountRepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+public class AccountRepositoryFactory extends SwitchingProvider {
     public AccountRepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
+        super(provider, preferenceProvider, id);
     }
 
     /** Builds a ThemeDataRepository from the ThemeService and the preference store. */
@@ -32,13 +26,12 @@ public class AccountRepositoryFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
-                return new AccountNewRepository((AccountApi) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new AccountNewRepository((AccountApi) this.provider.get(), (PreferenceStore) this.second.get());
             case 1:
-                return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

@@ -4,29 +4,22 @@ import app.data.remote.PreferenceStore;
 import app.store.api.StoreApiService;
 import editbusiness.EditBusinessDataRepository;
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over an API and the preference store; the id picks the repository get()
  * builds. Only the ids the injectors use are built here; any other id fails in get().
  */
-public final class CategoryRepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+public final class CategoryRepositoryFactory extends SwitchingProvider {
     public CategoryRepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
+        super(provider, preferenceProvider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 1:
-                return new EditBusinessDataRepository((StoreApiService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new EditBusinessDataRepository((StoreApiService) this.provider.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

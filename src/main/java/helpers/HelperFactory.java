@@ -5,6 +5,7 @@ import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import themes.ThemeService;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
@@ -13,16 +14,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): ids 0, 1.
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
-public final class HelperFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+public final class HelperFactory extends SwitchingProvider {
     private HelperFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
+        super(provider, preferenceProvider, id);
     }
 
     /** Builds a ThemeDataRepository from the ThemeService and the preference store. */
@@ -31,11 +25,10 @@ public final class HelperFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 2:
-                return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

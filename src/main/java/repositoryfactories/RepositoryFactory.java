@@ -3,25 +3,17 @@ package repositoryfactories;
 import premium.api.PremiumApi;
 import app.data.remote.PreferenceStore;
 import app.premium2.PremiumDataRepository;
-import com.bravarix.app.data.themes.repository.ThemeDataRepository;
-import themes.ThemeService;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
  * object get() builds. Only the ids whose product the injectors' consumers name are built here.
  */
-public final class RepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+public final class RepositoryFactory extends SwitchingProvider {
     public RepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
+        super(provider, preferenceProvider, id);
     }
 
     /** Builds a ThemeDataRepository from the ThemeService and the preference store. */
@@ -30,13 +22,13 @@ public final class RepositoryFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
-                return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                // The theme data repository, as app.themes.data.ThemeRepositoryFactory builds it.
+                return app.themes.data.ThemeRepositoryFactory.create(dependency, this.second).get();
             case 1:
-                return new PremiumDataRepository((PremiumApi) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new PremiumDataRepository((PremiumApi) this.provider.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

@@ -2,23 +2,15 @@ package store;
 
 import javax.inject.Provider;
 
-import app.store.callbacks.StoreDataRepository;
 import app.store.callbacks.StoreViewModelFactory;
 
 /**
- * The store data repository's factory (StoreViewModelFactory) under the name some injectors use.
- * Each get() builds a new repository.
+ * The store data repository's factory (app.store.callbacks.StoreCallbacksFactory) under the name
+ * some injectors use. Each get() builds a new repository.
  */
-public final class StoreCallbacksFactory implements Provider<StoreDataRepository> {
-    public final StoreViewModelFactory factory;
-
+public final class StoreCallbacksFactory extends app.store.callbacks.StoreCallbacksFactory {
     public StoreCallbacksFactory(StoreViewModelFactory factory) {
-        this.factory = factory;
-    }
-
-    @Override
-    public StoreDataRepository get() {
-        return (StoreDataRepository) this.factory.get();
+        super(factory);
     }
 
     /** The store table comes first here, then preferences, the store service, the country API and the active plans. */

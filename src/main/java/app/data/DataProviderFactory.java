@@ -7,6 +7,7 @@ import app.theme.mapper.ThemeStateHolder;
 import themes.ThemeService;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
@@ -14,16 +15,9 @@ import javax.inject.Provider;
  *
  * The constructor stays private so that ids with no case here fail at compile time, not at get().
  */
-public final class DataProviderFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+public final class DataProviderFactory extends SwitchingProvider {
     private DataProviderFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
+        super(provider, preferenceProvider, id);
     }
 
     /** Builds a ThemeStateHolder from the ThemeService and the preference store. */
@@ -42,15 +36,14 @@ public final class DataProviderFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 1:
-                return new ThemeStateHolder((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new ThemeStateHolder((ThemeService) this.provider.get(), (PreferenceStore) this.second.get());
             case 7:
-                return new referral.ReferralListViewModel((app.referral2.ReferralStatusFactory) this.provider.get(), (referralmapper.ReferralListMapper) this.preferenceProvider.get());
+                return new referral.ReferralListViewModel((app.referral2.ReferralStatusFactory) this.provider.get(), (referralmapper.ReferralListMapper) this.second.get());
             case 30:
-                return new OrderDurationFilterProvider((OrderApiService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new OrderDurationFilterProvider((OrderApiService) this.provider.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }

@@ -9,7 +9,7 @@ import app.store.callbacks.StoreViewModelFactory;
  * The store data repository's factory (StoreViewModelFactory) under the name some injectors use.
  * Each get() builds a new repository.
  */
-public final class StoreCallbacksFactory implements Provider<StoreDataRepository> {
+public class StoreCallbacksFactory implements Provider<StoreDataRepository> {
     public final StoreViewModelFactory factory;
 
     public StoreCallbacksFactory(StoreViewModelFactory factory) {

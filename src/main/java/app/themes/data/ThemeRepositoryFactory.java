@@ -5,6 +5,7 @@ import com.bravarix.app.data.themes.repository.ThemeDataRepository;
 import themes.ThemeService;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider over two dependencies (a service and the preference store); the id picks the
@@ -12,16 +13,9 @@ import javax.inject.Provider;
  * The constructor stays private (protected, for themedata.ThemeRepositoryFactory, which hands on to this class,
  * id 1) so that ids with no case here fail at compile time, not at get().
  */
-public class ThemeRepositoryFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-    public final Provider preferenceProvider;
-
+public class ThemeRepositoryFactory extends SwitchingProvider {
     protected ThemeRepositoryFactory(Provider provider, Provider preferenceProvider, int id) {
-        this.id = id;
-        this.provider = provider;
-        this.preferenceProvider = preferenceProvider;
+        super(provider, preferenceProvider, id);
     }
 
     /** Builds a ThemeDataRepository from the ThemeService and the preference store. */
@@ -30,13 +24,12 @@ public class ThemeRepositoryFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
             case 0:
-                return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new ThemeDataRepository((ThemeService) this.provider.get(), (PreferenceStore) this.second.get());
             case 1:
-                return new app.theme.mapper.ThemeStateHolder((ThemeService) this.provider.get(), (PreferenceStore) this.preferenceProvider.get());
+                return new app.theme.mapper.ThemeStateHolder((ThemeService) this.provider.get(), (PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }
