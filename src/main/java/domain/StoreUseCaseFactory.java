@@ -1,9 +1,5 @@
 package domain;
 
-import app.store.callbacks.StoreDataRepository;
-import app.store.factory.StoreBannerProvider;
-import app.store2.StoreDataProviderA;
-
 import javax.inject.Provider;
 import wrappers.SwitchingProvider;
 
@@ -19,10 +15,10 @@ public final class StoreUseCaseFactory extends SwitchingProvider {
     @Override
     protected Object build(int id, Provider dependency) {
         switch (id) {
+            // The store banner provider and store data provider: app.store.usecase.StoreUseCaseFactory builds them under the same ids.
             case 7:
-                return new StoreBannerProvider((StoreDataRepository) dependency.get());
             case 20:
-                return new StoreDataProviderA((StoreDataRepository) dependency.get());
+                return new app.store.usecase.StoreUseCaseFactory(dependency, id).get();
             default:
                 throw new AssertionError(id);
         }

@@ -1,13 +1,8 @@
 package modules;
 
-import accountmappers.AccountMapper;
 import app.country.CountryDataHolder;
 import app.country.api.CountryApi;
 import usecase.GetCountryDataUseCase;
-import accountusecases.AccountNewUseCase;
-import app.data.remote.PreferenceStore;
-import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase;
-import m7.AccountNewRepository;
 
 import javax.inject.Provider;
 import wrappers.SwitchingProvider;
@@ -37,12 +32,11 @@ public class ModuleFactory extends SwitchingProvider {
     @Override
     protected Object build(int id, Provider dependency) {
         switch (id) {
+            // The account mapper and use cases: app.search.di.SearchProviderFactory builds them under the same ids.
             case 0:
-                return new AccountMapper((PreferenceStore) dependency.get());
             case 1:
-                return new SavePreferencesUsecase((AccountNewRepository) dependency.get());
             case 8:
-                return new AccountNewUseCase((AccountNewRepository) dependency.get());
+                return new app.search.di.SearchProviderFactory(dependency, id).get();
             case 25:
                 return new app.order.edit.OrderDataGatewayA((domain.orderlist.OrderDurationFilterProvider) dependency.get());
             case 26:

@@ -19,7 +19,7 @@ object PermissionHelper {
 
     /** Asks for the permissions, showing the rationale first where the system wants it. */
     @JvmStatic
-    fun requestPermissions(request: PermissionRequest) {
+    fun requestPermissions(request: PermissionRequest<app.permissions.helper.ActivityHost>) {
         EasyPermissions.requestPermissions(request.toEasyPermissions())
     }
 
