@@ -1,34 +1,24 @@
 package domain;
 
-import app.store.callbacks.StoreDataRepository;
-import app.store.factory.StoreBannerProvider;
-import app.store2.StoreDataProviderA;
-
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
  * injectors use and whose product their consumer names are built here; any other id fails in get().
  */
-public final class StoreUseCaseFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public final class StoreUseCaseFactory extends SwitchingProvider {
     public StoreUseCaseFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
+            // The store banner provider and store data provider: app.store.usecase.StoreUseCaseFactory builds them under the same ids.
             case 7:
-                return new StoreBannerProvider((StoreDataRepository) dependency.get());
             case 20:
-                return new StoreDataProviderA((StoreDataRepository) dependency.get());
+                return new app.store.usecase.StoreUseCaseFactory(dependency, id).get();
             default:
                 throw new AssertionError(id);
         }

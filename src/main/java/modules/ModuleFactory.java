@@ -1,15 +1,11 @@
 package modules;
 
-import accountmappers.AccountMapper;
 import app.country.CountryDataHolder;
 import app.country.api.CountryApi;
 import usecase.GetCountryDataUseCase;
-import accountusecases.AccountNewUseCase;
-import app.data.remote.PreferenceStore;
-import com.bravarix.app.accountNew.preferences.domain.usecase.SavePreferencesUsecase;
-import m7.AccountNewRepository;
 
 import javax.inject.Provider;
+import wrappers.SwitchingProvider;
 
 /**
  * Switching provider: one dependency, and the id picks the object get() builds. Only the ids the
@@ -18,14 +14,9 @@ import javax.inject.Provider;
  * Not built yet (their consumers do not name the product): the creators create(),
  * fromStore().
  */
-public class ModuleFactory implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider provider;
-
+public class ModuleFactory extends SwitchingProvider {
     public ModuleFactory(Provider provider, int id) {
-        this.id = id;
-        this.provider = provider;
+        super(provider, id);
     }
 
     /** The country data holder over the country API (id 30). */
@@ -39,16 +30,13 @@ public class ModuleFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
-        Provider dependency = this.provider;
+    protected Object build(int id, Provider dependency) {
         switch (id) {
+            // The account mapper and use cases: app.search.di.SearchProviderFactory builds them under the same ids.
             case 0:
-                return new AccountMapper((PreferenceStore) dependency.get());
             case 1:
-                return new SavePreferencesUsecase((AccountNewRepository) dependency.get());
             case 8:
-                return new AccountNewUseCase((AccountNewRepository) dependency.get());
+                return new app.search.di.SearchProviderFactory(dependency, id).get();
             case 25:
                 return new app.order.edit.OrderDataGatewayA((domain.orderlist.OrderDurationFilterProvider) dependency.get());
             case 26:
