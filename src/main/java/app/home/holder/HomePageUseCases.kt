@@ -1,6 +1,7 @@
 package app.home.holder
 
 import app.base.result.Result2
+import app.home.data.GetCalraToWithResult
 import app.home.data.HomePageRepository
 import app.home.data.RemoveRecommendationList
 import app.home.data.UpdateStoreStatusCoroutine
@@ -54,9 +55,9 @@ suspend fun HomePageHolderFive.execute(unit: Unit): Result2<CheckStoreCountEntit
 suspend operator fun HomePageHolderSix.invoke(unit: Unit): List<OrderDurationFilterEntity> =
     OrderDurationFilter.values().map { OrderDurationFilterEntity(it, it == OrderDurationFilter.LIFE_TIME) }
 
-/** StorePlansDataUseCase: the store's active plan (v2 form). */
+/** StorePlansDataUseCase: the store's active plan (v2 form), kept in the preferences by GetCalraToWithResult. */
 suspend operator fun HomePageHolderSeven.invoke(storeId: String): Result2<StoreActivePlansEntity?> =
-    homeRequest { repository.homePageService.getStoreActivePlans(storeId, true).data }
+    homeRequest { GetCalraToWithResult(repository, storeId)() }
 
 /** HomePageRecommendationUseCase: the recommendations for the seller. */
 suspend operator fun HomePageHolderEight.invoke(unit: Unit): Result2<List<RecommendationEntity>> =
