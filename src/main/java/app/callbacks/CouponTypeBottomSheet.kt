@@ -91,32 +91,7 @@ class CouponTypeBottomSheet(listener: ActionPerformer<ProductState>) : BottomShe
 
         // The fifth field holds the discount type code as text: "0" percentage, "1" flat, "2" buy
         // X get Y, matching the discount_type value checked elsewhere.
-        val couponTypes = arrayListOf(
-            CouponTypeDataModel(
-                "Percentage discount",
-                "Offer a percentage discount to\nyour customers.",
-                "Percentage discount",
-                R.drawable.ic_coupons_percentage,
-                "0",
-                R.drawable.bg_shape_1aee741f_r4
-            ),
-            CouponTypeDataModel(
-                "Flat discount",
-                "Offer a fixed discount to your\ncustomers.",
-                "Flat discount",
-                R.drawable.ic_coupons_flat_discount,
-                "1",
-                R.drawable.bg_shape_1a17b31b_r3
-            ),
-            CouponTypeDataModel(
-                "Buy X Get Y Free",
-                "Offer FREE products on purchase\nof certain number of items.",
-                "Buy X Get Y Free",
-                R.drawable.ic_coupons_buy,
-                "2",
-                R.drawable.bg_shape_1a6534ac_r4
-            )
-        )
+        val couponTypes = app.ui.getCouponTypes()
         // The list is cleared first so recreating the view does not add the types twice.
         adapter.couponTypes.clear()
         adapter.couponTypes.addAll(couponTypes)
