@@ -10,8 +10,6 @@ import com.google.gson.JsonParser;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,7 +20,6 @@ import com.google.gson.JsonArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -41,10 +38,9 @@ public class DeliverySettingsTest {
     @Test
     public void theDeliveryChargesAreSavedOnTheStore() throws Exception {
         session = JobSession.start("9400000014", "Tea Garden");
-        AppCompatActivity activity = Robolectric.buildActivity(ShippingActivity.class).setup().get();
-        JobSession.waitUntil(() -> true);
-        app.delivery.ShippingFragment fragment = (app.delivery.ShippingFragment)
-                activity.getSupportFragmentManager().findFragmentById(R.id.nav_shipping_fragment);
+        // The account tab's "Shipping" row opens the delivery settings.
+        ShippingActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Shipping");
+        app.delivery.ShippingFragment fragment = JobSession.shown(activity, app.delivery.ShippingFragment.class);
 
         fragment.getBinding().toggleButton.setChecked(true);
         fragment.getBinding().firstInputField.setText("40");
