@@ -33,7 +33,12 @@ public class PluginsTest {
         session = JobSession.start("9600000030", "Corner Plugins");
         PluginActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Plugins");
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        JobSession.tapRow(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.pluginsList), "Google Analytics");
+        RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.pluginsList);
+        // "Install plugin" on the list's row asks a free store to upgrade, as the details do; back closes the sheet.
+        JobSession.tap(JobSession.row(list, "Google Analytics"), "Install plugin");
+        assertTrue(activity.getBottomSheet().isShowing());
+        activity.getBottomSheet().onBackPressed();
+        JobSession.tapRow(list, "Google Analytics");
 
         Fragment[] details = new Fragment[1];
         JobSession.waitUntil(() -> (details[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof PluginDetailsFragment
@@ -49,5 +54,23 @@ public class PluginsTest {
         assertEquals("com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(session.call("GET", "/api/v2/activeapps/", null).startsWith("[]"));
+    }
+
+    @Test
+    public void aPremiumStoreInstallsAPluginFromTheList() throws Exception {
+        session = JobSession.start("9460000100", "Corner Plugins");
+        session.backend.setPlan("9460000100", "Premium", 30 * 24 * 3600); // bought outside the app
+        PluginActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Plugins");
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.pluginsList);
+        JobSession.tap(JobSession.row(list, "Google Analytics"), "Install plugin");
+        JobSession.waitUntil(() -> {
+            try {
+                return session.call("GET", "/api/v2/activeapps/", null).contains("\"name\":\"Google Analytics\"");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        JobSession.row(list, "Plugin settings");
     }
 }
