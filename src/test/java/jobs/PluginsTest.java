@@ -71,6 +71,6 @@ public class PluginsTest {
                 throw new RuntimeException(e);
             }
         });
-        JobSession.row(list, "Plugin settings");
+        assertTrue(JobSession.showing(JobSession.row(list, "Plugin settings"), "Google Analytics"));
     }
 }
