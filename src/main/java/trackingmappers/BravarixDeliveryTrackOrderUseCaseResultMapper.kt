@@ -3,7 +3,7 @@ package trackingmappers
 import com.bravarix.app.R
 import com.bravarix.app.domain.order.delivery.bravarix.entity.TrackingEntity
 import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.BravarixDeliveryTrackOrderModel
-import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.State
+import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.State as StepState
 import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.StepperModel
 
 /**
@@ -14,15 +14,20 @@ import com.bravarix.app.order.delivery.bravarixDelivery.tracking.model.StepperMo
 class BravarixDeliveryTrackOrderUseCaseResultMapper {
 
     fun map(entity: TrackingEntity): BravarixDeliveryTrackOrderModel {
+        // unfinished cancelled states are left out of the timeline
         val states = entity.data?.states?.filter { state ->
-            !(state.state == "cancelled" && state.isCompleted != true)
+            if (state.state == "cancelled" && state.isCompleted == false) state.isCompleted == true else true
         }
         val steps = states?.mapIndexed { index, state ->
-            val stepState = when {
-                state.state == "cancelled" -> State.CANCELLED
-                state.isCompleted == true -> State.COMPLETED
-                state.isActive == true -> State.IN_PROGRESS
-                else -> State.PENDING
+            var stepState = StepState.PENDING
+            if (state.isActive == true) {
+                stepState = StepState.IN_PROGRESS
+            }
+            if (state.isCompleted == true) {
+                stepState = StepState.COMPLETED
+            }
+            if (state.state == "cancelled") {
+                stepState = StepState.CANCELLED
             }
             StepperModel(
                 state.msg ?: "",
@@ -35,11 +40,12 @@ class BravarixDeliveryTrackOrderUseCaseResultMapper {
                 R.layout.item_stepper
             )
         }
-        return BravarixDeliveryTrackOrderModel(
-            steps,
-            entity.data?.meta?.awb.orEmpty(),
-            entity.data?.meta?.current_state ?: "",
-            entity.data?.meta?.expected_delivery_date ?: "-"
-        )
+        // toString() turns a missing awb into the text "null" rather than an empty string.
+        val awb = entity.data?.meta?.awb.toString()
+        val currentState = entity.data?.meta?.current_state ?: ""
+        // A missing expected date is shown as "-".
+        val expectedDeliveryDate = entity.data?.meta?.expected_delivery_date ?: "-"
+        val model = BravarixDeliveryTrackOrderModel(steps, awb, currentState, expectedDeliveryDate)
+        return model
     }
 }

@@ -20,24 +20,7 @@ internal class LoadLastDueInvoice(
             null
         }else
             {
-                val invoiceItems = data.invoice_items
-
-                LastDueInvoiceDataModel(
-                    data.id,
-                    data.uuid.orEmpty(),
-                    data.created_at.orEmpty(),
-                    data.due_date.orEmpty(),
-                    data.status.orEmpty(),
-                    data.pdf_link.orEmpty(),
-                    data.start_date.orEmpty(),
-                    data.end_date.orEmpty(),
-                    data.total_tax,
-                    data.item_group_total,
-                    data.total_invoice_amount,
-                    if (!invoiceItems.isNullOrEmpty()) invoiceItems.first().type else "",
-                    if (!invoiceItems.isNullOrEmpty()) invoiceItems.first().total_amount else 0.0f
-                )
-
+                LastDueInvoiceMapper().map(data)
             }
 
         // A null model is still emitted as Success, so the UI can clear any earlier due invoice.

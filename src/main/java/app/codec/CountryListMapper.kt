@@ -13,7 +13,14 @@ class CountryListMapper(
 ) : Lambda<Unit>(1), (List<CountryDataEntity>) -> Unit {
 
     override fun invoke(countries: List<CountryDataEntity>) {
-        val data = countries.map {
+        val data = toModels(countries)
+
+        // Setting value directly requires this to run on the main thread.
+        viewModel.countriesLiveData.value = UiState.Success(data)
+    }
+
+    companion object {
+        fun toModels(countries: List<CountryDataEntity>) = countries.map {
             var countryDataModel = CountryDataModel(
                 it.name,
                 it.country_code,
@@ -29,8 +36,5 @@ class CountryListMapper(
             android.util.Log.d("links:::::","${countryDataModel.country_code}:::${"https://assets.shop.example/original/jpeg/flags/flag_${countryDataModel.country_code.lowercase()}.png"}")
             countryDataModel
         }
-
-        // Setting value directly requires this to run on the main thread.
-        viewModel.countriesLiveData.value = UiState.Success(data)
     }
 }

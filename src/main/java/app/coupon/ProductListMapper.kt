@@ -7,7 +7,14 @@ class ProductListMapper(val viewModel: ProductSearchViewModel) : Function1<Any?,
     override fun invoke(a: Any?) {
         val response=(a as ProductListEntity)
         // Prices become strings with toString, so a null price becomes the text "null".
-        viewModel.productsLiveData.value = response.results.map {
+        viewModel.productsLiveData.value = map(response)
+        // Loading is cleared only after the list is published, so observers never see it stop
+        // before the data arrives.
+        viewModel.isLoading.value = false
+    }
+
+    companion object {
+        fun map(response: ProductListEntity) = response.results.map {
             ProductData(
                 it.name,
                 it.selling_price.toString(),
@@ -19,8 +26,5 @@ class ProductListMapper(val viewModel: ProductSearchViewModel) : Function1<Any?,
                 uuid = it.uuid
             )
         }
-        // Loading is cleared only after the list is published, so observers never see it stop
-        // before the data arrives.
-        viewModel.isLoading.value = false
     }
 }

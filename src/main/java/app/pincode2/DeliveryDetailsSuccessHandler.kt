@@ -16,19 +16,7 @@ class DeliveryDetailsSuccessHandler(private val viewModel: PincodeDeliveryViewMo
             UiState.Success(
                 ArrayList<DeliveryZonesModel>().apply {
                     addAll(
-                        zones.map {
-                            DeliveryZonesModel(
-                                it.apply_condition,
-                                it.created_at,
-                                it.delivery_charge,
-                                it.delivery_charge_for_online_order,
-                                it.id,
-                                it.modified_at,
-                                it.store,
-                                it.uuid,
-                                it.zone_type
-                            )
-                        }
+                        viewModel.deliveryZonesListMapper.map(zones)
                     )
                 }
             )

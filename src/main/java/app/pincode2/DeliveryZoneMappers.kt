@@ -30,16 +30,16 @@ class DeliveryZonesListMapper {
  */
 class DeliveryZonesMapper {
 
-    fun map(zone: StoreDeliveryZoneResponseEntity): DeliveryZonesModel =
+    fun map(response: StoreDeliveryZoneResponseEntity): DeliveryZonesModel =
         DeliveryZonesModel(
-            zone.apply_condition,
-            zone.created_at,
-            zone.delivery_charge,
-            zone.delivery_charge_for_online_order,
-            zone.id,
-            zone.modified_at,
-            zone.store,
-            zone.uuid,
-            zone.zone_type
+            response.apply_condition,
+            response.created_at,
+            response.delivery_charge,
+            response.delivery_charge_for_online_order,
+            response.id,
+            response.modified_at,
+            response.store,
+            response.uuid,
+            response.zone_type
         )
 }

@@ -16,17 +16,7 @@ class PostZoneSuccessHandler(private val viewModel: PincodeDeliveryViewModel) :
         // The entity's fields are copied in the same order as in DeliveryDetailsSuccessHandler.
         viewModel.zoneLiveData.postValue(
             UiState.Success(
-                DeliveryZonesModel(
-                    response.apply_condition,
-                    response.created_at,
-                    response.delivery_charge,
-                    response.delivery_charge_for_online_order,
-                    response.id,
-                    response.modified_at,
-                    response.store,
-                    response.uuid,
-                    response.zone_type
-                )
+                viewModel.deliveryZonesMapper.map(response)
             )
         )
         // Wrapped in SingleEvent so that observers act on the post result only once.

@@ -783,38 +783,7 @@ class OrderDetailsViewModel(
             bravarixDeliveryTrackOrderUseCase.repository.api.trackShipment(shipmentUuid, "list")
         ).subscribeOnIo()
         disposables.add(tracking.subscribe({ entity ->
-            // unfinished cancelled states are left out of the timeline
-            val states = entity.data?.states?.filter { state ->
-                if (state.state == "cancelled" && state.isCompleted == false) state.isCompleted == true else true
-            }
-            val steps = states?.mapIndexed { index, state ->
-                var stepState = StepState.PENDING
-                if (state.isActive == true) {
-                    stepState = StepState.IN_PROGRESS
-                }
-                if (state.isCompleted == true) {
-                    stepState = StepState.COMPLETED
-                }
-                if (state.state == "cancelled") {
-                    stepState = StepState.CANCELLED
-                }
-                StepperModel(
-                    state.msg ?: "",
-                    state.description ?: "",
-                    state.timestamp ?: "",
-                    state.isCompleted ?: false,
-                    index == 0,
-                    index == states.size - 1,
-                    stepState,
-                    R.layout.item_stepper
-                )
-            }
-            // toString() turns a missing awb into the text "null" rather than an empty string.
-            val awb = entity.data?.meta?.awb.toString()
-            val currentState = entity.data?.meta?.current_state ?: ""
-            // A missing expected date is shown as "-".
-            val expectedDeliveryDate = entity.data?.meta?.expected_delivery_date ?: "-"
-            val model = BravarixDeliveryTrackOrderModel(steps, awb, currentState, expectedDeliveryDate)
+            val model = bravarixDeliveryTrackOrderMapper.map(entity)
             trackOrderResult.value = UiState.Loading(false)
             trackOrderResult.value = UiState.Success(model)
         }, {

@@ -2,10 +2,8 @@
 package com.bravarix.app.otpview;
 
 import android.content.Context;
-import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.EditText;
@@ -13,8 +11,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.TextViewKt;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import app.otp.OtpListener;
 
@@ -40,19 +42,9 @@ public class OtpTextView extends FrameLayout {
         l.setInputType(InputType.TYPE_CLASS_NUMBER);
         l.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
         l.setAlpha(0f);
-        l.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                showDigits(s.toString());
-            }
+        TextViewKt.doAfterTextChanged(l, s -> {
+            showDigits(s.toString());
+            return Unit.INSTANCE;
         });
         addView(row);
         addView(l, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
