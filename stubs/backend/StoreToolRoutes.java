@@ -75,13 +75,14 @@ final class StoreToolRoutes {
         b.route("GET", "/api/store/seller/delivery-partner/search/", true, this::searchPartner);
         b.collection("/api/store/seller/delivery-partner/", "/api/store/seller/delivery-partner/([^/]+)/", "delivery_partners",
                 obj("is_active", true, "pilot", obj("name", "", "mobile", "")));
-        // KYC: the images are kept as uploads; the documents and the Aadhaar request are kept, and the check stays pending.
+        // KYC: the images are kept as uploads; the documents are kept, and their check stays pending. The Aadhaar check is by OTP
+        // (aadhaar()): its outcomes come on the store's socket.
         b.route("POST", "/api/store/seller/kyc/upload/", true, call -> {
             Reply upload = b.uploadImage(call);
             return upload.status == 201 ? b.ok(upload.json.getAsJsonObject().get("data")) : upload;
         });
         b.route("POST", "/api/store/seller/kyc/", true, call -> b.ok(obj("data", keepKyc(call, "documents"))));
-        b.route("POST", "/api/store/seller/kyc/aadhaar/(otp|verify)/", true, call -> b.ok(wrap(obj("status", keepKyc(call, "aadhaar_" + call.arg(1))))));
+        b.route("POST", "/api/store/seller/kyc/aadhaar/(otp|verify)/", true, call -> b.ok(wrap(obj("status", aadhaar(call, call.arg(1))))));
         // Custom domains.
         b.route("GET", "/api/store/seller/custom-domain-search/", true, call -> b.ok(wrap(searchDomains(call))));
         b.route("POST", "/api/store/seller/([^/]+)/connect-external-custom-domain/", true, call -> b.withStore(call, store -> connectDomain(call, store)));
@@ -287,6 +288,35 @@ final class StoreToolRoutes {
         kyc.add(part, call.body == null ? new JsonObject() : call.body);
         kyc.addProperty("status", "pending");
         return "pending";
+    }
+
+    /**
+     * The Aadhaar check by OTP, its request kept as the other KYC parts. otp/ sends a code to the phone linked to the number
+     * (kept for lastOtp under the number, as no SMS is sent) and answers the request's client id on the store's socket
+     * (generate_otp_aadhaar); verify/ checks the code given for that client id, and answers on validate_otp_aadhaar.
+     */
+    private String aadhaar(Call call, String step) {
+        String status = keepKyc(call, "aadhaar_" + step);
+        JsonObject store = b.currentStore(call.seller);
+        JsonObject asked = setting(store, "kyc").getAsJsonObject("aadhaar_otp");
+        String number = asked == null ? null : string(asked, "aadhaar_number");
+        String clientId;
+        boolean success;
+        if (step.equals("otp")) {
+            clientId = "aadhaar_" + java.util.UUID.randomUUID();
+            success = number != null && b.sendCode(number).status == 200;
+            asked.addProperty("client_id", clientId);
+        } else {
+            clientId = string(call.body, "client_id");
+            success = clientId != null && number != null && clientId.equals(string(asked, "client_id"))
+                    && b.codeMatches(number, string(call.body, "otp"));
+            status = success ? "verified" : status;
+            setting(store, "kyc").addProperty("status", status);
+        }
+        String detail = success ? (step.equals("otp") ? "OTP sent" : "Aadhaar verified") : (step.equals("otp") ? "Invalid Aadhaar number" : "Invalid OTP");
+        b.socket.emit(string(store, "uuid"), step.equals("otp") ? "generate_otp_aadhaar" : "validate_otp_aadhaar",
+                obj("data", obj("client_id", clientId, "status", success ? "success" : "failure", "detail", detail)));
+        return status;
     }
 
     /** A domain is taken when a store here holds it. */
