@@ -62,8 +62,8 @@ class AadhaarKycViewModel(
         val data = Gson().fromJson(args[0].toString(), GetOtpKYCDataRequestEntity::class.java)
         when (data.data.status) {
             "success" -> {
-                // On success the handler subscribes to the same event again with itself, so each
-                // success adds another subscription.
+                // On success the handler listens again (its listener is heard once), for a code
+                // asked for again.
                 generateOtpStatus.value = UiState.Success(data.data.clientId)
                 if (analytics != null) SocketManager.subscribe("generate_otp_aadhaar",
                     GenerateOtpListener(this.generateOtpHandler)
@@ -122,7 +122,8 @@ class AadhaarKycViewModel(
         generateOtpStatus.value = UiState.Loading(true)
         socketManager = SocketManager.getInstance()
         socketManager?.ensureConnected()
-        if (!SocketManager.hasQueuedEvents("generate_otp_aadhaar")) {
+        // Unless this view model already listens for the outcome (its listener is heard once).
+        if (SocketManager.socket?.listeners("generate_otp_aadhaar")?.contains(GenerateOtpListener(generateOtpHandler)) != true) {
             SocketManager.joinRoom(userPreference.getStoreUuid())
             SocketManager.subscribe("generate_otp_aadhaar", GenerateOtpListener(generateOtpHandler))
         }
@@ -140,7 +141,7 @@ class AadhaarKycViewModel(
         validateOtpStatus.value = UiState.Loading(true)
         socketManager = SocketManager.getInstance()
         socketManager?.ensureConnected()
-        if (!SocketManager.hasQueuedEvents("validate_otp_aadhaar")) {
+        if (SocketManager.socket?.listeners("validate_otp_aadhaar")?.contains(ValidateOtpListener(validateOtpHandler)) != true) {
             SocketManager.joinRoom(userPreference.getStoreUuid())
             SocketManager.subscribe("validate_otp_aadhaar", ValidateOtpListener(validateOtpHandler))
         }

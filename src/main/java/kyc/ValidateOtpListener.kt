@@ -1,5 +1,8 @@
 package kyc
 
+import android.os.Handler
+import android.os.Looper
+import app.common.SocketManager
 import io.socket.emitter.Emitter
 
 /**
@@ -8,6 +11,14 @@ import io.socket.emitter.Emitter
  */
 class ValidateOtpListener(private val handler: (Array<Any?>) -> Unit) : Emitter.Listener {
     override fun call(vararg args: Any?) {
-        handler(arrayOf(*args))
+        // Heard once: the handler listens again for the next outcome.
+        SocketManager.unsubscribe("validate_otp_aadhaar", this)
+        // The socket calls on its own thread; the handler sets LiveData values, which only the main thread may.
+        Handler(Looper.getMainLooper()).post { handler(arrayOf(*args)) }
     }
+
+    /** The listeners of one handler (one view model's) are the same listener. */
+    override fun equals(other: Any?) = other is ValidateOtpListener && other.handler === handler
+
+    override fun hashCode() = System.identityHashCode(handler)
 }
