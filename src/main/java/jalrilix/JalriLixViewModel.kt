@@ -572,6 +572,8 @@ class JalriLixViewModel(
                     paymentOverview.setLoading(false)
                     filterHeader.setLoading(false)
                     updateDisplayItems()
+                    // The wallet's figures, filter chips and the credit and KYC cards.
+                    app.jalrilix.viewmodel.PaymentOverviewUpdater(this)(it)
                 }, { onPaymentsDataError(it) })
             disposables.add(disposable)
         } else {

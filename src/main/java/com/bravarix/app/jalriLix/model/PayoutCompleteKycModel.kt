@@ -71,7 +71,7 @@ data class PayoutCompleteKycModel(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
     ): PayoutCompleteKycViewHolder {
         // Throws if the view is null or was not inflated through data binding.
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(view!!)!! as ButtonGuidelineBinding
+        val binding = DataBindingUtil.bind<ViewDataBinding>(view!!)!! as ButtonGuidelineBinding
         return PayoutCompleteKycViewHolder(binding, adapter as BaseFlexibleAdapter<*, OnlinePaymentAction>)
     }
 }
