@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,20 +13,30 @@ import androidx.fragment.app.Fragment;
 
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
+import com.bravarix.app.jalriLix.ui.JalriLixFragment;
 import com.bravarix.app.kyc.KYCActivity;
+import com.bravarix.app.kyc.KycAdhaarCardVerifyFragment;
 import com.bravarix.app.kyc.KycDocFragment;
 import com.bravarix.app.kyc.KycFaceFragment;
 import com.bravarix.app.kyc.KycPreviewFragment;
+import com.bravarix.app.kyc.SuccessFailureFragment;
+import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.otpview.OtpTextView;
+import com.bravarix.app.payments.EnablePaymentActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20, KYC: the seller leaves the Aadhaar OTP for the photos, takes the face and the document on the camera screens, and the KYC is submitted. */
+/**
+ * Job 20, KYC: from the payments screen's "Complete KYC" the seller asks for an OTP for the Aadhaar number; the OTP screen
+ * opens with the client id that comes on the store socket. The code sent verifies the Aadhaar, or the seller takes the
+ * photos instead: the face (the selfie), then the Aadhaar card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KycTest {
     private JobSession session;
@@ -36,40 +47,81 @@ public class KycTest {
     }
 
     @Test
-    public void thePhotosAreTakenOnTheCameraScreensAndSubmitted() throws Exception {
-        session = JobSession.start("9430000121", "Silk House");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        KYCActivity activity = Robolectric.buildActivity(KYCActivity.class).setup().get();
-        Fragment aadhaar = current(activity);
-        assertEquals(activity.getString(R.string.kyc_aadhaar_title), ((TextView) aadhaar.requireView().findViewById(R.id.title_tv)).getText().toString());
-        ((EditText) aadhaar.requireView().findViewById(R.id.adharNumberET)).setText("234567890123");
-        JobSession.tap(aadhaar.requireView(), activity.getString(R.string.kyc_aadhaar_get_otp_button));
+    public void theCodeSentVerifiesTheAadhaar() throws Exception {
+        KYCActivity activity = otpScreen("9450000101");
+        KycAdhaarCardVerifyFragment otp = (KycAdhaarCardVerifyFragment) current(activity);
+        assertEquals(session.backend.kyc("9450000101").getAsJsonObject("aadhaar_otp").get("client_id").getAsString(), otp.getAadhaarNumber());
+        OtpTextView code = otp.requireView().findViewById(R.id.firstPinView);
+        String sent = session.backend.lastOtp("234567890123");
+        code.l.setText(sent.equals("000000") ? "111111" : "000000");
+        JobSession.tap(otp.requireView(), activity.getString(R.string.kyc_aadhaar_verify_button));
+        JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Invalid OTP"));
+        assertEquals("pending", session.backend.kyc("9450000101").get("status").getAsString());
 
-        // The OTP request's client id comes on the store socket's generate_otp_aadhaar event, which the stand-in does not serve:
-        // the OTP screen is opened as that event's handler opens it.
-        android.os.Bundle clientId = new android.os.Bundle();
-        clientId.putString("clientId", "aadhaar-client-1");
-        activity.navController.navigate(R.id.action_kyAdharFragment_to_kyAdharVerificationFragment, clientId);
-        JobSession.waitUntil(() -> current(activity).getView() != null && JobSession.showing(current(activity).requireView(), "Verify with photos instead"));
-        JobSession.tap(current(activity).requireView(), "Verify with photos instead");
+        code.l.setText(sent);
+        JobSession.tap(otp.requireView(), activity.getString(R.string.kyc_aadhaar_verify_button));
+        JobSession.waitUntil(() -> current(activity) instanceof SuccessFailureFragment && current(activity).getView() != null);
+        assertTrue(current(activity).requireView().findViewById(R.id.successCl).isShown());
+        assertEquals("verified", session.backend.kyc("9450000101").get("status").getAsString());
+        assertTrue(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("kyc_completed", false));
+    }
+
+    @Test
+    public void thePhotosGoAsTheSelfieAndTheAadhaar() throws Exception {
+        KYCActivity activity = otpScreen("9450000102");
+        JobSession.tap(current(activity).requireView(), activity.getString(R.string.kyc_aadhaar_verify_with_photos));
 
         KycFaceFragment face = JobSession.shown(activity, KycFaceFragment.class);
         face.requireView().findViewById(R.id.cameraInstructionsLayout).performClick();
         JobSession.waitUntil(() -> face.getImageCapture().isBound());
         face.requireView().findViewById(R.id.cameraLayout).performClick();
         confirm(JobSession.shown(activity, KycPreviewFragment.class));
-        JobSession.waitUntil(() -> !activity.getViewModel().getFrontImageUrl().isEmpty());
+        JobSession.waitUntil(() -> !activity.getViewModel().getBackImageUrl().isEmpty());
+        String faceUrl = activity.getViewModel().getBackImageUrl();
 
         KycDocFragment document = JobSession.shown(activity, KycDocFragment.class);
         JobSession.waitUntil(() -> document.getImageCapture().isBound());
         document.requireView().findViewById(R.id.docCameraLayout).performClick();
         JobSession.waitUntil(() -> current(activity) instanceof KycPreviewFragment && current(activity).getView() != null);
         confirm(current(activity));
-        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("kyc_completed", false));
-        // The backend has both photos' links, the second (the document, sent as selfieURL) once its upload has answered.
-        JsonObject sent = session.backend.kyc("9430000121").getAsJsonObject("documents");
-        assertEquals(activity.getViewModel().getFrontImageUrl(), sent.get("aadharURL").getAsString());
-        assertTrue(sent.toString(), sent.get("selfieURL").getAsString().startsWith(session.backend.url() + "/media/"));
+        JobSession.waitUntil(() -> session.backend.kyc("9450000102").has("documents"));
+        // The face is the selfie; the document, taken second, is the Aadhaar.
+        JsonObject sent = session.backend.kyc("9450000102").getAsJsonObject("documents");
+        assertEquals(faceUrl, sent.get("selfieURL").getAsString());
+        assertNotEquals(faceUrl, sent.get("aadharURL").getAsString());
+        assertTrue(sent.toString(), sent.get("aadharURL").getAsString().startsWith(session.backend.url() + "/media/"));
+    }
+
+    /**
+     * Signs the seller in, sets payments up (a UPI id) so that Manage's "Payments" opens the overview, taps its "Complete
+     * KYC", types the Aadhaar number, asks for the OTP and answers the KYC screen once its OTP step shows.
+     */
+    private KYCActivity otpScreen(String mobile) throws Exception {
+        session = JobSession.start(mobile, "Silk House");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.tapRow(JobSession.openTab(main, R.id.manage).requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        EnablePaymentActivity setup = JobSession.next(main);
+        ((EditText) setup.findViewById(R.id.upi_et)).setText("silkhouse@okbank");
+        setup.findViewById(R.id.accept_tv).performClick();
+        setup.findViewById(R.id.verify_btn).performClick();
+        JobSession.waitUntil(setup::isFinishing);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        MainActivity again = (MainActivity) JobSession.launch();
+        JobSession.tapRow(JobSession.openTab(again, R.id.manage).requireView().findViewById(R.id.recyclerView), again.getString(R.string.payments));
+        OnlinePaymentActivity2 payments = JobSession.next(again);
+        Fragment host = payments.getSupportFragmentManager().findFragmentById(R.id.onlinePaymentActivityNavHostFragmentContainer);
+        JobSession.waitUntil(() -> !host.getChildFragmentManager().getFragments().isEmpty());
+        JalriLixFragment overview = (JalriLixFragment) host.getChildFragmentManager().getFragments().get(0);
+        JobSession.tapRow(overview.requireView().findViewById(R.id.rvOnLineFragment), payments.getString(R.string.complete_kyc));
+        KYCActivity activity = JobSession.next(payments);
+
+        Fragment aadhaar = current(activity);
+        ((EditText) aadhaar.requireView().findViewById(R.id.adharNumberET)).setText("234567890123");
+        JobSession.tap(aadhaar.requireView(), activity.getString(R.string.kyc_aadhaar_get_otp_button));
+        JobSession.waitUntil(() -> current(activity) instanceof KycAdhaarCardVerifyFragment && current(activity).getView() != null);
+        return activity;
     }
 
     /** Presses the preview's Confirm (its frame takes the press). */

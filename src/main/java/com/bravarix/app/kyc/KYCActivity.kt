@@ -204,9 +204,10 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
         viewModel.imageUploadStatus.observe(this, Observer<UiState<*>> { state ->
             if (state is UiState.Success) {
                 // The uploaded image is kept by the view model's upload handler; then the next
-                // step follows: the back photo after the front, the KYC data after the back.
+                // step follows: the document (the front, aadharURL) after the selfie (the back,
+                // selfieURL), the KYC data after the document.
                 state.data as KYCImageUploadResponse
-                submitOrOpenCamera(!viewModel.isFrontSide)
+                submitOrOpenCamera(viewModel.isFrontSide)
             } else if (state is UiState.Error) {
                 // Upload errors are not shown here
             } else if (state is UiState.Loading) {

@@ -17,9 +17,9 @@ import dagger.android.DispatchingAndroidInjector
 import java.io.File
 
 /**
- * Photographs the identity document with the back camera. The instructions come first; with
- * "show_camera" (the back side, asked for once the front is uploaded) the camera opens at once.
- * A taken photo opens the preview, which uploads it.
+ * Photographs the identity document (the Aadhaar card) with the back camera. The instructions come
+ * first; with "show_camera" (asked for once the selfie is uploaded) the camera opens at once.
+ * A taken photo opens the preview, which uploads it as the front side (sent as aadharURL).
  */
 class KycDocFragment : KycCameraFragment() {
 
@@ -39,8 +39,8 @@ class KycDocFragment : KycCameraFragment() {
     override val cameraSelector: CameraSelector
         get() = CameraSelector.DEFAULT_BACK_CAMERA
 
-    /** The second photo of the document (its back side). */
-    private val isBackSide: Boolean
+    /** Opened once the selfie is uploaded, straight on the camera. */
+    private val showCamera: Boolean
         get() = arguments?.getBoolean("show_camera", false) ?: false
 
     fun binding(): CardBinding = binding
@@ -57,7 +57,7 @@ class KycDocFragment : KycCameraFragment() {
         // firstDivider is the camera layout, secondDivider the instructions.
         binding.secondDivider.setOnClickListener { openCamera() }
         binding.firstDivider.setOnClickListener { takePhoto() }
-        if (isBackSide) openCamera() else {
+        if (showCamera) openCamera() else {
             binding.firstDivider.gone()
             binding.secondDivider.visible()
         }
@@ -78,10 +78,10 @@ class KycDocFragment : KycCameraFragment() {
 
     fun setPreviewImage(file: File) {
         val activity = activity as KYCActivity
-        activity.setDocumentPath(file.absolutePath, !isBackSide)
+        activity.setDocumentPath(file.absolutePath, true)
         val bundle = Bundle().apply {
             putString("doc_image", file.absolutePath)
-            putBoolean("is_front_side", !isBackSide)
+            putBoolean("is_front_side", true)
         }
         activity.navController.navigate(R.id.kycPreviewFragment, bundle, null)
     }

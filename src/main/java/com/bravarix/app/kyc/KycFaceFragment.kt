@@ -18,7 +18,7 @@ import java.io.File
 
 /**
  * Takes the seller's photo with the front camera, after the instructions. The photo opens the
- * preview, which uploads it as the first KYC image; the document's photo follows.
+ * preview, which uploads it as the selfie (the back side's slot, sent as selfieURL); the document's photo follows.
  */
 class KycFaceFragment : KycCameraFragment() {
 
@@ -70,10 +70,10 @@ class KycFaceFragment : KycCameraFragment() {
 
     fun setPreviewImage(file: File) {
         val activity = activity as KYCActivity
-        activity.setDocumentPath(file.absolutePath, true)
+        activity.setDocumentPath(file.absolutePath, false)
         val bundle = Bundle().apply {
             putString("doc_image", file.absolutePath)
-            putBoolean("is_front_side", true)
+            putBoolean("is_front_side", false)
         }
         activity.navController.navigate(R.id.kycPreviewFragment, bundle, null)
     }

@@ -14,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector
 /**
  * Shows the captured document photo ("doc_image", a file path). Retake goes back to the camera;
  * confirm uploads the photo as the front or back side ("is_front_side", front when absent); once
- * the upload answers, the activity asks for the back side, or, after the back side, sends the KYC data.
+ * the upload answers, the activity asks for the document after the selfie, or, after the document, sends the KYC data.
  */
 class KycPreviewFragment : BaseFragment() {
 
