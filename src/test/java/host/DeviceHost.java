@@ -12,7 +12,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * What a device gives the app that the JVM host does not, set up before the app starts: http connections that send
  * PATCH as a device's do ({@link DeviceConnection}). The font metrics are the shadow {@link DevicePaint}
  * (robolectric.properties). Robolectric runs this for every test (META-INF/services); JobSession and the start call
- * {@link #install()} too.
+ * {@link #install()} too. Each test starts, as an app process does, with no snackbar queued ({@link #clearSnackbars()}).
  */
 public final class DeviceHost implements TestEnvironmentLifecyclePlugin {
 
@@ -43,8 +43,25 @@ public final class DeviceHost implements TestEnvironmentLifecyclePlugin {
         }
     }
 
+    /**
+     * Drops Material's snackbar queue (a static of the library), as a new process on a device starts without one. Here
+     * the JVM keeps it from the test before, whose last snackbar never times out once Robolectric has cleared the main
+     * looper: the first snackbar of the next test then waits behind it, held weakly, and may be collected unshown.
+     */
+    static void clearSnackbars() {
+        try {
+            java.lang.reflect.Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public void onSetupApplicationState() {
         install();
+        clearSnackbars();
     }
 }

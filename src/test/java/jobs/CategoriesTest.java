@@ -109,6 +109,7 @@ public class CategoriesTest {
         savedAndShown(screen);
         assertEquals(main, JobSession.back(edit));
         assertEquals(2, categories().size());
+        JobSession.row(list, "Cakes and pies"); // the tab has reloaded with the new name, as the seller sees it
 
         // The row menu's Delete category asks on its sheet, and yes deletes it.
         rowMenu(list, "Breads").findViewById(R.id.delete_cat_tv).performClick();
@@ -125,6 +126,7 @@ public class CategoriesTest {
             }
         });
         assertEquals("Cakes and pies", categories().get(0).getAsJsonObject().get("name").getAsString());
+        JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1); // the tab has reloaded without it
 
         // The row's switch hides the category from the store.
         CategoryListAdapter.CategoryViewHolder row = (CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"));
