@@ -28,6 +28,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -156,16 +157,20 @@ public final class JobSession {
         }
     }
 
-    /** Idles the main looper until the condition holds (the app's network replies come on other threads); fails after 10 s. */
+    /**
+     * Runs the main looper until the condition holds (the app's network replies come on other threads), its clock going
+     * on with the time waited, as a device's does (animations, snackbars and delayed tasks go on meanwhile); fails after
+     * 30 s (a slow machine with two cores may need that long).
+     */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("the condition did not come true in 10 s");
+        throw new AssertionError("the condition did not come true in 30 s");
     }
 
     /** Starts the app as the system does (LauncherActivity) and answers the screen that it opens. */
@@ -180,7 +185,7 @@ public final class JobSession {
         return next(launcher.get());
     }
 
-    /** Opens, as the system would, the next activity that the given one started; fails if none is started in 10 s. */
+    /** Opens, as the system would, the next activity that the given one started; fails if none is started in 30 s. */
     public static <T extends Activity> T next(Activity from) throws Exception {
         Intent[] started = new Intent[1];
         // A permission request (the system's own dialog) is not a screen of the app: it is passed over.

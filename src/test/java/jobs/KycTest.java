@@ -61,7 +61,7 @@ public class KycTest {
         code.l.setText(sent);
         JobSession.tap(otp.requireView(), activity.getString(R.string.kyc_aadhaar_verify_button));
         JobSession.waitUntil(() -> current(activity) instanceof SuccessFailureFragment && current(activity).getView() != null);
-        assertTrue(current(activity).requireView().findViewById(R.id.successCl).isShown());
+        assertTrue(JobSession.showing(current(activity).requireView(), "Aadhaar verified. Tap to finish"));
         assertEquals("verified", session.backend.kyc("9450000101").get("status").getAsString());
         assertTrue(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("kyc_completed", false));
     }
