@@ -153,9 +153,13 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
     }
     val bundle = Bundle()
 
-    /** Collects [flow] while this screen's view is started (one of app.common's collectFlow forms). */
+    /**
+     * Collects [flow] from the moment this screen's view is created until it is destroyed: the page's
+     * loads start in onViewCreated and their flows keep no value, so a row emitted before the view
+     * is started would be lost.
+     */
     private fun <T> collectFlow(flow: Flow<T>, action: (T) -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted { flow.collect { action(it) } }
+        viewLifecycleOwner.lifecycleScope.launch { flow.collect { action(it) } }
     }
 
     private fun logError(e: Throwable) {
