@@ -50,6 +50,7 @@ public class SignInTest {
         View screen = onboarding.getWindow().getDecorView();
 
         tapText(screen, "Get started");
+        JobSession.waitUntil(() -> find(screen, "India (+91)") != null); // the country, once it comes, clears the number field: type after it, as a user does
         ((EditText) find(screen, "[Mobile number]")).setText("9100000002");
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && find(screen, "Please enter the 6 digit code sent to 9100000002") != null);
