@@ -370,9 +370,31 @@ public final class JobSession {
     }
 
     public void stop() {
+        closeApp();
+        backend.stop();
+    }
+
+    /**
+     * Closes the app as the system does when its task is removed: each screen still open ends (MainActivity's end
+     * disconnects the store socket, and the screens' loads and image requests end with them), so none of the test's
+     * work reaches the main looper after the test.
+     */
+    public static void closeApp() {
+        for (Map.Entry<Activity, ActivityController<?>> open : CONTROLLERS.entrySet()) {
+            androidx.lifecycle.Lifecycle.State state = ((androidx.activity.ComponentActivity) open.getKey()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                open.getValue().pause();
+            }
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                open.getValue().stop();
+            }
+            if (state != androidx.lifecycle.Lifecycle.State.DESTROYED) {
+                open.getValue().destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         CONTROLLERS.clear();
         OPENERS.clear();
         FOR_RESULT.clear();
-        backend.stop();
     }
 }
