@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
 import com.bravarix.app.main.MainActivity;
-import com.bravarix.app.order.action.ui.OrderActionConfirmBSDFragment;
 import com.bravarix.app.order.details.ui.ChanePaymentStatusPaidBSDFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
 import com.bravarix.app.order.details.ui.PaymentStatusBSDFragment;
@@ -47,15 +46,8 @@ public class AcceptOrderTest {
         JobSession.row((RecyclerView) orders.getView().findViewById(R.id.recyclerView1), "Pending (1)");
         JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), title);
         OrderDetailsActivity details = JobSession.next(main);
-        JobSession.tap(details.getWindow().getDecorView(), "Accept order");
-        JobSession.tap(JobSession.shown(details, OrderActionConfirmBSDFragment.class).getView(), "Accept order");
-        JobSession.waitUntil(() -> {
-            try {
-                return "1".equals(session.order(orderUuid).get("status").getAsString());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        JobSession.accept(details);
+        JobSession.waitUntil(() -> "1".equals(session.order(orderUuid).get("status").getAsString()));
         assertEquals("1", session.order(orderUuid).get("status").getAsString());
     }
 
@@ -73,13 +65,7 @@ public class AcceptOrderTest {
         JobSession.tap(status, "Paid");
         JobSession.tap(status, "Update");
         JobSession.tap(JobSession.shown(details, ChanePaymentStatusPaidBSDFragment.class).getView(), "Mark as paid");
-        JobSession.waitUntil(() -> {
-            try {
-                return session.order(orderUuid).get("status").getAsInt() == 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        JobSession.waitUntil(() -> session.order(orderUuid).get("status").getAsInt() == 0);
     }
 
     /** Job 7, edit an order: the seller opens an order from the orders tab, takes one unit off in its edit screen and sends the edit. */
@@ -92,8 +78,7 @@ public class AcceptOrderTest {
 
         // The app offers the edit on a shipped order (the order's delivery type): the seller accepts and ships it first.
         OrderDetailsActivity details = session.openOrder(orderUuid);
-        JobSession.tap(details.getWindow().getDecorView(), "Accept order");
-        JobSession.tap(JobSession.shown(details, OrderActionConfirmBSDFragment.class).getView(), "Accept order");
+        JobSession.accept(details);
         JobSession.shipYourself(details);
         JobSession.tap(details.getWindow().getDecorView(), "Edit order");
         JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Edit quantity");
@@ -101,13 +86,7 @@ public class AcceptOrderTest {
         JobSession.tap(quantity, "1");
         JobSession.tap(quantity, "Confirm");
         JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Request confirmation");
-        JobSession.waitUntil(() -> {
-            try {
-                return session.order(orderUuid).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt() == 2;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        JobSession.waitUntil(() -> session.order(orderUuid).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt() == 2);
         assertEquals(180, session.order(orderUuid).get("total_cost").getAsDouble(), 0.001);
     }
 }

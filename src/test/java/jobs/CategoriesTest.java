@@ -21,7 +21,6 @@ import com.bravarix.app.R;
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
 
 import java.time.Duration;
 
@@ -44,9 +43,8 @@ public class CategoriesTest {
         session.stop();
     }
 
-    private JsonArray categories() throws Exception {
-        return JsonParser.parseString(session.call("GET", "/api/product/seller/product-category/", null))
-                .getAsJsonObject().getAsJsonArray("results");
+    private JsonArray categories() {
+        return session.results("/api/product/seller/product-category/");
     }
 
     private static CategoryDetailsFragment categoryScreen(Activity activity) throws Exception {
@@ -64,13 +62,7 @@ public class CategoriesTest {
         ((EditText) screen.binding.firstEdit).setText(name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.binding.titleText.performClick(); // the action button (CategoryFormViews: actionBtn)
-        JobSession.waitUntil(() -> {
-            try {
-                return categories().size() == count;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        JobSession.waitUntil(() -> categories().size() == count);
         savedAndShown(screen);
         assertEquals(main, JobSession.back(details));
     }
@@ -99,13 +91,7 @@ public class CategoriesTest {
         ((EditText) screen.binding.firstEdit).setText("Cakes and pies");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.binding.titleText.performClick();
-        JobSession.waitUntil(() -> {
-            try {
-                return "Cakes and pies".equals(categories().get(1).getAsJsonObject().get("name").getAsString());
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        JobSession.waitUntil(() -> "Cakes and pies".equals(categories().get(1).getAsJsonObject().get("name").getAsString()));
         savedAndShown(screen);
         assertEquals(main, JobSession.back(edit));
         assertEquals(2, categories().size());
@@ -118,26 +104,14 @@ public class CategoriesTest {
                 .findFragmentByTag(DeleteCategoryBottomSheet.Companion.getTAG())) != null && sheet[0].getView() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         sheet[0].requireView().findViewById(R.id.tv_yes).performClick();
-        JobSession.waitUntil(() -> {
-            try {
-                return categories().size() == 1;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        JobSession.waitUntil(() -> categories().size() == 1);
         assertEquals("Cakes and pies", categories().get(0).getAsJsonObject().get("name").getAsString());
         JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1); // the tab has reloaded without it
 
         // The row's switch hides the category from the store.
         CategoryListAdapter.CategoryViewHolder row = (CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"));
         row.binding.toggleButton.performClick();
-        JobSession.waitUntil(() -> {
-            try {
-                return !categories().get(0).getAsJsonObject().get("is_active").getAsBoolean();
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        JobSession.waitUntil(() -> !categories().get(0).getAsJsonObject().get("is_active").getAsBoolean());
         // The row redraws once the app has the reply (after the backend keeps the change).
         JobSession.waitUntil(() -> "Hidden".equals(row.binding.subtitleView.getText().toString()));
 
@@ -151,13 +125,7 @@ public class CategoriesTest {
                 .findFragmentByTag(DeleteCategoryBottomSheet.Companion.getTAG())) != null && confirm[0].getView() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         confirm[0].requireView().findViewById(R.id.tv_yes).performClick();
-        JobSession.waitUntil(() -> {
-            try {
-                return categories().size() == 0;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        JobSession.waitUntil(() -> categories().size() == 0);
         assertEquals(main, JobSession.back(open));
     }
 

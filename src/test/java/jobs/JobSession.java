@@ -100,8 +100,18 @@ public final class JobSession {
     }
 
     /** An order as the seller's order details read it (the reply's data). */
-    public JsonObject order(String orderUuid) throws Exception {
-        return JsonParser.parseString(call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject().getAsJsonObject("data");
+    public JsonObject order(String orderUuid) {
+        try {
+            return JsonParser.parseString(call("GET", "/api/order/seller/" + orderUuid + "/order/", null)).getAsJsonObject().getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Accepts the open order as the seller does on its details: "Accept order", then the sheet's own "Accept order". */
+    public static void accept(com.bravarix.app.order.details.ui.OrderDetailsActivity details) throws Exception {
+        tap(details.getWindow().getDecorView(), "Accept order");
+        tap(shown(details, com.bravarix.app.order.action.ui.OrderActionConfirmBSDFragment.class).getView(), "Accept order");
     }
 
     /** Starts the app, taps the order's row in the orders tab and answers its details screen, as the seller opens an order. */

@@ -33,10 +33,9 @@ public class ShipOrderTest {
         String product = session.addProduct("Fig jam", "fig-jam", 90, 100);
         String orderUuid = session.backend.placeOrder("9200000008", "Asha", "9111111111", "4 Mill Road",
                 Collections.singletonMap(product, 1));
-        // The order was accepted before (the accept job): its status is 1.
-        session.call("PATCH", "/api/order/seller/" + orderUuid + "/order/", "{\"status\":1}");
-
+        // The seller opens the order and accepts it (the accept job), which offers the shipping.
         OrderDetailsActivity details = session.openOrder(orderUuid);
+        JobSession.accept(details);
         JobSession.tap(details.getWindow().getDecorView(), "Ship order");
         SelectDeliveryTypeFragment ways = JobSession.shown(details, SelectDeliveryTypeFragment.class);
         // The delivery partners' row prices its carrier once in rupees, per its base weight (the stand-in's half kilo).
@@ -48,12 +47,6 @@ public class ShipOrderTest {
         OrderActionConfirmWithTimeSlotBSDFragment time = JobSession.shown(details, OrderActionConfirmWithTimeSlotBSDFragment.class);
         JobSession.tap(time.getView(), "1-3 days");
         JobSession.tap(time.getView(), "Ship order");
-        JobSession.waitUntil(() -> {
-            try {
-                return session.order(orderUuid).get("status").getAsInt() == 3;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        JobSession.waitUntil(() -> session.order(orderUuid).get("status").getAsInt() == 3);
     }
 }

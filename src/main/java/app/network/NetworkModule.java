@@ -14,21 +14,14 @@ import javax.inject.Provider;
  *
  * Id 4 is the theme service (retrofit); network.NetworkModule hands on to this class.
  */
-public class NetworkModule implements Provider {
-    // Selects which binding get() builds.
-    public final int id;
-    public final Provider first;
-    // The second dependency, for the ids that take two (null for the others).
-    public final Provider second;
+public class NetworkModule extends wrappers.SwitchingProvider {
 
     public NetworkModule(Provider first, int id) {
-        this(first, null, id);
+        super(first, id);
     }
 
     public NetworkModule(Provider first, Provider second, int id) {
-        this.id = id;
-        this.first = first;
-        this.second = second;
+        super(first, second, id);
     }
 
     public static NetworkModule create(Provider productApi, Provider productDataSource) {
@@ -41,17 +34,16 @@ public class NetworkModule implements Provider {
     }
 
     @Override
-    public final Object get() {
-        int id = this.id;
+    protected Object build(int id, Provider first) {
         switch (id) {
             case 30:
-                return new ProductDetailsRepository((ProductApi) this.first.get(), (ProductDataSource) this.second.get());
+                return new ProductDetailsRepository((ProductApi) first.get(), (ProductDataSource) this.second.get());
             case 31:
                 return new ProductModelMapper();
             case 4:
-                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) this.first.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
+                return app.network.RetrofitExtensions.createService((retrofit2.Retrofit) first.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
             case 0:
-                return new app.customdomain.CustomDomainRemoteSource((app.customdomain.api.CustomDomainApi) this.first.get(), (app.data.remote.PreferenceStore) this.second.get());
+                return new app.customdomain.CustomDomainRemoteSource((app.customdomain.api.CustomDomainApi) first.get(), (app.data.remote.PreferenceStore) this.second.get());
             default:
                 throw new AssertionError(id);
         }
