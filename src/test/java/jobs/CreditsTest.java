@@ -8,10 +8,11 @@ import app.account.actions.UiState;
 
 import com.bravarix.app.credits.ui.NewBravarixCreditsActivity;
 
+import com.bravarix.app.R;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 22, Bravarix credits: the credits screen shows the wallet balance; adding credits orders a payment that stays unpaid, so the balance stays 0. */
@@ -27,7 +28,7 @@ public class CreditsTest {
     @Test
     public void addingCreditsStaysUnpaid() throws Exception {
         session = JobSession.start("9000000522", "Corner Credits");
-        NewBravarixCreditsActivity activity = Robolectric.buildActivity(NewBravarixCreditsActivity.class).setup().get();
+        NewBravarixCreditsActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Add credits");
         JobSession.waitUntil(() -> activity.binding.subtitleView.getText().length() > 0);
 
         Object listBefore = activity.viewModel.getItemsLiveData().getValue();

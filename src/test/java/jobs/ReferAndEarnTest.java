@@ -2,7 +2,6 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,9 +21,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 37, refer and earn: the Account tab opens the screen, which shows the seller's referral code in its card. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +36,7 @@ public class ReferAndEarnTest {
     @Test
     public void theScreenShowsTheSellersReferralCode() throws Exception {
         session = JobSession.start("9000000371", "Refer Shop");
-        ReferAndEarnActivity activity = Robolectric.buildActivity(ReferAndEarnActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReferAndEarnActivity.class)).setup().get();
+        ReferAndEarnActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Refer and earn");
         JobSession.waitUntil(() -> activity.viewModel.getReferralCardLiveData().getValue() instanceof UiState.Success);
 
         String code = session.call("GET", "/api/store/seller/referral-code/", null);

@@ -26,7 +26,6 @@ import com.bravarix.app.tax.ui.SelectStateBSDFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,8 +48,7 @@ public class TaxTest {
     @Test
     public void theEnteredTaxRateIsSavedOnTheStore() throws Exception {
         session = JobSession.start("9400000310", "Corner Bakery");
-        TaxActivity activity = Robolectric.buildActivity(TaxActivity.class,
-                TaxActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        TaxActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Tax");
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.taxContainer);
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TaxFragment);
         TaxFragment tax = (TaxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
