@@ -60,7 +60,7 @@ public class ExtraChargesTest {
         ((EditText) sheet.findViewById(R.id.charge_name_et)).setText(name);
         sheet.findViewById(type).performClick();
         ((EditText) sheet.findViewById(amountField)).setText(amount);
-        sheet.findViewById(R.id.new_addon_save_tv).performClick();
+        JobSession.tap(sheet, "Add charge"); // the create sheet's save button, by its words
         JobSession.waitUntil(() -> charges().size() == before + 1 && !activity.bottomSheetDialog.isShowing());
     }
 
