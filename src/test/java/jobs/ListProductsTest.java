@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import app.account.actions.UiState;
 import app.products.ProductsFragment;
 
 import com.bravarix.app.R;
@@ -19,10 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 9, list products: the products tab lists the store's products (one filed under a category), marks one out of
- * stock from its row, and opens another from the row's menu to edit and deletes it.
+ * stock from its row (which then cannot be shared), shares the other as PDF, and opens that one from the row's menu to edit and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListProductsTest {
@@ -44,9 +46,9 @@ public class ListProductsTest {
         int breads = JsonParser.parseString(session.call("POST", "/api/product/seller/product-category/", "{\"name\":\"Breads\"}"))
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
         // Saved as the product screen saves them: the categories by id.
-        session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"selling_price\":120,\"original_price\":150,"
+        session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"image\":\"\",\"selling_price\":120,\"original_price\":150,"
                 + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[" + breads + "]}");
-        session.call("POST", "/api/product/seller/product/", "{\"name\":\"Plum cake\",\"selling_price\":250,\"original_price\":250,"
+        session.call("POST", "/api/product/seller/product/", "{\"name\":\"Plum cake\",\"image\":\"\",\"selling_price\":250,\"original_price\":250,"
                 + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[]}");
         MainActivity main = (MainActivity) JobSession.launch();
         // The tab is the products list, or the catalogue with the list as its first page (as the seller's
@@ -75,6 +77,16 @@ public class ListProductsTest {
                 throw new RuntimeException(e);
             }
         });
+
+        // An out-of-stock product cannot be shared: its row's share says why.
+        JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.share_ll).performClick();
+        JobSession.waitUntil(() -> JobSession.showing(main.getWindow().getDecorView(), "You cannot share an out of stock product"));
+
+        // Share, then "PDF": the store's catalogue PDF is asked for, and the product stays.
+        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.share_ll).performClick();
+        JobSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PDF");
+        JobSession.waitUntil(() -> tab.productViewModel.getExportPdfUrlLiveData().getValue() instanceof UiState.Success);
+        assertEquals(2, session.results("/api/product/seller/product/").size());
 
         // The row menu's Edit product opens the product on the product screen.
         JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.account.actions.ActionViewHolder
 import app.databinding.RootTitleBinding
 import app.listeners2.ProductAdapter
-import app.product.actions.ProductDeleteAction
+import app.products.ProductsFragment
 import app.product.models.ProductData
 import app.state2.ProductEvent
 import com.bravarix.app.BaseActivity
@@ -43,7 +43,7 @@ class ActionClickListener : View.OnClickListener {
     }
 
     /**
-     * General form: what 0 is delivery time, 1 is category toggle, 2 is product delete, and any
+     * General form: what 0 is delivery time, 1 is category toggle, 2 is the product PDF export, and any
      * other value opens a Uri.
      */
     constructor(owner: Any, target: Any, captured: Any, what: Int) {
@@ -134,16 +134,15 @@ class ActionClickListener : View.OnClickListener {
 
                 val item = activity.listener
 
-                // From Android Q the delete runs straight away with no storage permission check.
+                // From Android Q the export runs straight away with no storage permission check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Log.d("TAG", "getProductShareExportLink")
                     shareFactory.dismiss()
-                    val id = article.uuid
-                    item?.handle(ProductDeleteAction(id))
+                    (item as? ProductsFragment)?.exportProductPdf()
                 } else {
                     var readPermissionFlag = false
                     // Asks for permission only when both write and read are denied; if either is
-                    // granted the delete goes ahead.
+                    // granted the export goes ahead.
                     if (ContextCompat.checkSelfPermission(
                                     activity.activity as BaseActivity,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -153,7 +152,7 @@ class ActionClickListener : View.OnClickListener {
                                     Manifest.permission.READ_EXTERNAL_STORAGE
                             ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        // When permission is requested nothing is deleted on this click and the
+                        // When permission is requested nothing is exported on this click and the
                         // dialog stays open, so the user must click again after granting.
                         ActivityCompat.requestPermissions(
                                 (activity.activity as BaseActivity).currentActivity,
@@ -168,8 +167,7 @@ class ActionClickListener : View.OnClickListener {
                     }
                     if (readPermissionFlag) {
                         shareFactory.dismiss()
-                        val id = article.uuid
-                        item?.handle(ProductDeleteAction(id))
+                        (item as? ProductsFragment)?.exportProductPdf()
                     }
                 }
             }
