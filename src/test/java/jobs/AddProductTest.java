@@ -16,6 +16,7 @@ import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment;
 import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment;
+import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 10, add and edit products: from the products tab's add button, through the product name entry, to the product
- * screen that saves it; the tab lists them, and a row's tap opens its product to edit.
+ * screen that saves it (the first under a category made there, the second under it picked from the list); the tab lists them, and a row's tap opens its product to edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductTest {
@@ -50,7 +51,7 @@ public class AddProductTest {
         return screen[0];
     }
 
-    private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, String mrp, String price) throws Exception {
+    private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, boolean existing, String mrp, String price) throws Exception {
         tab.binding.titleText.performClick(); // the tab's add button (action_btn)
         Activity detection = JobSession.next(main);
         ((EditText) detection.findViewById(R.id.product_name_et)).setText(name);
@@ -59,7 +60,14 @@ public class AddProductTest {
         Activity details = JobSession.next(detection);
         ProductDetailsFragment screen = productScreen(details);
         assertEquals(name, screen.binding.productNameET.getText().toString());
-        if (category != null) {
+        if (category != null && existing) {
+            // With categories made, the category field opens their list: the category's row, then "Select".
+            screen.binding.productCategoryET.performClick();
+            CategoryListFragment list = JobSession.shown((androidx.fragment.app.FragmentActivity) details, CategoryListFragment.class);
+            JobSession.tapRow(list.binding.getListView(), category);
+            JobSession.tap(list.requireView(), "Select");
+            JobSession.waitUntil(() -> category.equals(screen.binding.productCategoryET.getText().toString()));
+        } else if (category != null) {
             // With no categories yet, the category field opens the new category sheet; the one created is the product's.
             screen.binding.productCategoryET.performClick();
             AddNewCategoryFragment[] sheet = new AddNewCategoryFragment[1];
@@ -88,13 +96,14 @@ public class AddProductTest {
         ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
         assertEquals("Add product", tab.binding.titleText.getText().toString());
 
-        addProduct(main, tab, "Rye loaf", "Breads", "150", "120");
-        addProduct(main, tab, "Plum cake", null, "300", "250");
+        addProduct(main, tab, "Rye loaf", "Breads", false, "150", "120");
+        addProduct(main, tab, "Plum cake", "Breads", true, "300", "250");
 
         JsonArray products = products();
         assertEquals(2, products.size());
         assertEquals(120, products.get(0).getAsJsonObject().get("selling_price").getAsDouble(), 0);
         assertEquals("Breads", products.get(0).getAsJsonObject().getAsJsonArray("categories_data").get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Breads", products.get(1).getAsJsonObject().getAsJsonArray("categories_data").get(0).getAsJsonObject().get("name").getAsString());
         JobSession.row(tab.binding.recyclerView, "Rye loaf");
 
         // The row's tap opens the product to edit; Update product saves the change to that product.

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import background.BackgroundUtils
+import categoryactions.CategorySelectionChanged
 import app.categorylist.ButtonEnableLambda
 import app.categorylist.CategoryListItem
 import app.categorylist.CategoryListActions
@@ -146,13 +147,13 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
             performAction(LoadingItem())
 
             selectButton.setDebouncedClickListener({
-                performAction(PlaceholderItem())
+                performAction(EmptyStateItem())
             })
             closeIconIV.setDebouncedClickListener({
                 performAction(ErrorItem())
             })
             titleText.setOnClickListener {
-                performAction(EmptyStateItem())
+                performAction(PlaceholderItem())
             }
 
             val manager = LinearLayoutManager(activity)
@@ -167,7 +168,7 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
     }
 
     /**
-     * Result codes written to resultBundle: 1 for select, 2 for close, cancel or title tap. A
+     * Result codes written to resultBundle: 1 for add new category, 2 for select, close or cancel. A
      * result only leaves once onDestroy runs, and the last put wins.
      */
     override fun performAction(action: CategoryListItem) {
@@ -176,7 +177,7 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
                 resultBundle.putInt("CATEGORY_LIST_RESULT_KEY", 1)
                 dismiss()
             }
-            is LoadingItem -> {
+            is LoadingItem, is CategorySelectionChanged -> {
                 viewModel.refresh()
             }
             is ErrorItem -> {
