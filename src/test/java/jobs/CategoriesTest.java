@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12, categories: the catalogue tab's Categories page adds categories through the category screen and lists them;
+ * Job 12, categories: the catalogue tab's Categories page (its tab tapped) adds categories through the category screen
+ * (one with no name is refused) and lists them;
  * a row's menu edits one on that screen and deletes another.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +73,19 @@ public class CategoriesTest {
         session = JobSession.start("9300000121", "Corner Bakery");
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
-        ((androidx.viewpager.widget.ViewPager) catalogue.requireView().findViewById(R.id.pager)).setCurrentItem(1);
+        androidx.viewpager.widget.ViewPager pager = catalogue.requireView().findViewById(R.id.pager);
+        JobSession.tap(catalogue.requireView().findViewById(R.id.tab_layout), "Categories");
+        JobSession.waitUntil(() -> pager.getCurrentItem() == 1);
         CategoryFragment tab = (CategoryFragment) catalogue.getChildFragmentManager().getFragments().get(1);
+
+        // With no name, the save makes nothing: the screen says why and stays open.
+        tab.requireView().findViewById(R.id.addNewCategoryBtn).performClick();
+        Activity unnamed = JobSession.next(main);
+        categoryScreen(unnamed).binding.titleText.performClick();
+        JobSession.waitUntil(() -> JobSession.showing(unnamed.getWindow().getDecorView(), "A category needs a name."));
+        assertEquals(0, categories().size());
+        unnamed.findViewById(R.id.backArrowTV).performClick();
+        assertEquals(main, JobSession.back(unnamed));
 
         addCategory(main, tab, "Breads", 1);
         addCategory(main, tab, "Cakes", 2);

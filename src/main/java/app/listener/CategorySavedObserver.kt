@@ -56,6 +56,8 @@ class CategorySavedObserver<T>(
 
             is UiState.Error<*> -> {
                 val errorMsg = t.error
+                // The screen stays open with the server's reason, as nothing was saved.
+                Snackbar.make(errorFragment.binding.separator, errorMsg.message.orEmpty(), Snackbar.LENGTH_SHORT).show()
             }
 
             is UiState.Loading<*> -> {

@@ -41,10 +41,10 @@ class CategoryDetailsViewModel(
             postValue(false, it)
         }
     }
-    fun notifySaveFailed() {
+    fun notifySaveFailed(error: Throwable) {
         saveResult.let {
             setLoading(false, it)
-            postValue(false, it)
+            postError(error, it)
         }
     }
 

@@ -70,8 +70,8 @@ internal class SaveCategoryErrorHandler(private val viewModel: CategoryDetailsVi
         }
         Throwable(exception)
         viewModel.let {
-            // The save is reported as failed with loading cleared.
-            viewModel.notifySaveFailed()
+            // The save is reported as failed, with the message, and loading cleared.
+            viewModel.notifySaveFailed(Throwable(exception))
         }
     }
 }

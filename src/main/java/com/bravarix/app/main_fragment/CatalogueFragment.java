@@ -135,6 +135,7 @@ public class CatalogueFragment extends Fragment {
             viewPager.setAdapter(this.viewPagerAdapter);
 
             viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+            tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
             searchIcon = view.findViewById(R.id.search_icon);
             arrangeIcon = view.findViewById(R.id.imageViewReArrage);
