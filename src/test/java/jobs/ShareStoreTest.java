@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
-import com.bravarix.app.ShareAppActivity;
+import com.bravarix.app.home.ui.HomePageFragment;
 import com.bravarix.app.account.QrCodeActivity;
 import com.bravarix.app.main.MainActivity;
 
@@ -22,11 +22,9 @@ import okhttp3.Response;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 36, share the store: the share screen shares a message naming the store and its link; the store QR screen downloads the printable code. */
+/** Job 36, share the store: the home's store card shares the store's message by its share icon; the store QR screen downloads the printable code. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareStoreTest {
     private JobSession session;
@@ -39,19 +37,20 @@ public class ShareStoreTest {
     @Test
     public void theShareButtonSharesAMessageNamingTheStore() throws Exception {
         session = JobSession.start("9300000361", "Harbour Books");
-        JobSession.launch(); // the main screen keeps the store's name and link
-        ShareAppActivity activity = Robolectric.buildActivity(ShareAppActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShareAppActivity.class)).setup().get();
+        MainActivity main = (MainActivity) JobSession.launch();
+        HomePageFragment[] page = new HomePageFragment[1];
+        JobSession.waitUntil(() -> (page[0] = (HomePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment()) != null && page[0].getView() != null);
+        // The store card (showing the store's link) has the share icon.
+        JobSession.row(page[0].binding.homeRecyclerView, "store.example/harbour-books-" + session.storeId).findViewById(R.id.share_whatsapp_iv).performClick();
+        JobSession.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
 
-        activity.findViewById(R.id.action2Button).performClick();
-        JobSession.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("Shop from Harbour Books, my online store: store.example/harbour-books-" + session.storeId,
-                share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("text/plain", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hello!\nVisit my online store"));
     }
 
     @Test

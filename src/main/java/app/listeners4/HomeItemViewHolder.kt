@@ -43,6 +43,7 @@ import app.common.loadImage
 import app.common.setDebouncedClickListener
 import app.common.visible
 import app.common.dpToPx
+import homeactions.ShareStoreAction
 
 /**
  * Serves five item layouts from one holder type; each constructor fixes kind, and bind() picks its
@@ -266,7 +267,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
 
                 leftCard.setDebouncedClickListener(ClickHandler(this, 26))
                 rightCard.setDebouncedClickListener(ClickDispatcher2(this, 24))
-                b.shareWhatsappIv.setDebouncedClickListener(ViewClickDispatcher(this, 1))
+                b.shareWhatsappIv.setDebouncedClickListener({ performAction(ShareStoreAction) })
                 b.storeLinkTv.setDebouncedClickListener(LinkClickListener(this, 0))
                 b.executePendingBindings()
             }
