@@ -1,10 +1,11 @@
 package jobs;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.account.actions.UiState;
+import app.ui.observers.AddCreditsBottomSheet;
 
 import com.bravarix.app.credits.ui.NewBravarixCreditsActivity;
 
@@ -15,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22, Bravarix credits: the credits screen shows the wallet balance; adding credits orders a payment that stays unpaid, so the balance stays 0. */
+/** Job 22, Bravarix credits: the credits screen shows the wallet balance; adding credits orders a payment that stays unpaid, so the screen says the payment did not go through and the balance stays 0. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
     private JobSession session;
@@ -31,10 +32,17 @@ public class CreditsTest {
         NewBravarixCreditsActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Add credits");
         JobSession.waitUntil(() -> activity.binding.subtitleView.getText().length() > 0);
 
-        Object listBefore = activity.viewModel.getItemsLiveData().getValue();
-        activity.viewModel.createRechargeOrder("500");
-        // The refused order only clears the list's loading state; no checkout opens.
-        JobSession.waitUntil(() -> activity.viewModel.getItemsLiveData().getValue() != listBefore);
+        // The screen opens on the balance and history only; neither the success nor the refusal panel shows.
+        assertFalse(JobSession.showing(activity.binding.getRoot(), activity.getString(R.string.credits_error_body)));
+        assertFalse(JobSession.showing(activity.binding.getRoot(), activity.getString(R.string.done_label)));
+
+        // "Add credits", then the "+ ₹500" chip and the sheet's button: the order is refused (unpaid) and the screen says so.
+        JobSession.tap(activity.binding.getRoot(), activity.getString(R.string.add_credits));
+        AddCreditsBottomSheet sheet = JobSession.shown(activity, AddCreditsBottomSheet.class);
+        JobSession.tap(sheet.requireView(), activity.getString(R.string.credits_quick_amount_500));
+        assertEquals("500", sheet.getBinding().getAmountET().getText().toString());
+        sheet.getBinding().getActionBtnTV().performClick();
+        JobSession.waitUntil(() -> JobSession.showing(activity.binding.getRoot(), activity.getString(R.string.credits_error_body)));
         assertFalse(activity.viewModel.getOrderCreateEvent().getValue() instanceof UiState.Success);
         assertTrue(activity.binding.subtitleView.getText().toString(), activity.binding.subtitleView.getText().toString().matches("\\D*0(\\.0+)?"));
     }

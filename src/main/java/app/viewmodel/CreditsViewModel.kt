@@ -156,17 +156,20 @@ class CreditsViewModel(
                                 else{
                                     result.toString()
                                 }
-                                // The message is built but not shown; the only effect is clearing
-                                // the list loading flag.
+                                // The list loading flag is cleared and the refusal goes to the
+                                // screen, which shows its error panel.
                                 Throwable(errorMessage).hideListLoading()
+                                orderCreateEventState.setValue(UiState.Error(Throwable(errorMessage)))
                             } catch (e: Exception) {
                                 // Reached when the body is null, not JSON, or a looked-up key has
                                 // the wrong shape; the raw body text is used as the message
                                 // instead.
                                 Throwable(errorBody).hideListLoading()
+                                orderCreateEventState.setValue(UiState.Error(Throwable(errorBody)))
                             }
                         } else {
                             Throwable(it.message).hideListLoading()
+                            orderCreateEventState.setValue(UiState.Error(it))
                         }
                     }
                 )
