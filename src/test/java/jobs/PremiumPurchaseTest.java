@@ -2,11 +2,15 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import app.account.actions.Resource;
+import app.account.actions.UiState;
 
 import com.bravarix.app.R;
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Job 21, Premium purchase: choosing the yearly Premium plan on the plans page orders it; the order stays unpaid and the store stays on the free plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +49,8 @@ public class PremiumPurchaseTest {
 
     /**
      * The expired-plan gate: when the store's Premium plan (set by the test, as bought outside) ends, the app opens the
-     * renewal screen at start; its "Continue with free plan" opens the plan's details, leaving them offers the free plan,
-     * and the sheet's consent moves the store back to the free plan and closes the gate.
+     * renewal screen at start; its "Renew subscription" orders the renewal, which stays unpaid, and its "Continue with
+     * free plan" opens the plan's details, leaving them offers the free plan, and the sheet's consent moves the store back to the free plan and closes the gate.
      */
     @Test
     public void anExpiredPlanOpensTheGateAndContinuingWithFreeMovesTheStoreToTheFreePlan() throws Exception {
@@ -60,8 +65,20 @@ public class PremiumPurchaseTest {
         assertEquals("Renew subscription", gate.getBinding().titleText.getText().toString());
         assertEquals(gate.getString(R.string.total_orders), gate.getBinding().firstInclude.secondText.getText().toString());
 
-        // "Continue with free plan" (the binding hands this view to the screen as detailText, which it sets to "Plan duration:").
-        gate.findViewById(R.id.tv_continue_with_free_plan).performClick();
+        assertEquals("Plan duration:", ((TextView) gate.findViewById(R.id.tv_trial_duration)).getText().toString());
+
+        // "Renew subscription" orders the renewal, which stays unpaid: the screen shows the server's refusal (the phone is online).
+        ConnectivityManager network = gate.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), internet);
+        JobSession.tap(gate.getBinding().getRoot(), "Renew subscription");
+        JobSession.waitUntil(() -> gate.viewModel.getRazorpayOrderData().getValue() instanceof UiState.Error);
+        String refusal = ((UiState.Error<?>) gate.viewModel.getRazorpayOrderData().getValue()).getError().getMessage();
+        assertTrue(refusal, refusal.contains("Payment not completed."));
+        JobSession.waitUntil(() -> JobSession.showing(gate.getWindow().getDecorView(), refusal));
+
+        JobSession.tap(gate.getBinding().getRoot(), gate.getString(R.string.plan_expiry_continue_free_button));
         JalvaTixDetailsActivity details = JobSession.next(gate);
         details.getBinding().iconImage.performClick();
         ContinueWithFreeDialogFragment sheet = JobSession.shown(details, ContinueWithFreeDialogFragment.class);

@@ -114,9 +114,10 @@ public final class ActivityJalvaTixBinding extends LottieCardBinding2 {
 
     private ActivityJalvaTixBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Argument order must match the superclass constructor; the local names do not decide
-        // where each view goes.
-        super(bindingComponent, view, (TextView) bindings[17], (ConstraintLayout) bindings[1], (View) bindings[2], (LottieAnimationView) bindings[19], (TwoTextBinding) bindings[3], (TwoTextBinding) bindings[6], (TwoTextBinding) bindings[4], (TwoTextBinding) bindings[5], (TextView) bindings[9], (TitleDetailBinding) bindings[7], (TextView) bindings[18], (TextView) bindings[14],
-                (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[16]);
+        // where each view goes. The renew button is both the title text and the caption text,
+        // whose click starts the upgrade payment.
+        super(bindingComponent, view, (TextView) bindings[17], (ConstraintLayout) bindings[1], (View) bindings[2], (LottieAnimationView) bindings[19], (TwoTextBinding) bindings[3], (TwoTextBinding) bindings[6], (TwoTextBinding) bindings[4], (TwoTextBinding) bindings[5], (TextView) bindings[14], (TitleDetailBinding) bindings[7], (TextView) bindings[10], (TextView) bindings[16],
+                (TextView) bindings[17], (TextView) bindings[11], (TextView) bindings[16]);
         ImageView logo = (ImageView) bindings[8];
         TextView expired = (TextView) bindings[12];
         View guidelineView = (View) bindings[15];
