@@ -50,7 +50,8 @@ public class PremiumPurchaseTest {
     /**
      * The expired-plan gate: when the store's Premium plan (set by the test, as bought outside) ends, the app opens the
      * renewal screen at start; its "Renew subscription" orders the renewal, which stays unpaid, and its "Continue with
-     * free plan" opens the plan's details, leaving them offers the free plan, and the sheet's consent moves the store back to the free plan and closes the gate.
+     * free plan" opens the plan's details, leaving them offers the free plan, and the sheet's consent moves the store
+     * back to the free plan and closes the gate.
      */
     @Test
     public void anExpiredPlanOpensTheGateAndContinuingWithFreeMovesTheStoreToTheFreePlan() throws Exception {
