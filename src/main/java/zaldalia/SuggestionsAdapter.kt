@@ -55,7 +55,7 @@ class SuggestionsAdapter(fragment: CustomZaldaLiaFragment) : RecyclerView.Adapte
         )
         return BindingViewHolder(binding).apply {
             // Each holder gets the performer so row clicks reach the fragment.
-            setActionPerformer(actionPerformer)
+            setActionPerformer(this@SuggestionsAdapter.actionPerformer)
         }
     }
 

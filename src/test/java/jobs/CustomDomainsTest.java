@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.bravarix.app.premium.customDomain.CustomDomainActivity;
 import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment;
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.VerifyDnsConfigurationFragment;
+import com.bravarix.app.premium.customDomain.ui.domainNameVerify.VerifyDomainSelectionFragment;
 
 import java.util.List;
 
@@ -34,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 23, custom domains: a store whose plan includes a custom domain opens Account, "Domains", sets one up: searches a
- * name and sees the offers, then connects a domain bought elsewhere; the store keeps it with its DNS check pending.
+ * name and sees the offers, picks one and orders it (the payment stays unpaid), then connects a domain bought
+ * elsewhere; the store keeps it with its DNS check pending.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomDomainsTest {
@@ -57,6 +60,14 @@ public class CustomDomainsTest {
         tapRow(search.requireView().findViewById(R.id.customZaldaLiaRV), "cornerdomains.com");
         assertTrue(((android.widget.TextView) search.requireView().findViewById(R.id.chooseYourDomainNameTitle)).getText().length() > 0);
 
+        // The offer picked, "Get domain" asks to confirm it; confirming orders the purchase, which stays unpaid.
+        View getDomain = search.requireView().findViewById(R.id.getDomainButton);
+        JobSession.waitUntil(getDomain::isEnabled);
+        getDomain.performClick();
+        VerifyDomainSelectionFragment confirm = JobSession.shown(setup, VerifyDomainSelectionFragment.class);
+        confirm.requireView().findViewById(R.id.verifyButton).performClick();
+        JobSession.waitUntil(() -> JobSession.showing(setup.getWindow().getDecorView(), setup.getString(R.string.something_went_wrong_try_again)));
+
         search.requireView().findViewById(R.id.connectExistingDomainContainer).performClick();
         connect(setup, R.id.customDomainActivityNavHostFragmentContainer, "cornershop.in");
         assertConnected("cornershop.in");
@@ -66,6 +77,10 @@ public class CustomDomainsTest {
     @Test
     public void theDomainsPageConnectsADomainBoughtElsewhere() throws Exception {
         DomainsFragment page = openDomains("9500000032");
+        // The store's own domain card names its provider under the "Provider" label.
+        View managed = DomainsBindingNamesKt.getManagedDomain(page.binding).getRoot();
+        assertEquals("Provider", ((android.widget.TextView) managed.findViewById(R.id.providerTV)).getText().toString());
+        assertEquals("Shopwise", ((android.widget.TextView) managed.findViewById(R.id.providerValueTV)).getText().toString());
         JobSession.waitUntil(() -> DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getConnectDomain(page.binding)).getText().length() > 0);
         DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getConnectDomain(page.binding)).performClick();
         connect(page.requireActivity(), R.id.nav_pref_fragment, "cornerstore.in");

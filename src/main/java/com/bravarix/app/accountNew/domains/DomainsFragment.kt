@@ -145,8 +145,8 @@ class DomainsFragment: BaseFragment(), ActionPerformer<VerifyPhoneNumberBottomSh
 
         binding.managedDomain.providerValueTV.visible()
         binding.managedDomain.providerTV.visible()
-        binding.managedDomain.providerValueTV.text = "Provider"
-        binding.managedDomain.providerTV.text = "Shopwise"
+        binding.managedDomain.providerValueTV.text = "Shopwise"
+        binding.managedDomain.providerTV.text = "Provider"
 
         binding.customDomain.providerValueTV.gone()
         binding.customDomain.providerTV.gone()
