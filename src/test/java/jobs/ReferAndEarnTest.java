@@ -1,7 +1,9 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37, refer and earn: the Account tab opens the screen, which shows the seller's referral code in its card. */
+/** Job 37, refer and earn: the Account tab opens the screen, which shows the seller's referral code in its card; "Refer now" shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferAndEarnTest {
     private JobSession session;
@@ -45,6 +47,14 @@ public class ReferAndEarnTest {
         ReferAndEarnReferralCardModel card = (ReferAndEarnReferralCardModel) shown.get(1);
         assertEquals(true, code.contains("\"" + card.getReferCode() + "\""));
         assertEquals(true, card.getReferCode().startsWith("BRX"));
+
+        // "Refer now" shares the referral: the system's chooser opens on a message holding the code.
+        JobSession.tap(activity.getWindow().getDecorView(), activity.getString(R.string.referral_list_refer_button));
+        Intent[] chooser = new Intent[1];
+        JobSession.waitUntil(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent shared = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT).contains(card.getReferCode()));
 
         // The card's referral count opens the list of referrals, empty here, which says so.
         RecyclerView list = activity.getBinding().recyclerView;

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.TextView
 import android.widget.Toast
 import app.common.gone
 import app.common.setDebouncedClickListener
@@ -205,6 +206,8 @@ class ReferAndEarnActivity :
         adapter = RecyclerItemAdapter(this as ActionPerformer<ReferAndEarnAction>)
         binding?.recyclerView?.adapter = adapter
         binding?.emptyText?.let { it.setDebouncedClickListener({ onBackPressed() }) }
+        // The share button shares the referral link with the seller's code (ViewClickDispatcher kind 28).
+        findViewById<TextView>(R.id.action_btn).setDebouncedClickListener(app.listeners3.ViewClickDispatcher(this, 28))
     }
 
     internal lateinit var adapter: RecyclerItemAdapter
