@@ -65,6 +65,9 @@ public class PaymentsOverviewTest {
         assertFalse(shown.isEmpty());
         assertTrue(fragment.getViewModel().getTransactionItems().isEmpty());
         RecyclerView list = fragment.requireView().findViewById(R.id.rvOnLineFragment);
+        // The KYC card: its heading in the title line, its sentence below.
+        String kyc = main.getString(R.string.verify_kyc_to_receive_payouts);
+        assertEquals(R.id.tvErrorTitle, JobSession.viewShowing(JobSession.row(list, kyc), kyc).getId());
         TabLayout[] tabs = new TabLayout[1];
         JobSession.waitUntil(() -> {
             for (int i = 0; i < list.getAdapter().getItemCount() && tabs[0] == null; i++) {

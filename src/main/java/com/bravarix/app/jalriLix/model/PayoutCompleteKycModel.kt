@@ -39,8 +39,8 @@ data class PayoutCompleteKycModel(
         // An absent holder leaves the row unbound instead of throwing.
         if (holder == null) return
         holder.binding.run {
-            errorDescription.text = root.context.getString(title)
-            errorTitle.text = description
+            errorTitle.text = root.context.getString(title)
+            errorDescription.text = description
             container.background = root.resources.getDrawable(background)
             image.setImageResource(this@PayoutCompleteKycModel.image)
             button.text = root.context.getString(ctaText)
