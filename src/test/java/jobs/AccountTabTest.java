@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,9 +10,13 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.remote.PreferenceStore;
+
 import com.bravarix.app.R;
+import com.bravarix.app.account.AdditionalInfoActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.onboarding2.OnboardingActivity2;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -78,5 +83,18 @@ public class AccountTabTest {
                     : next.getData() != null ? next.getData().toString() : next.getAction();
             assertEquals(row.getKey(), row.getValue(), opened);
         }
+    }
+
+    @Test
+    public void theSellerSignsOutThroughTheSheet() throws Exception {
+        session = JobSession.start("9100000135", "Corner Bakery");
+        AdditionalInfoActivity info = JobSession.openFromTab(R.id.account, R.id.accountRV, "Additional Information");
+        JobSession.tap(info.getWindow().getDecorView(), "Sign out");
+        JobSession.tap(info.bottomSheet.getWindow().getDecorView(), "Sign out"); // the sheet's own: "Do you want to sign out?"
+
+        // The session ends and the launcher opens the sign-in screen.
+        assertTrue(JobSession.next(JobSession.next(info)) instanceof OnboardingActivity2);
+        PreferenceStore preferences = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
+        assertTrue(preferences.getAccessToken().isEmpty() && preferences.getStoreId() == 0);
     }
 }

@@ -10,7 +10,8 @@ import com.bravarix.app.ChangeLanguageActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.account.AdditionalInfoActivity;
 
-import app.ui.click.ClickDispatcher2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * kind 0 opens the sign-out sheet; any other value switches to the language screen.
@@ -40,10 +41,11 @@ public final class AdditionalInfoClickListener implements View.OnClickListener {
                     view.setClipToOutline(true);
                     activity.bottomSheet.show();
                     TextView yesButton = view.findViewById(R.id.tv_yes);
-                    // Close uses kind 1, which dismisses the sheet; Yes goes to a separate
-                    // handler.
+                    // Close uses kind 1, which dismisses the sheet; Yes clears the saved stores and
+                    // signs out, whether the clearing succeeds or fails.
                     view.findViewById(R.id.close_iv).setOnClickListener(new ShareOrDismissClickListener(activity,1));
-                    yesButton.setOnClickListener(new ClickDispatcher2(activity, 2));
+                    yesButton.setOnClickListener(v1 -> activity.authRepository.getStateFlow().subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new RefreshRunnable(activity), new StoreConsumer(activity, 0)));
 
                 }
                 break;
