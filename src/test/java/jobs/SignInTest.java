@@ -1,11 +1,13 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -87,6 +89,13 @@ public class SignInTest {
         tapText(screen, "Continue with Email");
         JobSession.waitUntil(() -> find(screen, "[Email]") != null && find(screen, "[Password]") == null);
         ((EditText) find(screen, "[Email]")).setText("asha@example.com");
+        tapText(screen, "Continue");
+        JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
+        // The back arrow goes back one step, to the email, not out of the sign-in screen; the email goes on again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(find(shown(onboarding).requireView(), ImageButton.class).performClick());
+        JobSession.waitUntil(() -> find(screen, "Create a password") == null && find(screen, "asha@example.com") != null);
+        assertFalse(onboarding.isFinishing());
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
         ((EditText) find(screen, "[Password]")).setText("s3cret-pass");

@@ -103,6 +103,9 @@ class OnBoardingInputFragment : BaseFragment() {
 
     }
 
+    /** The email check result this screen has acted on. */
+    private var handledCheck: Any? = null
+
     private fun observers() {
 
         viewModel.apiError.observe(viewLifecycleOwner) {
@@ -112,6 +115,9 @@ class OnBoardingInputFragment : BaseFragment() {
         // The loader is hidden before branching so that every result, including a disabled email,
         // ends the busy state.
         viewModel.emailCheckResult.observe(viewLifecycleOwner) { (t1, isDisabledMail) ->
+            // The result stays in the LiveData, which hands it again when the screen comes back from the password step.
+            if (viewModel.emailCheckResult.value === handledCheck) return@observe
+            handledCheck = viewModel.emailCheckResult.value
             setLoaderVisible(false)
             if (isDisabledMail) {
                 viewModel.uIMode.value =
