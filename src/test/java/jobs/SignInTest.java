@@ -54,6 +54,9 @@ public class SignInTest {
 
         tapText(screen, "Get started");
         JobSession.waitUntil(() -> find(screen, "India (+91)") != null); // the country, once it comes, clears the number field: type after it, as a user does
+        long tapped = System.currentTimeMillis();
+        tapText(screen, "Continue"); // no number yet: the backend's message shows, not its JSON
+        JobSession.waitUntil(() -> find(screen, "mobile is required") != null && System.currentTimeMillis() - tapped > 1000); // and a double tap's time goes by (the button reads the wall clock)
         ((EditText) find(screen, "[Mobile number]")).setText("9100000002");
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && find(screen, "Please enter the 6 digit code sent to 9100000002") != null);
