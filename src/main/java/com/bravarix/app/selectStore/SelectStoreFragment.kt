@@ -116,7 +116,7 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
         binding.itemList.layoutManager = LinearLayoutManager(context)
         binding.itemList.adapter = storeAdapter
 
-        binding.subtitleText.setDebouncedClickListener({ performAction(NoOpEvent) })
+        binding.titleText.setDebouncedClickListener({ performAction(NoOpEvent) })
         binding.leftImage.setDebouncedClickListener({ requireActivity().onBackPressedDispatcher.onBackPressed() })
 
         // This observer uses the fragment as owner, not viewLifecycleOwner, so it stays registered
