@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,19 +19,26 @@ import api.ApiEndpoints;
 import backend.LocalBackend;
 
 import com.bravarix.app.R;
+import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.chooseCategory.BottomSheetChooseCategory;
 import com.bravarix.app.createBusiness.CreateBusinessActivity;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.otpview.OtpTextView;
+import com.google.gson.JsonParser;
 
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import start.AppRun;
 
@@ -78,6 +86,13 @@ public class SignInTest {
 
         MainActivity main = JobSession.next(create);
         JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Asha Stores"));
+        // The backend keeps the category picked on the store (2: Fashion Apparels), as the seller's store list shows it.
+        String token = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getAccessToken();
+        try (Response stores = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/api/store/seller/store/")
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            assertEquals("[2]", JsonParser.parseString(stores.body().string()).getAsJsonObject().getAsJsonArray("results")
+                    .get(0).getAsJsonObject().get("categories").toString());
+        }
         assertTrue(JobSession.openTab(main, R.id.home).getView() != null);
     }
 
