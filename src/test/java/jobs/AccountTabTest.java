@@ -1,17 +1,23 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.data.remote.PreferenceStore;
+
 import com.bravarix.app.R;
+import com.bravarix.app.account.AdditionalInfoActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.onboarding2.OnboardingActivity2;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -78,5 +84,32 @@ public class AccountTabTest {
                     : next.getData() != null ? next.getData().toString() : next.getAction();
             assertEquals(row.getKey(), row.getValue(), opened);
         }
+
+        // The store picker counts the stores in its title, marks only the primary store, and its title creates nothing.
+        View picker = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        JobSession.waitUntil(() -> JobSession.showing(picker, "Choose your store (2/2)"));
+        RecyclerView stores = picker.findViewById(R.id.recyclerView);
+        JobSession.row(stores, "Tea Stall");
+        int marked = 0;
+        for (int i = 0; i < stores.getChildCount(); i++) {
+            marked += JobSession.showing(stores.getChildAt(i), "Primary") ? 1 : 0;
+        }
+        assertEquals(1, marked);
+        JobSession.tap(picker, "Choose your store (2/2)");
+        assertTrue(shadowOf(main).getNextStartedActivity() == null && !main.isFinishing());
+    }
+
+    @Test
+    public void theSellerSignsOutThroughTheSheet() throws Exception {
+        session = JobSession.start("9100000135", "Corner Bakery");
+        AdditionalInfoActivity info = JobSession.openFromTab(R.id.account, R.id.accountRV, "Additional Information");
+        JobSession.tap(info.getWindow().getDecorView(), "Sign out");
+        JobSession.tap(info.bottomSheet.getWindow().getDecorView(), "Sign out"); // the sheet's own: "Do you want to sign out?"
+
+        // The session ends and the launcher opens the sign-in screen.
+        assertTrue(JobSession.next(JobSession.next(info)) instanceof OnboardingActivity2);
+        PreferenceStore preferences = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
+        assertTrue(preferences.getAccessToken().isEmpty() && preferences.getStoreId() == 0);
     }
 }

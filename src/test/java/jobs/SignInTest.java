@@ -1,11 +1,14 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,19 +19,26 @@ import api.ApiEndpoints;
 import backend.LocalBackend;
 
 import com.bravarix.app.R;
+import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.chooseCategory.BottomSheetChooseCategory;
 import com.bravarix.app.createBusiness.CreateBusinessActivity;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.otpview.OtpTextView;
+import com.google.gson.JsonParser;
 
 import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import start.AppRun;
 
@@ -52,6 +62,9 @@ public class SignInTest {
 
         tapText(screen, "Get started");
         JobSession.waitUntil(() -> find(screen, "India (+91)") != null); // the country, once it comes, clears the number field: type after it, as a user does
+        long tapped = System.currentTimeMillis();
+        tapText(screen, "Continue"); // no number yet: the backend's message shows, not its JSON
+        JobSession.waitUntil(() -> find(screen, "mobile is required") != null && System.currentTimeMillis() - tapped > 1000); // and a double tap's time goes by (the button reads the wall clock)
         ((EditText) find(screen, "[Mobile number]")).setText("9100000002");
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && find(screen, "Please enter the 6 digit code sent to 9100000002") != null);
@@ -73,6 +86,13 @@ public class SignInTest {
 
         MainActivity main = JobSession.next(create);
         JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Asha Stores"));
+        // The backend keeps the category picked on the store (2: Fashion Apparels), as the seller's store list shows it.
+        String token = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getAccessToken();
+        try (Response stores = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/api/store/seller/store/")
+                .header("Authorization", "Bearer " + token).build()).execute()) {
+            assertEquals("[2]", JsonParser.parseString(stores.body().string()).getAsJsonObject().getAsJsonArray("results")
+                    .get(0).getAsJsonObject().get("categories").toString());
+        }
         assertTrue(JobSession.openTab(main, R.id.home).getView() != null);
     }
 
@@ -87,6 +107,13 @@ public class SignInTest {
         tapText(screen, "Continue with Email");
         JobSession.waitUntil(() -> find(screen, "[Email]") != null && find(screen, "[Password]") == null);
         ((EditText) find(screen, "[Email]")).setText("asha@example.com");
+        tapText(screen, "Continue");
+        JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
+        // The back arrow goes back one step, to the email, not out of the sign-in screen; the email goes on again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(find(shown(onboarding).requireView(), ImageButton.class).performClick());
+        JobSession.waitUntil(() -> find(screen, "Create a password") == null && find(screen, "asha@example.com") != null);
+        assertFalse(onboarding.isFinishing());
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
         ((EditText) find(screen, "[Password]")).setText("s3cret-pass");
