@@ -1,6 +1,8 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
+import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
 import com.bravarix.app.home.ui.HomePageFragment;
+import com.bravarix.app.home.ui.ShortcutsFragment;
 import com.bravarix.app.main.MainActivity;
 
 import java.util.Collections;
@@ -48,5 +52,14 @@ public class HomeDashboardTest {
         // The alert card puts its title above its description.
         View alert = JobSession.row(home, "Low wallet balance");
         assertEquals("Low wallet balance", ((TextView) alert.findViewById(R.id.tvErrorTitle)).getText().toString());
+        // "Add shortcut" opens the sheet of shortcuts; the one picked there shows on the home before the add tile and opens its screen.
+        JobSession.tapRow(home, "Add shortcut");
+        JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "coupons");
+        page[0] = JobSession.shown(main, HomePageFragment.class);
+        RecyclerView tiles = (RecyclerView) JobSession.row(page[0].binding.homeRecyclerView, "coupons").findViewById(R.id.shortcutsRV);
+        assertEquals(2, tiles.getAdapter().getItemCount());
+        assertNotNull(JobSession.viewShowing(tiles.getChildAt(1), "Add shortcut"));
+        JobSession.tapRow(page[0].binding.homeRecyclerView, "coupons");
+        assertTrue(JobSession.next(main) instanceof DiscountCouponListActivity);
     }
 }

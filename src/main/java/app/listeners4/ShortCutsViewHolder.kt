@@ -41,7 +41,7 @@ class ShortCutsViewHolder(private val binding: RecyclerLayoutBinding, recyclerVi
         items.clear()
         adapter.notifyDataSetChanged()
 
-        items.addAll(collection)
+        items.addAll(collection.reversed())
 
         // Drop the first entry and append the list's last shortcut
         if(items.size > 1) {

@@ -14,6 +14,7 @@ import app.databinding.ItemShortcutsBinding
 import app.databinding.ivImages
 import app.databinding.menuIV
 import app.home.action.HomeAction
+import homeactions.OpenShortcutsAction
 import com.bravarix.app.R
 import com.bravarix.app.home.models.HomePageShortCutsDataModel
 import app.common.isValidUrl
@@ -118,9 +119,9 @@ class HomePageShortcutsAdapter(private val actionsPerformer: ActionPerformer<Hom
         ActionViewHolder<HomePageShortCutsDataModel, HomeAction>(binding.root) {
         override fun bind(data: HomePageShortCutsDataModel, position: Int) {
             binding.executePendingBindings()
-            // The add tile ignores the bound item and always sends OnClickAddShortcuts.
+            // The add tile ignores the bound item and always sends OpenShortcutsAction.
             binding.cardView.setOnClickListener {
-                actionsPerformer.perform(HomeAction.OnClickAddShortcuts)
+                actionsPerformer.perform(OpenShortcutsAction)
             }
         }
     }

@@ -476,6 +476,13 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 return
             }
 
+            // A tile opens its plugin, or the screen its link's source names, as ShortcutsMapper took them from the link.
+            if (action is HomeAction.OnShortcutClick) {
+                val shortcut = action.shortcut
+                performAction(if (shortcut.link.contains("plugins") && !shortcut.link.contains("bravarix_plugins")) OpenPluginAction(shortcut.pluginId) else DeepLinkAction(shortcut.pluginId ?: ""))
+                return
+            }
+
             if (action is DeepLinkAction) {
                 val str = action.deepLink
                 if (str != null && !str.isBlank()) {
