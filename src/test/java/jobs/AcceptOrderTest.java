@@ -11,6 +11,7 @@ import com.bravarix.app.R;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.order.details.ui.ChanePaymentStatusPaidBSDFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
+import com.bravarix.app.order.details.ui.OrderDetailsFragment;
 import com.bravarix.app.order.details.ui.PaymentStatusBSDFragment;
 import com.bravarix.app.order.edit.ui.OrderEditFragment;
 import com.bravarix.app.order.edit.ui.OrderEditQuantityBSDFragment;
@@ -38,17 +39,31 @@ public class AcceptOrderTest {
         String product = session.addProduct("Plum jam", "plum-jam", 90, 100);
         String orderUuid = session.backend.placeOrder("9200000001", "Asha", "9111111111", "4 Mill Road",
                 Collections.singletonMap(product, 2));
+        String other = "Order #" + session.order(session.backend.placeOrder("9200000001", "Ravi", "9222222222", "9 Hill Road",
+                Collections.singletonMap(product, 1))).get("id").getAsString();
         String title = "Order #" + session.order(orderUuid).get("id").getAsString();
 
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment orders = JobSession.openTab(main, R.id.orders);
         // The status chips are drawn above the list, with their counts.
-        JobSession.row((RecyclerView) orders.getView().findViewById(R.id.recyclerView1), "Pending (1)");
-        JobSession.tapRow((RecyclerView) orders.getView().findViewById(R.id.orderListRV), title);
+        RecyclerView chips = orders.getView().findViewById(R.id.recyclerView1);
+        RecyclerView list = orders.getView().findViewById(R.id.orderListRV);
+        JobSession.row(chips, "Pending (2)");
+        JobSession.tapRow(list, title);
         OrderDetailsActivity details = JobSession.next(main);
         JobSession.accept(details);
         JobSession.waitUntil(() -> "1".equals(session.order(orderUuid).get("status").getAsString()));
         assertEquals("1", session.order(orderUuid).get("status").getAsString());
+        // The accepted order's details scroll, at phone size, down to its items, charges and customer.
+        RecyclerView rows = JobSession.shown(details, OrderDetailsFragment.class).binding.recyclerView;
+        JobSession.row(rows, "Item Total");
+        JobSession.row(rows, "9111111111");
+        // Back on the list, the "Accepted" chip leaves the accepted order alone in it.
+        details.getOnBackPressedDispatcher().onBackPressed();
+        JobSession.back(details);
+        JobSession.tapRow(chips, "Accepted (1)");
+        JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1 && JobSession.viewShowing(list, other) == null);
+        JobSession.row(list, title);
     }
 
     /** Job 7, payment status: an order paid by a manual method waits for the seller, who marks it paid from its details. */

@@ -24,7 +24,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.jalriLix.lannoVo.model.LannoVoItemModel
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.ShipOrderViaModel
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.IntroModel
-import com.bravarix.app.order.details.model.ChargeModel
+import com.bravarix.app.order.edit.model.ChargeModel
 import com.bravarix.app.order.edit.model.DividerModel
 import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesModel
 import com.bravarix.app.premium.billing.model.FenraRiaModel

@@ -23,6 +23,7 @@ import app.databinding.RadioOptionBinding
 import app.databinding.SixTextBinding
 import app.databinding.TextOnlyBinding3
 import app.databinding.ThumbnailCardBinding
+import app.discount.adapters.OnItemClickListener
 import app.listeners3.OrderItemCheckedListener
 import app.clicks2.ClickDispatcher
 import app.jalvatix.ClickDispatcher as ReferralClickDispatcher
@@ -35,7 +36,7 @@ import com.bravarix.app.jalriLix.model.PayoutHeaderModel
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.ShipOrderViaModel
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.deliveryCost.model.DeliveryDetailsModel
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDelivery.model.SectionTitleModel
-import com.bravarix.app.order.details.model.DividerModel
+import com.bravarix.app.order.edit.model.DividerModel
 import com.bravarix.app.order.list.model.OrderListItemModel
 import com.bravarix.app.order.list.model.OrderStateFilterModel
 import com.bravarix.app.referAndEarn.model.ReferAndEarnHeaderModel
@@ -188,9 +189,7 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
                     }
                     textBinding.label.text = labelText
                     label.isSelected = item.isSelected
-                    frameContainer.setOnClickListener {
-                        LocalItemEvent.OnLocalItemClick(item, position).fire()
-                    }
+                    frameContainer.setOnClickListener(OnItemClickListener(item, this@MultiTypeBindingViewHolder2, position, 4))
                     executePendingBindings()
                 }
             }

@@ -23,7 +23,7 @@ import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferen
 import com.bravarix.app.myCustomers.model.CustomerListItemModel
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.ShipOrderViaModel
 import com.bravarix.app.order.details.model.BannerModel
-import com.bravarix.app.order.details.model.DividerModel
+import com.bravarix.app.order.edit.model.DividerModel
 import com.bravarix.app.order.details.model.RequestOnlinePaymentDataModel
 import com.bravarix.app.order.details.model.TotalChargeModel
 import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel

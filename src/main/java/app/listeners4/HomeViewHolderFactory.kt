@@ -25,6 +25,7 @@ import app.databinding.TextGuidelineBinding
 import app.databinding.GuidelineDetailBinding
 import app.databinding.ReferralListBinding
 import app.databinding.AbstractViewsBinding
+import app.databinding.AbstractRootBinding
 import app.databinding.OrderSummaryBinding4
 import app.databinding.OrdersBindingBase
 import app.databinding.GuidelineBinding2
@@ -272,6 +273,12 @@ class HomeViewHolderFactory(
                     DataBindingUtil.inflate<GuidelineBaseBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.layout_order_details_calculate_delivery_cost, parent, false
+                    )
+                )
+                R.layout.item_request_online_payment -> ReferralActionsHost(
+                    DataBindingUtil.inflate<AbstractRootBinding>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_request_online_payment, parent, false
                     )
                 )
                 R.layout.layout_home_page_error -> HomePageErrorViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),

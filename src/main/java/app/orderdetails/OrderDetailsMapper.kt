@@ -17,7 +17,7 @@ import com.bravarix.app.order.details.model.CustomerDetailsDiningModel
 import com.bravarix.app.order.details.model.CustomerDetailsInternationalModel
 import com.bravarix.app.order.details.model.CustomerDetailsModel
 import com.bravarix.app.order.details.model.DeliveryDetailsModel
-import com.bravarix.app.order.details.model.DividerModel
+import com.bravarix.app.order.edit.model.DividerModel
 import com.bravarix.app.order.details.model.OrderItemModel
 import com.bravarix.app.order.details.model.OrderRemarkModel
 import com.bravarix.app.order.details.model.OrderStatusModel

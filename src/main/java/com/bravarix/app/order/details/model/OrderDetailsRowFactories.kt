@@ -20,8 +20,8 @@ fun OrderRemarkModel(orderRemark: String?, layoutResId: Int): OrderRemarkModel =
     OrderRemarkModel(orderRemark = orderRemark, marginTop = 8, marginBottom = 8, viewType = layoutResId)
 
 /** One charge row (item total, discount, delivery, service charges). */
-fun ChargeModel(title: String, price: String?): ChargeModel =
-    ChargeModel(chargeTitle = title, chargeValue = price, marginTop = 8, marginBottom = 8, viewType = R.layout.layout_order_details_charges)
+fun ChargeModel(title: String, price: String?): com.bravarix.app.order.edit.model.ChargeModel =
+    com.bravarix.app.order.edit.model.ChargeModel(chargeTitle = title, chargeValue = price, marginTop = 8, marginBottom = 8, viewType = R.layout.layout_order_details_charges)
 
 /**
  * The order status row. A multi-delivery shipment is the normal order (its row shows only the time);
