@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
@@ -48,5 +49,23 @@ public class ShipOrderTest {
         JobSession.tap(time.getView(), "1-3 days");
         JobSession.tap(time.getView(), "Ship order");
         JobSession.waitUntil(() -> session.order(orderUuid).get("status").getAsInt() == 3);
+    }
+
+    /** Job 8, ship through a partner: the delivery partners' row, preselected, books the order with the partner, which keeps its shipment on the order. */
+    @Test
+    public void anAcceptedOrderIsShippedThroughADeliveryPartner() throws Exception {
+        session = JobSession.start("9200000018", "Fig Lane");
+        String product = session.addProduct("Fig jam", "fig-jam", 90, 100);
+        String orderUuid = session.backend.placeOrder("9200000018", "Asha", "9111111111", "4 Mill Road",
+                Collections.singletonMap(product, 1));
+        OrderDetailsActivity details = session.openOrder(orderUuid);
+        JobSession.accept(details);
+        JobSession.tap(details.getWindow().getDecorView(), "Ship order");
+        SelectDeliveryTypeFragment ways = JobSession.shown(details, SelectDeliveryTypeFragment.class);
+        JobSession.row(ways.binding.bravarixDeliverRV, "Ship with Shiprocket");
+        assertTrue(((CompoundButton) JobSession.row(ways.binding.bravarixDeliverRV, "Ship with a delivery partner").findViewById(R.id.selectionRB)).isChecked());
+        JobSession.tap(ways.getView(), "Proceed");
+        JobSession.waitUntil(() -> session.order(orderUuid).getAsJsonArray("shipment_data").size() == 1);
+        assertEquals("Bravarix Logistics", session.order(orderUuid).getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("carrier").getAsString());
     }
 }

@@ -31,9 +31,9 @@ import shipment.ShipOrderListObserver
  * How to ship an order: the delivery options of the order details view model (its carrier
  * selection list, filtered for Shippo by ShipOrderListObserver), one of them selected. Proceed hands
  * the choice to the order details screen under "selectionDeliveryTypeResult":
- * "selectionDeliveryType" is 1 for shipping with a delivery partner (with "orderActionConfirmDialog"
+ * "selectionDeliveryType" is 1 for shipping it yourself (with "orderActionConfirmDialog"
  * and "isAddTrackingChecked"), 7 for Shiprocket, 2 for Shippo and 6 when there is nothing to ship
- * with. Argument "orderActionConfirmDialog": the order action being confirmed.
+ * with; a delivery partner's row goes as its "weight" under "PRODUCT_WEIGHT_FRAGMENT_REQUEST_KEY". Argument "orderActionConfirmDialog": the order action being confirmed.
  */
 class SelectDeliveryTypeFragment : BottomSheetDialogFragment(), ActionPerformer<PickUpAction>, Actions {
 
@@ -117,6 +117,7 @@ class SelectDeliveryTypeFragment : BottomSheetDialogFragment(), ActionPerformer<
             null, R.layout.item_bravarix_delivery_empty -> 6
             R.layout.item_ship_rocket -> 7
             R.layout.item_shippo -> 2
+            R.layout.item_bravarix_delivery, R.layout.item_servicable_partners -> 3
             else -> 1
         }
         bundle.putInt("selectionDeliveryType", selection)
@@ -124,8 +125,14 @@ class SelectDeliveryTypeFragment : BottomSheetDialogFragment(), ActionPerformer<
             bundle.putBoolean("isAddTrackingChecked", bundle.getBoolean("isAddTrackingChecked", false))
             bundle.putSerializable("orderActionConfirmDialog", orderActionConfirmDialog)
         }
+        // A delivery partner books with its first (cheapest) rate at the weight its rates were fetched for: the
+        // details screen ships the order as the weight step's result does.
+        if (selection == 3) {
+            viewModel.selectedRate = selected!!.list.firstOrNull()
+            bundle.putString("weight", viewModel.shippingDetailsEntity?.data?.ordersCharges?.firstOrNull()?.weight?.toString())
+        }
         // The sheet leaves the back stack first: the details screen may go on to the next sheet with the choice.
         NavHostFragment.findNavController(this).popBackStack()
-        setFragmentResult(REQUEST_KEY, bundle)
+        setFragmentResult(if (selection == 3) "PRODUCT_WEIGHT_FRAGMENT_REQUEST_KEY" else REQUEST_KEY, bundle)
     }
 }
