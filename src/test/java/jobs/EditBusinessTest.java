@@ -73,8 +73,10 @@ public class EditBusinessTest {
         edit.findViewById(R.id.deleteAccountTV).performClick();
         View[] sheet = new View[1];
         JobSession.waitUntil(() -> (sheet[0] = sheetView(edit)) != null);
+        touch(sheet[0].findViewById(R.id.consentActionTV)); // not ticked yet: the button does nothing
+        assertTrue(sheet[0].isShown());
         sheet[0].findViewById(R.id.accept_cb).performClick();
-        sheet[0].findViewById(R.id.consentActionTV).performClick();
+        touch(sheet[0].findViewById(R.id.consentActionTV));
 
         DeleteAccountActivity delete = JobSession.next(edit);
         delete.reasonEditText.performClick();
@@ -91,6 +93,14 @@ public class EditBusinessTest {
         assertEquals(LauncherActivity.class.getName(), started[0].getComponent().getClassName());
         assertTrue(started[0].getBooleanExtra("logged_out", false));
         assertTrue(session.call("GET", "/api/store/seller/store/", null).contains("Authentication credentials"));
+    }
+
+    /** A finger's tap on the view: a touch down and up, which clicks only a clickable view. */
+    private static void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The delete-account sheet's view once it is shown. */

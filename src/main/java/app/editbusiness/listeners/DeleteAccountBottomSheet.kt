@@ -31,12 +31,12 @@ class DeleteAccountBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The binding keeps the consent box as checkBox, the confirm button as primaryText and
         // the close icon as iconImage.
-        binding.primaryText.isClickable = false
         binding.checkBox.setOnCheckedChangeListener(TaxToggleListener(this, 0))
         binding.primaryText.setOnClickListener {
             setFragmentResult("yes_delete_result", bundleOf("yes_delete" to true))
             dismiss()
         }
+        binding.primaryText.isClickable = false
         binding.iconImage.setOnClickListener { dismiss() }
     }
 
