@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 15, extra charges: from the manage tab's Extra charges, two charges (a percentage and a flat one) are added through
- * the add-charge sheet and saved on the store. The sheet's % sign is drawn with the font's metrics, which the host gives.
+ * the add-charge sheet and saved on the store; the flat one's row shows its amount. The sheet's % sign is drawn with the font's metrics, which the host gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraChargesTest {
@@ -49,6 +49,8 @@ public class ExtraChargesTest {
         assertEquals("Service", service.get("name").getAsString());
         assertEquals(1, service.get("type").getAsInt());
         assertEquals(20, service.get("charge").getAsDouble(), 0);
+        // The flat charge's row shows its amount.
+        JobSession.waitUntil(() -> JobSession.showing(activity.findViewById(R.id.extra_charges_ll), "20"));
     }
 
     /** Opens the add-charge sheet, names the charge, picks its type, types its amount and saves. */
