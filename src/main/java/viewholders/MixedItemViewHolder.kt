@@ -228,6 +228,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
             11 -> {
                 val item = data as PluginDetailsActionButtonModel
                 val button = (binding as PlainBinding)
+                button.root.findViewById<android.widget.TextView>(R.id.pluginActionTV)!!.text = item.pluginDetailsActionButtonTitle
                 binding!!.root.setOnClickListener(
                     ClickDispatcher2(10,this, item)
                 )

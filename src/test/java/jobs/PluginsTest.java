@@ -73,4 +73,30 @@ public class PluginsTest {
         });
         assertTrue(JobSession.showing(JobSession.row(list, "Plugin settings"), "Google Analytics"));
     }
+
+    @Test
+    public void aPremiumStoreInstallsAndUninstallsAPluginFromItsDetails() throws Exception {
+        session = JobSession.start("9460000101", "Corner Plugins");
+        session.backend.setPlan("9460000101", "Premium", 30 * 24 * 3600);
+        PluginActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Plugins");
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        JobSession.tapRow(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.pluginsList), "Google Analytics");
+        Fragment[] details = new Fragment[1];
+        JobSession.waitUntil(() -> (details[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof PluginDetailsFragment
+                && details[0].getView() != null);
+        RecyclerView rows = details[0].requireView().findViewById(R.id.premiumPayPlansRV);
+        JobSession.tap(rows, "Install plugin");
+        // Each reload shows the details' rows once: header, section filter, description and, once installed, "Uninstall Plugin".
+        JobSession.waitUntil(() -> activeApps().contains("Google Analytics") && rows.getAdapter().getItemCount() == 4);
+        JobSession.tap(JobSession.row(rows, "Uninstall Plugin"), "Uninstall Plugin");
+        JobSession.waitUntil(() -> activeApps().startsWith("[]") && rows.getAdapter().getItemCount() == 3);
+    }
+
+    private String activeApps() {
+        try {
+            return session.call("GET", "/api/v2/activeapps/", null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }
