@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32, settings: picking Hindi on the language screen keeps it as the app's locale; auto-accept is set from the account tab's Preferences. */
+/** Job 32, settings: picking Hindi on the language screen keeps it as the app's locale; auto-accept and the notification switch are set from the account tab's Preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageTest {
     private JobSession session;
@@ -52,13 +52,7 @@ public class ChangeLanguageTest {
     @Test
     public void autoAcceptIsSetFromPreferences() throws Exception {
         session = JobSession.start("9400000032", "Lotus Sarees");
-        MainActivity main = (MainActivity) JobSession.launch();
-        Fragment account = JobSession.openTab(main, R.id.account);
-        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Preferences");
-        PreferencesActivity activity = JobSession.next(main);
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_pref_fragment);
-        Fragment[] shown = {host instanceof NavHostFragment ? null : host};
-        JobSession.waitUntil(() -> shown[0] != null || (shown[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) != null);
+        Fragment[] shown = {openPreferences()};
 
         JobSession.tapText(shown[0].requireView().findViewById(R.id.preferencesListRV), "Never");
         AutoAcceptOrdersBottomSheetFragment[] sheet = new AutoAcceptOrdersBottomSheetFragment[1];
@@ -74,5 +68,32 @@ public class ChangeLanguageTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void theNotificationSwitchIsSaved() throws Exception {
+        session = JobSession.start("9400000035", "Lotus Sarees");
+        JobSession.row(openPreferences().requireView().findViewById(R.id.preferencesListRV), "WhatsApp notifications")
+                .findViewById(R.id.switchStatus).performClick();
+        JobSession.waitUntil(() -> {
+            try {
+                return session.call("GET", "/api/store/seller/" + session.storeId + "/notification-channel-preference/", null)
+                        .contains("\"notify_seller_on_order_updates\":true");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** Opens the account tab's Preferences and answers the preferences screen once it is shown. */
+    private static Fragment openPreferences() throws Exception {
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment account = JobSession.openTab(main, R.id.account);
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Preferences");
+        PreferencesActivity activity = JobSession.next(main);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_pref_fragment);
+        Fragment[] shown = {host instanceof NavHostFragment ? null : host};
+        JobSession.waitUntil(() -> shown[0] != null || (shown[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) != null);
+        return shown[0];
     }
 }

@@ -32,6 +32,7 @@ import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel
 import app.navigation.events.ReferCodeEvent
 import app.order.model.ActionConfirm
 import app.ui.action.ChannelPreferenceAction
+import com.bravarix.app.accountNew.preferences.ui.WhatsAppNotificationFragment
 import customerfilter.CustomerItem
 import app.delivery.pickup.ShipmentIdCheckedEvent
 import app.listeners2.ProductMenuListener
@@ -125,6 +126,16 @@ class ReferralActionsHost : ActionViewHolder<Any, Any> {
                         channelPreferenceModel
                     )
                 })
+                // The switch turns the seller's order updates on this channel on or off, saved as the
+                // channel screen's result is.
+                val switchStatus = binding.root.findViewById<android.widget.ToggleButton>(R.id.switchStatus)!!
+                switchStatus.setOnCheckedChangeListener(null)
+                switchStatus.isChecked = channelPreferenceModel.notify_seller_on_order_updates
+                switchStatus.setOnCheckedChangeListener { _, isChecked ->
+                    channelPreferenceModel.notify_seller_on_order_updates = isChecked
+                    app.preferences.listeners.NotificationChannelResultCallback(androidx.fragment.app.FragmentManager.findFragment(binding.root)).invoke(
+                        WhatsAppNotificationFragment.REQUEST_KEY, androidx.core.os.bundleOf("WhatsAppNotificationFragment_RESULT_KEY" to channelPreferenceModel))
+                }
                 // Applies binding changes now instead of on the next frame, so a recycled row
                 // never shows stale values.
                 binding.executePendingBindings()
