@@ -3,9 +3,16 @@ package jobs;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.theme4.ThemeHeaderFragment;
+
 import com.bravarix.app.R;
+import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment;
+import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity;
+import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
 
 import org.junit.After;
@@ -53,5 +60,21 @@ public class ThemesTest {
         press(list, "Boutique", "Buy");
         JobSession.waitUntil(activity.premiumBottomSheet::isShowing);
         assertTrue(storeTheme().contains("\"theme\":2"));
+    }
+
+    @Test
+    public void theHeaderOpensTheGalleryAndTheAddBannerSheetShowsItsChoices() throws Exception {
+        session = JobSession.start("9600000041", "Corner Themes");
+        session.backend.setPlan("9600000041", "Premium", 30 * 24 * 3600);
+        ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
+        press(activity.findViewById(R.id.themesListRV), "Classic", "Customise");
+        ThemeDetailsActivity details = JobSession.next(activity);
+        View header = JobSession.shown(details, ThemeHeaderFragment.class).requireView();
+
+        JobSession.tap(header, "Choose from");
+        assertTrue(JobSession.next(details) instanceof ThemesGalleryActivity);
+        header.findViewById(R.id.selectImageTV).performClick();
+        View sheet = JobSession.shown(details, SelectImageSourceFragment.class).requireView();
+        assertTrue(JobSession.showing(sheet, "Camera") && JobSession.showing(sheet, "Gallery"));
     }
 }

@@ -64,7 +64,8 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: BusinessSettingsViewModel
     lateinit var themeHeaderActiveBannerAdapter: ThemesHeaderBannerAdapter
-    private val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField
+    val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
     var storeImage = ""
     @Inject
@@ -133,7 +134,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { state: Pair<Boolean, Throwable?> -> setLoaderVisibility(this, state.first) }
 
         // Setting Listeners
-        binding.emptyContainer.setOnClickListener { }
+        binding.emptyContainer.setOnClickListener(app.privovel.ui.ClickHandler(this, 10))
         binding.caption.setDebouncedClickListener({ performAction(ProductBannerAction.AddBanner()) })
         binding.overlay.setOnClickListener { }
         binding.image.setOnClickListener { }

@@ -2,9 +2,12 @@ package app.privovel.ui;
 
 import app.common.UiExtensions;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +16,12 @@ import app.databinding.FormInputBinding;
 import dialog.DeliveryTimeDialog;
 import app.items.InfoItem;
 import app.theme.ui.ThemeSettingsFragment;
+import app.theme4.ThemeHeaderFragment;
 
 import com.bravarix.app.tax.ui.AnotherAccountDeactivateBSDFragment;
 import com.bravarix.app.tax.ui.TaxFragment;
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;
+import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
 
 /**
@@ -93,6 +98,19 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     return;
                 }
+                return;
+            case 10:
+                ThemeHeaderFragment themeHeaderFragment = (ThemeHeaderFragment) target;
+                int defaultIndex = ThemeHeaderFragment.defaultIndex;
+                Intrinsics.checkNotNullParameter(themeHeaderFragment, "this$0");
+                int galleryValue = ThemesGalleryActivity.DEFAULT_VALUE;
+                Context context = themeHeaderFragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                ActivityResultLauncher<Intent> startForResult = themeHeaderFragment.startForResult;
+                Intrinsics.checkNotNullParameter(startForResult, "startForResult");
+                // Launched through the fragment's result launcher so the gallery's result returns
+                // to startForResult's callback.
+                startForResult.launch(new Intent(context, ThemesGalleryActivity.class));
                 return;
             case 11:
                 ThemeEditBannerActivity themeEditBannerActivity = (ThemeEditBannerActivity) target;

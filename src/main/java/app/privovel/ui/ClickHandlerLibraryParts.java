@@ -28,9 +28,9 @@ import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity;
 import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
 
 /**
- * Parts of ClickHandler that no app code reaches (the app builds types 0, 2, 5, 9, 11 and 12 only):
+ * Parts of ClickHandler that no app code reaches (the app builds types 0, 2, 5, 9, 10, 11 and 12 only):
  * the library-internal click body R8 merged in (the Material text field's password visibility
- * toggle, any other type) and the app types 1, 3, 4, 6, 7, 8, 10, 13 and 14, whose screens wire their
+ * toggle, any other type) and the app types 1, 3, 4, 6, 7, 8, 13 and 14, whose screens wire their
  * own clicks; left out of the build.
  */
 public final class ClickHandlerLibraryParts {
@@ -131,19 +131,6 @@ public final class ClickHandlerLibraryParts {
                     }
                     return;
                 }
-                return;
-            case 10:
-                ThemeHeaderFragment themeHeaderFragment = (ThemeHeaderFragment) target;
-                int defaultIndex = ThemeHeaderFragment.defaultIndex;
-                Intrinsics.checkNotNullParameter(themeHeaderFragment, "this$0");
-                int galleryValue = ThemesGalleryActivity.DEFAULT_VALUE;
-                Context context = themeHeaderFragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                ActivityResultLauncher<Intent> startForResult = themeHeaderFragment.startForResult;
-                Intrinsics.checkNotNullParameter(startForResult, "startForResult");
-                // Launched through the fragment's result launcher so the gallery's result returns
-                // to startForResult's callback.
-                startForResult.launch(new Intent(context, ThemesGalleryActivity.class));
                 return;
             case 13:
                 VerifyPhoneNumberBottomSheet verifyBottomSheet = (VerifyPhoneNumberBottomSheet) target;

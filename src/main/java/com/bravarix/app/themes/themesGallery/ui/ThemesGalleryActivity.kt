@@ -129,7 +129,7 @@ class ThemesGalleryActivity : BaseBindingActivity<LottieListBinding3>(), ActionP
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
 
