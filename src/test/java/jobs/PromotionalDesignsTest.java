@@ -1,8 +1,13 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +22,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromotionalDesignsTest {
@@ -31,26 +37,62 @@ public class PromotionalDesignsTest {
     public void aBusinessCardDesignOpensWithTheStoresDetails() throws Exception {
         session = JobSession.start("9600000050", "Corner Bakery");
         session.backend.addDesign(1, "Classic card", "Visit us", "Fresh bread daily", "Open 8-8", "");
+        Fragment graphic = openDesign("Business Cards", "Corner Bakery", R.id.business_image_IV);
+        View page = graphic.requireView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 2000);
+        assertEquals("1/1", ((TextView) page.findViewById(R.id.tv_total_count)).getText().toString());
+        assertEquals("Corner Bakery", ((TextView) page.findViewById(R.id.storeNameTV)).getText().toString());
+        assertSharesAnImage(graphic);
+    }
+
+    @Test
+    public void aStoryIsEditedAndSharedAsAnImage() throws Exception {
+        session = JobSession.start("9600000051", "Corner Bakery");
+        session.backend.addDesign(0, "Morning story", "Fresh today", "Warm loaves", "Order now", "");
+        Fragment graphic = openDesign("WhatsApp Stories", "Fresh today", R.id.whatsapp_image_IV);
+        View page = graphic.requireView();
+        JobSession.waitUntil(() -> page.findViewWithTag("graphic_0") != null);
+
+        // "Edit" opens the text sheet; the new heading is drawn on the story.
+        JobSession.tap(page, "Edit");
+        View sheet = JobSession.shown(graphic.requireActivity(), app.privovel.ui.GraphicResourceBottomSheet.class).requireView();
+        ((EditText) sheet.findViewById(R.id.id_et_heading)).setText("Hot cross buns");
+        sheet.findViewById(R.id.id_btn_save).performClick();
+        JobSession.waitUntil(() -> page.findViewWithTag("graphic_0") != null
+                && "Hot cross buns".contentEquals(((TextView) page.findViewWithTag("graphic_0").findViewById(R.id.heading_tv)).getText()));
+
+        assertSharesAnImage(graphic);
+    }
+
+    /** Taps "Share" on the design's page (storage allowed): the share sheet gets the design drawn as an image. */
+    private static void assertSharesAnImage(Fragment graphic) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View page = graphic.requireView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 2000);
+        JobSession.tap(page, "Share");
+        Intent[] shared = new Intent[1]; // the share sheet, after the system's own requests the app made before
+        JobSession.waitUntil(() -> (shared[0] = shadowOf(graphic.requireActivity()).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(shared[0].getAction()));
+        assertNotNull(((Intent) shared[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** Opens Manage, "Promotional designs", the section's "View all" and taps the image of the design showing the text; answers the design's page. */
+    private static Fragment openDesign(String section, String text, int image) throws Exception {
         PrivoVelActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Promotional designs");
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.privoVelActivityNavHostFragmentContainer);
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         RecyclerView feed = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.privoVelRV);
-
-        View header = JobSession.row(feed, "Business Cards");
-        ((View) JobSession.viewShowing(header, "View all").getParent()).performClick();
+        ((View) JobSession.viewShowing(JobSession.row(feed, section), "View all").getParent()).performClick();
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.templates_rv) != null);
         RecyclerView designs = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.templates_rv);
-        JobSession.row(designs, "Corner Bakery").findViewById(R.id.business_image_IV).performClick();
-
+        JobSession.row(designs, text).findViewById(image).performClick();
         Fragment[] graphic = new Fragment[1];
         JobSession.waitUntil(() -> (graphic[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof GraphicResourceFragment
                 && graphic[0].getView() != null);
-        View page = graphic[0].requireView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 2000);
-        assertEquals("1/1", ((TextView) page.findViewById(R.id.tv_total_count)).getText().toString());
-        assertEquals("Corner Bakery", ((TextView) page.findViewById(R.id.storeNameTV)).getText().toString());
+        return graphic[0];
     }
 }
