@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,11 +8,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+
 import app.theme4.ThemeHeaderFragment;
 
 import com.bravarix.app.R;
 import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment;
 import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity;
+import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;
 import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
 
@@ -63,7 +67,7 @@ public class ThemesTest {
     }
 
     @Test
-    public void theHeaderOpensTheGalleryAndTheAddBannerSheetShowsItsChoices() throws Exception {
+    public void aGalleryImagePickedFromTheHeaderBecomesABannerAndTheAddBannerSheetShowsItsChoices() throws Exception {
         session = JobSession.start("9600000041", "Corner Themes");
         session.backend.setPlan("9600000041", "Premium", 30 * 24 * 3600);
         ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
@@ -71,8 +75,19 @@ public class ThemesTest {
         ThemeDetailsActivity details = JobSession.next(activity);
         View header = JobSession.shown(details, ThemeHeaderFragment.class).requireView();
 
+        // The seller picks the gallery's "Weekend sale" image, which opens with its words, and saves it; the editor and
+        // the gallery close back to the header screen, and the store's banners hold the saved (uploaded) banner image.
         JobSession.tap(header, "Choose from");
-        assertTrue(JobSession.next(details) instanceof ThemesGalleryActivity);
+        ThemesGalleryActivity gallery = JobSession.next(details);
+        JobSession.tapRow(gallery.findViewById(R.id.themeGalleryRV), "Weekend sale");
+        ThemeEditBannerActivity editor = JobSession.next(gallery);
+        assertTrue(JobSession.showing(editor.findViewById(R.id.clImage), "Weekend sale"));
+        JobSession.tap(editor.findViewById(android.R.id.content), "Save");
+        assertTrue(JobSession.back(editor) == details);
+        JsonArray banners = session.results("/api/store/seller/" + session.storeId + "/store-banner/");
+        assertEquals(1, banners.size());
+        String image = banners.get(0).getAsJsonObject().get("image").getAsString();
+        assertTrue(image.startsWith(session.backend.url() + "/media/") && image.endsWith(".jpeg"));
         header.findViewById(R.id.selectImageTV).performClick();
         View sheet = JobSession.shown(details, SelectImageSourceFragment.class).requireView();
         assertTrue(JobSession.showing(sheet, "Camera") && JobSession.showing(sheet, "Gallery"));

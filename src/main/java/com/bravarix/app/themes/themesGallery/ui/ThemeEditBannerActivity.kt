@@ -53,6 +53,8 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
                 when (it) {
                     is UiState.Success -> {
                         binding?.separatorView?.let { view -> showSnackbar("Theme updated successfully", true, view) }
+                        // RESULT_OK tells the gallery that opened this editor that the banner is saved.
+                        setResult(RESULT_OK)
                         // Finishing is delayed by 3000 ms so the success snackbar stays readable
                         // before the screen closes.
                         Handler().postDelayed({finish()},3000)
@@ -72,8 +74,8 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
                 when (it) {
                     is UiState.Success -> {
                         bannerUrl = it.data
-                        // keep only the part after "?url="
-                        bannerUrl = bannerUrl!!.split("?url=")[1]
+                        // keep only the part after "?url=" (the whole link when it has none)
+                        bannerUrl = bannerUrl!!.split("?url=").getOrElse(1) { bannerUrl!! }
                         // Only the gallery flow saves after an upload; in the header flow
                         // galleryTheme stays null, so no update is sent from here.
                         if (galleryTheme!=null && !bannerUrl.isNullOrBlank())
