@@ -481,10 +481,20 @@ final class StoreToolRoutes {
         return b.ok(obj("status_code", 200, "status", "success", "detail", "", "data", obj("orders_charges", charges, "credit_balance", 0, "shipping_mode", null)));
     }
 
+    /**
+     * Books each order in the body with Bravarix Logistics: its shipment is kept on the order, the order is shipped
+     * (status 3), and the booking is told on the store's socket (bravarix-delivery-bulk-ship) with each order's shipment.
+     */
     private Reply bulkShip(Call call) {
+        JsonArray booked = new JsonArray();
         for (JsonObject order : ordersOfBody(call)) {
-            ship(call, order, "Bravarix Logistics", null);
+            JsonObject shipment = ship(call, order, "Bravarix Logistics", null);
+            order.addProperty("status", 3);
+            booked.add(obj("status", true, "error", "", "data", obj("shipment_uuid", string(shipment, "uuid"), "uuid", string(shipment, "uuid"),
+                    "awb", string(shipment, "awb"), "carrier", string(shipment, "carrier"), "carrier_json", obj("id", "bravarix-logistics",
+                            "name", string(shipment, "carrier"), "logo", ""), "grouped_orders", new JsonArray())));
         }
+        b.socket.emit(string(b.currentStore(call.seller), "uuid"), "bravarix-delivery-bulk-ship", obj("data", obj("orders", booked)));
         return b.ok(wrap(null));
     }
 

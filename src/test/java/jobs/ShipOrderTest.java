@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 
 import com.bravarix.app.R;
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
+import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
 
@@ -51,7 +52,7 @@ public class ShipOrderTest {
         JobSession.waitUntil(() -> session.order(orderUuid).get("status").getAsInt() == 3);
     }
 
-    /** Job 8, ship through a partner: the delivery partners' row, preselected, books the order with the partner, which keeps its shipment on the order. */
+    /** Job 8, ship through a partner: the delivery partners' row, preselected, books the order with the partner, which keeps its shipment on the shipped order; the seller sees it shipped with its tracking id. */
     @Test
     public void anAcceptedOrderIsShippedThroughADeliveryPartner() throws Exception {
         session = JobSession.start("9200000018", "Fig Lane");
@@ -65,7 +66,12 @@ public class ShipOrderTest {
         JobSession.row(ways.binding.bravarixDeliverRV, "Ship with Shiprocket");
         assertTrue(((CompoundButton) JobSession.row(ways.binding.bravarixDeliverRV, "Ship with a delivery partner").findViewById(R.id.selectionRB)).isChecked());
         JobSession.tap(ways.getView(), "Proceed");
-        JobSession.waitUntil(() -> session.order(orderUuid).getAsJsonArray("shipment_data").size() == 1);
-        assertEquals("Bravarix Logistics", session.order(orderUuid).getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("carrier").getAsString());
+        // The seller sees the booking: "Order shipped" with the partner's tracking id; the order is shipped with the partner's shipment.
+        OrderShipSuccessByBravarixDeliveryFragment shipped = JobSession.shown(details, OrderShipSuccessByBravarixDeliveryFragment.class);
+        com.google.gson.JsonObject order = session.order(orderUuid);
+        assertEquals(3, order.get("status").getAsInt());
+        assertEquals("Bravarix Logistics", order.getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("carrier").getAsString());
+        assertTrue(JobSession.showing(shipped.requireView(), "Order shipped"));
+        assertTrue(JobSession.showing(shipped.requireView(), order.getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("awb").getAsString()));
     }
 }

@@ -846,9 +846,10 @@ class OrderDetailsViewModel(
         if (!url.isNullOrEmpty()) SocketManager.downloadFile(activity, url, name.orEmpty())
     }
 
-    /** Connects the order socket and listens for the bulk shipment's details. */
+    /** Connects the order socket in the store's room and listens for the bulk shipment's details. */
     fun initSocket() {
         SocketManager.connect()
+        SocketManager.joinRoom(userPreference.getStoreUuid())
         bulkShipSocket = SocketManager.getInstance()
         SocketManager.on("bravarix-delivery-bulk-ship", bulkShipListener)
     }

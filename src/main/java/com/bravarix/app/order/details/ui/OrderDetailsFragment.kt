@@ -727,6 +727,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 // made.
                 action.amount ?.let {
                     if(it >0) {
+                        if (viewModel.bulkShipSocket == null) viewModel.initSocket()
                         viewModel.shipmentResult.observe(viewLifecycleOwner,ShippingDetailsObserver((viewModel.shipmentResult),this,this,this))
                         viewModel.shipOrder(it)
                     }
