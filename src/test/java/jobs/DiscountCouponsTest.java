@@ -98,6 +98,7 @@ public class DiscountCouponsTest {
         assertEquals("BAKE10", saved.get("code").getAsString());
         assertEquals(0, saved.get("discount_type").getAsInt());
         assertEquals(10, saved.get("discount_value").getAsInt());
+        JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), "10% off on orders above ₹500")); // the row's description
         CouponListFragment shown = (CouponListFragment) list.getSupportFragmentManager().findFragmentById(R.id.frag_container);
         RecyclerView rows = shown.getBinding().itemList;
         JobSession.waitUntil(() -> shown.getAdapter().getCoupons().size() == 2); // the list reloads as it shows again
