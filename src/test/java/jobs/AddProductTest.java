@@ -54,6 +54,7 @@ public class AddProductTest {
     private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, boolean existing, String mrp, String price) throws Exception {
         tab.binding.titleText.performClick(); // the tab's add button (action_btn)
         Activity detection = JobSession.next(main);
+        assertEquals("Product name", ((EditText) detection.findViewById(R.id.product_name_et)).getHint().toString());
         ((EditText) detection.findViewById(R.id.product_name_et)).setText(name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the buttons' debounce interval
         detection.findViewById(R.id.action_btn).performClick();
