@@ -31,15 +31,9 @@ public class ShipOrderTest {
 
     @Test
     public void anAcceptedOrderIsShipped() throws Exception {
-        session = JobSession.start("9200000008", "Fig Lane");
-        String product = session.addProduct("Fig jam", "fig-jam", 90, 100);
-        String orderUuid = session.backend.placeOrder("9200000008", "Asha", "9111111111", "4 Mill Road",
-                Collections.singletonMap(product, 1));
-        // The seller opens the order and accepts it (the accept job), which offers the shipping.
-        OrderDetailsActivity details = session.openOrder(orderUuid);
-        JobSession.accept(details);
-        JobSession.tap(details.getWindow().getDecorView(), "Ship order");
-        SelectDeliveryTypeFragment ways = JobSession.shown(details, SelectDeliveryTypeFragment.class);
+        String orderUuid = acceptedOrder("9200000008");
+        OrderDetailsActivity details = (OrderDetailsActivity) shipping.getActivity();
+        SelectDeliveryTypeFragment ways = shipping;
         // The delivery partners' row prices its carrier once in rupees, per its base weight (the stand-in's half kilo).
         assertTrue(start.AppRun.texts(JobSession.row(ways.binding.bravarixDeliverRV, "₹80")).contains(" /500g"));
         // The seller ships it with the store's own delivery: "Ship it yourself", then the delivery time and the confirm button.
@@ -55,14 +49,9 @@ public class ShipOrderTest {
     /** Job 8, ship through a partner: the delivery partners' row, preselected, books the order with the partner, which keeps its shipment on the shipped order; the seller sees it shipped with its tracking id. */
     @Test
     public void anAcceptedOrderIsShippedThroughADeliveryPartner() throws Exception {
-        session = JobSession.start("9200000018", "Fig Lane");
-        String product = session.addProduct("Fig jam", "fig-jam", 90, 100);
-        String orderUuid = session.backend.placeOrder("9200000018", "Asha", "9111111111", "4 Mill Road",
-                Collections.singletonMap(product, 1));
-        OrderDetailsActivity details = session.openOrder(orderUuid);
-        JobSession.accept(details);
-        JobSession.tap(details.getWindow().getDecorView(), "Ship order");
-        SelectDeliveryTypeFragment ways = JobSession.shown(details, SelectDeliveryTypeFragment.class);
+        String orderUuid = acceptedOrder("9200000018");
+        OrderDetailsActivity details = (OrderDetailsActivity) shipping.getActivity();
+        SelectDeliveryTypeFragment ways = shipping;
         JobSession.row(ways.binding.bravarixDeliverRV, "Ship with Shiprocket");
         assertTrue(((CompoundButton) JobSession.row(ways.binding.bravarixDeliverRV, "Ship with a delivery partner").findViewById(R.id.selectionRB)).isChecked());
         JobSession.tap(ways.getView(), "Proceed");
@@ -73,5 +62,19 @@ public class ShipOrderTest {
         assertEquals("Bravarix Logistics", order.getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("carrier").getAsString());
         assertTrue(JobSession.showing(shipped.requireView(), "Order shipped"));
         assertTrue(JobSession.showing(shipped.requireView(), order.getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("awb").getAsString()));
+    }
+
+    private SelectDeliveryTypeFragment shipping;
+
+    /** A seller's order, opened and accepted (the accept job), then "Ship order": answers the order; shipping is the sheet of ways. */
+    private String acceptedOrder(String mobile) throws Exception {
+        session = JobSession.start(mobile, "Fig Lane");
+        String product = session.addProduct("Fig jam", "fig-jam", 90, 100);
+        String orderUuid = session.backend.placeOrder(mobile, "Asha", "9111111111", "4 Mill Road", Collections.singletonMap(product, 1));
+        OrderDetailsActivity details = session.openOrder(orderUuid);
+        JobSession.accept(details);
+        JobSession.tap(details.getWindow().getDecorView(), "Ship order");
+        shipping = JobSession.shown(details, SelectDeliveryTypeFragment.class);
+        return orderUuid;
     }
 }
