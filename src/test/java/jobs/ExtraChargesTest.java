@@ -38,6 +38,7 @@ public class ExtraChargesTest {
         Fragment manage = JobSession.openTab(main, R.id.manage);
         JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), "Extra charges");
         AdditionalChargesActivity activity = JobSession.next(main);
+        JobSession.waitUntil(() -> !activity.loadingDialog.isShowing()); // the saved charges load behind a loader first
 
         addCharge(activity, "Packing", R.id.percentRB, R.id.percentET, "5");
         addCharge(activity, "Service", R.id.flatPriceRB, R.id.flatPriceET, "20");
