@@ -63,6 +63,8 @@ public class AddProductTest {
         assertEquals(name, screen.binding.productNameET.getText().toString());
         if (category != null && existing) {
             // With categories made, the category field opens their list: the category's row, then "Select".
+            // The screen reads them from the store as it opens; until then the field opens the new category sheet.
+            JobSession.waitUntil(() -> !screen.getViewModel().getCategoryList().isEmpty());
             screen.binding.productCategoryET.performClick();
             CategoryListFragment list = JobSession.shown((androidx.fragment.app.FragmentActivity) details, CategoryListFragment.class);
             JobSession.tapRow(list.binding.getListView(), category);
