@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.actions.UiState;
+import app.customdomain.CustomDomainViewModel;
 import app.domains.ui.DomainsBindingNamesKt;
 
 import com.bravarix.app.R;
@@ -22,6 +24,7 @@ import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.paymentStatus.PaymentStatusActivity;
 import com.bravarix.app.premium.customDomain.CustomDomainActivity;
 import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
+import com.bravarix.app.premium.customDomain.ui.customZaldaLia.CustomZaldaLiaFragment;
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment;
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.VerifyDnsConfigurationFragment;
 import com.bravarix.app.premium.customDomain.ui.domainNameVerify.VerifyDomainSelectionFragment;
@@ -55,6 +58,10 @@ public class CustomDomainsTest {
 
         CustomDomainActivity setup = started(page.requireActivity(), CustomDomainActivity.class);
         Fragment search = shown(setup, R.id.customDomainActivityNavHostFragmentContainer, Fragment.class);
+        // The screen first searches the store's own link; the seller searches once that answer is shown (a later
+        // answer to it would replace the offers of the typed name).
+        CustomDomainViewModel model = ((CustomZaldaLiaFragment) search).getViewModel();
+        JobSession.waitUntil(() -> !new UiState.Loading<>(true).equals(model.getSuggestionsState().getValue()));
         ((EditText) search.requireView().findViewById(R.id.searchET)).setText("cornerdomains");
         search.requireView().findViewById(R.id.searchIV).performClick();
         tapRow(search.requireView().findViewById(R.id.customZaldaLiaRV), "cornerdomains.com");
