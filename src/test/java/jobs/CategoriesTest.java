@@ -66,6 +66,7 @@ public class CategoriesTest {
         JobSession.waitUntil(() -> categories().size() == count);
         savedAndShown(screen);
         assertEquals(main, JobSession.back(details));
+        JobSession.row(tab.binding.recyclerView, name); // the seller goes on once the tab has reloaded with it
     }
 
     @Test

@@ -79,9 +79,14 @@ public class TaxTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.taxContainer);
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TaxFragment);
         TaxFragment tax = (TaxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The screen loads the store's state taxes, and again once the toggle checks the state-based choice; each empty
+        // answer lays out a fresh row. The seller fills the row once the second answer has laid it out.
+        JobSession.waitUntil(() -> tax.getSelectedPosition() == 0);
+        Object firstAnswersRow = tax.getCurrentEntry();
 
         tax.getBinding().enableToggle.performClick();
         tax.getBinding().secondRadio.performClick();
+        JobSession.waitUntil(() -> tax.getCurrentEntry() != firstAnswersRow);
         RecyclerView rows = tax.getBinding().itemList;
         JobSession.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
         firstRow(rows).findViewById(R.id.selectStateET).performClick();
