@@ -61,6 +61,7 @@ public class AcceptOrderTest {
         // Back on the list, the "Accepted" chip leaves the accepted order alone in it.
         details.getOnBackPressedDispatcher().onBackPressed();
         JobSession.back(details);
+        JobSession.row(list, "Accepted"); // the seller taps the chip once the list has reloaded with the order accepted
         JobSession.tapRow(chips, "Accepted (1)");
         JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1 && JobSession.viewShowing(list, other) == null);
         JobSession.row(list, title);
