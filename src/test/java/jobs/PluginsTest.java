@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
+import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.plugins.draviLin.PluginActivity;
 import com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment;
 
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginsTest {
@@ -61,6 +63,9 @@ public class PluginsTest {
         session = JobSession.start("9460000100", "Corner Plugins");
         session.backend.setPlan("9460000100", "Premium", 30 * 24 * 3600); // bought outside the app
         PluginActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Plugins");
+        // The list's install asks the plan the app loads after the start (before it, it offers the upgrade instead).
+        app.data.remote.PreferenceStore plan = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
+        JobSession.waitUntil(() -> plan.isPremium() && plan.getBooleanFlag("plugins"));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.pluginsList);
         JobSession.tap(JobSession.row(list, "Google Analytics"), "Install plugin");
