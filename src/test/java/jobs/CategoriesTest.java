@@ -87,6 +87,7 @@ public class CategoriesTest {
         assertEquals(0, categories().size());
         unnamed.findViewById(R.id.backArrowTV).performClick();
         assertEquals(main, JobSession.back(unnamed));
+        JobSession.waitUntil(() -> !tab.binding.refreshLayout.isRefreshing()); // the tab's reload has answered
 
         addCategory(main, tab, "Breads", 1);
         addCategory(main, tab, "Cakes", 2);
