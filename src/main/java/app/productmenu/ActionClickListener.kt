@@ -175,7 +175,7 @@ class ActionClickListener : View.OnClickListener {
                     }
                     // Padding is cleared so the custom error view fills the snackbar.
                     layout.setPadding(0, 0, 0, 0)
-                    errorView.findViewById<View>(R.id.animation_view)?.visibility = View.GONE
+                    errorView.findViewById<View>(R.id.animation_view).visibility = View.GONE
                     snackbarView.background = ContextCompat.getDrawable(activity, R.drawable.bg_shape_snackbar)
                     layout.addView(errorView, 0)
                     snackbar.show()
