@@ -74,8 +74,8 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
                 when (it) {
                     is UiState.Success -> {
                         bannerUrl = it.data
-                        // keep only the part after "?url=" (the whole link when it has none)
-                        bannerUrl = bannerUrl!!.split("?url=").getOrElse(1) { bannerUrl!! }
+                        // keep only the part after "?url="
+                        bannerUrl = bannerUrl!!.split("?url=")[1]
                         // Only the gallery flow saves after an upload; in the header flow
                         // galleryTheme stays null, so no update is sent from here.
                         if (galleryTheme!=null && !bannerUrl.isNullOrBlank())
