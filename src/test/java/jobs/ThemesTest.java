@@ -71,6 +71,8 @@ public class ThemesTest {
         session = JobSession.start("9600000041", "Corner Themes");
         session.backend.setPlan("9600000041", "Premium", 30 * 24 * 3600);
         ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
+        // "Customise" asks the plan the app loads after the start (before it, it offers the upgrade instead).
+        JobSession.waitUntil(((com.bravarix.app.bravarixApp.BravarixApplication) org.robolectric.RuntimeEnvironment.getApplication()).getUserPreference()::isPremium);
         press(activity.findViewById(R.id.themesListRV), "Classic", "Customise");
         ThemeDetailsActivity details = JobSession.next(activity);
         View header = JobSession.shown(details, ThemeHeaderFragment.class).requireView();
