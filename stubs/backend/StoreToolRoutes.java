@@ -140,7 +140,11 @@ final class StoreToolRoutes {
             for (JsonElement element : b.array(store, "products")) {
                 products.addProperty(string(element.getAsJsonObject(), "name"), string(element.getAsJsonObject(), "selling_price"));
             }
-            return b.ok(obj("success", true, "file_url", pdf(string(store, "name") + " catalogue", products)));
+            String link = pdf(string(store, "name") + " catalogue", products);
+            // The file's link comes on the store's socket (store_catalogue_export), where the app takes it to download.
+            b.socket.emit(string(store, "uuid"), "store_catalogue_export", obj("data", obj("pdf_link", link,
+                    "file_name", string(store, "name") + " catalogue.pdf", "title", string(store, "name") + " catalogue")));
+            return b.ok(obj("success", true, "file_url", link));
         }));
         b.route("GET", "/api/product/seller/([^/]+)/generate-product-category-catalogue/", true, this::categoryCatalogue);
         // The store's printable QR code: a PDF holding the store's link (as text, as the table QR sheets do).

@@ -36,8 +36,8 @@ public final class SocketManager {
             instance.ensureConnected();
         }
         instance.joinRoom(BravarixApplication.INSTANCE.userPreference.getRoomId());
-        // Removes a listener for the export event before any listener is registered.
-        instance.unsubscribe("store_catalogue_export", new ArgsCallback(activity,2));
+        // Listens for the export event, which brings the catalogue's file link to download.
+        instance.subscribe("store_catalogue_export", new ArgsCallback(activity,2));
     }
 
     public static void downloadFile(final Activity activity, String url, String name) {

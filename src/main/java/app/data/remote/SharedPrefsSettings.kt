@@ -689,7 +689,7 @@ class SharedPrefsSettings(
 
     override fun getStoreKey(): String = getStoreId().toString()
 
-    override fun getRoomId(): String = prefs.getString("room_id", "") ?: ""
+    override fun getRoomId(): String = getUuid()
 
     override fun setPaymentModeEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("payment_mode_enabled", enabled).apply()
