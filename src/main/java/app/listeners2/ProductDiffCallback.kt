@@ -4,7 +4,8 @@ import com.bravarix.app.models.ProductModel
 
 /**
  * Diff callback for product lists. Items are the same product when their uuid matches. Their
- * contents count as equal when component2 and component3 both match.
+ * contents count as equal when all their fields match at the same row position (a row's menu and
+ * switch keep the position it was drawn at).
  */
 class ProductDiffCallback(
     oldList: ArrayList<ProductModel>,
@@ -21,9 +22,9 @@ class ProductDiffCallback(
         val newItem = newList[newItemPosition]
         val newImage = newItem.component2()
         val newPlaceId = newItem.component3()
-        // Any other field change, such as price or stock, is not compared here, so it does not
-        // count as a content change.
-        if (oldPlaceId == newPlaceId && oldImage == newImage) {
+        // The whole rows and their positions are compared, so any field change, such as price or
+        // stock, or a row moved by a delete redraws the row.
+        if (oldItem == newItem && oldItemPosition == newItemPosition) {
             return true
         }
         return false
