@@ -39,14 +39,14 @@ class AddMoreProductFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The binding keeps the close icon as iconImage, the done button as subtitleText and the
-        // body as titleText.
-        binding.titleText.text = getString(
+        // The binding keeps the close icon as iconImage, the done button as titleText and the
+        // body as subtitleText.
+        binding.subtitleText.text = getString(
             if (productCount == 1) R.string.count_product_listed else R.string.count_products_listed,
             productCount
         )
         binding.iconImage.setOnClickListener(ViewClickDispatcher(this, 20))
-        binding.subtitleText.setOnClickListener(ClickDispatcher(this, 12))
+        binding.titleText.setOnClickListener(ClickDispatcher(this, 12))
     }
 
     /** Done: the product count goes back to the product screen. */
