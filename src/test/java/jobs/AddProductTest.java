@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 10, add and edit products: from the products tab's add button, through the product name entry, to the product
- * screen that saves it (the first under a category made there, the second under it picked from the list); the tab lists them, and a row's tap opens its product to edit.
+ * screen that saves it (the first under a category made there, after the new category sheet refused no name without an error line;
+ * the second under it picked from the list), its sheet telling the count; the tab lists them, and a row's tap opens its product to edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductTest {
@@ -76,6 +77,9 @@ public class AddProductTest {
             AddNewCategoryFragment[] sheet = new AddNewCategoryFragment[1];
             JobSession.waitUntil(() -> (sheet[0] = (AddNewCategoryFragment) screen.getParentFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof AddNewCategoryFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+            // Saved with no name, the sheet makes nothing and shows no error line.
+            sheet[0].getBinding().hint.performClick();
+            assertEquals(false, JobSession.showing(sheet[0].requireView(), "Category already exists"));
             sheet[0].getBinding().getCategoryNameEt().setText(category);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             sheet[0].getBinding().hint.performClick(); // the sheet's save button
@@ -88,7 +92,11 @@ public class AddProductTest {
         AddMoreProductFragment[] sheet = new AddMoreProductFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (AddMoreProductFragment) screen.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddMoreProductFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
-        sheet[0].binding.subtitleText.performClick(); // the sheet's done button
+        // The sheet tells how many products the store lists now; its Done takes the seller back.
+        int listed = products().size();
+        android.widget.TextView body = sheet[0].requireView().findViewById(R.id.tvAlertBody);
+        JobSession.waitUntil(() -> (listed + (listed == 1 ? " product listed" : " products listed")).equals(body.getText().toString()));
+        JobSession.tap(sheet[0].requireView(), "Done");
         assertEquals(main, JobSession.back(details)); // the name entry closed itself on opening the product screen
     }
 

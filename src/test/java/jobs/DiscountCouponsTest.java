@@ -26,8 +26,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 13, discount coupons: from Manage, "Discount coupons", the create button, a coupon type and the coupon screen; the list shows the coupons. */
+/** Job 13, discount coupons: from Manage, "Discount coupons", the create button, a coupon type and the coupon screen; the list shows the coupons; a code taken is refused with the server's reason. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountCouponsTest {
     private JobSession session;
@@ -57,6 +58,19 @@ public class DiscountCouponsTest {
     }
 
     private void createPercentageCoupon(DiscountCouponListActivity list, String code, String percent, int count) throws Exception {
+        DiscountCouponDetailActivity screen = fillPercentageCoupon(list, code, percent);
+        JobSession.waitUntil(() -> {
+            try {
+                return coupons().size() == count;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(list, JobSession.back(screen));
+    }
+
+    /** From the list's create button, fills a percentage coupon on the coupon screen and taps Create coupon; answers the screen. */
+    private DiscountCouponDetailActivity fillPercentageCoupon(DiscountCouponListActivity list, String code, String percent) throws Exception {
         list.findViewById(R.id.action_btn).performClick(); // the create button
         JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
         JobSession.tapRow(list.couponBottomSheet.binding.listView, "Percentage discount");
@@ -73,14 +87,7 @@ public class DiscountCouponsTest {
         assertEquals("Create coupon", screen.binding.subtitleText.getText().toString());
         assertEquals(true, screen.binding.subtitleText.isEnabled());
         screen.binding.subtitleText.performClick(); // Create coupon
-        JobSession.waitUntil(() -> {
-            try {
-                return coupons().size() == count;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
-        assertEquals(list, JobSession.back(screen));
+        return screen;
     }
 
     @Test
@@ -104,5 +111,11 @@ public class DiscountCouponsTest {
         JobSession.waitUntil(() -> shown.getAdapter().getCoupons().size() == 2); // the list reloads as it shows again
         JobSession.row(rows, "BAKE10");
         JobSession.row(rows, "CAKE20");
+
+        // A code the store already has is refused: the screen says the server's reason and stays open.
+        DiscountCouponDetailActivity again = fillPercentageCoupon(list, "BAKE10", "15");
+        JobSession.waitUntil(() -> "A coupon with this code already exists.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, again.isFinishing());
+        assertEquals(2, coupons().size());
     }
 }

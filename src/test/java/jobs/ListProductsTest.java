@@ -3,10 +3,14 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import app.account.actions.UiState;
+import app.common.SocketManager;
 import app.products.ProductsFragment;
 
 import com.bravarix.app.R;
@@ -15,16 +19,24 @@ import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
  * Job 9, list products: the products tab lists the store's products (one filed under a category), marks one out of
- * stock from its row (which then cannot be shared), shares the other as PDF, and opens that one from the row's menu to edit and deletes it.
+ * stock from its row (which then cannot be shared), shares the other as PDF (its download starts), opens that one from the
+ * row's menu to edit its price (the row shows it), deletes the first and opens the one left from its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListProductsTest {
@@ -82,30 +94,53 @@ public class ListProductsTest {
         JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.share_ll).performClick();
         JobSession.waitUntil(() -> JobSession.showing(main.getWindow().getDecorView(), "You cannot share an out of stock product"));
 
-        // Share, then "PDF": the store's catalogue PDF is asked for, and the product stays.
+        // Share, then "PDF": the store's catalogue PDF is asked for, and the product stays; its link comes on the store's
+        // socket and the app starts its download.
         JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.share_ll).performClick();
         JobSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PDF");
         JobSession.waitUntil(() -> tab.productViewModel.getExportPdfUrlLiveData().getValue() instanceof UiState.Success);
         assertEquals(2, session.results("/api/product/seller/product/").size());
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        JobSession.waitUntil(() -> shadowOf(downloads).getRequestCount() > 0);
+        ShadowDownloadManager.ShadowRequest pdf = shadowOf(shadowOf(downloads).getRequest(SocketManager.downloadId));
+        assertEquals("Corner Bakery catalogue", pdf.getTitle().toString());
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(pdf.getUri().toString()).build()).execute()) {
+            assertEquals("application/pdf", file.header("Content-Type"));
+        }
 
-        // The row menu's Edit product opens the product on the product screen.
+        // The row menu's Edit product opens the product on the product screen; the price saved there shows on its row.
         JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editProductTV).performClick();
-        ProductDetailsFragment edit = AddProductTest.productScreen(JobSession.next(main));
+        androidx.activity.ComponentActivity details = JobSession.next(main);
+        ProductDetailsFragment edit = AddProductTest.productScreen(details);
         JobSession.waitUntil(() -> "Plum cake".equals(edit.binding.productNameET.getText().toString()));
-
-        // The row menu's Delete product, confirmed on its sheet, deletes the product.
-        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.deleteProductTV).performClick();
-        tab.productAdapter.getBottomSheet().findViewById(R.id.tv_yes).performClick();
+        edit.binding.sellingPriceET.setText("240");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        edit.binding.addUpdateProductButton.performClick();
+        JobSession.waitUntil(() -> JobSession.showing(details.getWindow().getDecorView(), "Product details updated"));
+        assertEquals(240, session.results("/api/product/seller/product/").get(1).getAsJsonObject().get("selling_price").getAsInt());
+        details.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(main, JobSession.back(details));
         JobSession.waitUntil(() -> {
             try {
-                return JsonParser.parseString(session.call("GET", "/api/product/seller/product/", null)).getAsJsonObject()
-                        .getAsJsonArray("results").size() == 1;
+                return "₹240".equals(((TextView) JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.price_tv)).getText().toString());
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         });
-        assertEquals("Rye loaf", rye().get("name").getAsString());
+
+        // The row menu's Delete product, confirmed on its sheet, deletes the product (the first row).
+        JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.menu_iv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.deleteProductTV).performClick();
+        tab.productAdapter.getBottomSheet().findViewById(R.id.tv_yes).performClick();
+        JobSession.waitUntil(() -> session.results("/api/product/seller/product/").size() == 1);
+        assertEquals("Plum cake", session.results("/api/product/seller/product/").get(0).getAsJsonObject().get("name").getAsString());
+        JobSession.waitUntil(() -> tab.productAdapter.getItemCount() == 1);
+
+        // The row left, now the first, still opens its own product from its menu.
+        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editProductTV).performClick();
+        ProductDetailsFragment again = AddProductTest.productScreen(JobSession.next(main));
+        JobSession.waitUntil(() -> "Plum cake".equals(again.binding.productNameET.getText().toString()));
     }
 }
