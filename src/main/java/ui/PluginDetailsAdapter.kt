@@ -1,11 +1,16 @@
 package ui
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
 import app.data.remote.PreferenceStore
+import app.databinding.GuidelineSummaryBinding
+import app.listeners.BindingViewHolder
 import app.order.model.OrderActionResult
+import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import app.listeners4.HomeViewHolderFactory as ViewHolderFactory
 
@@ -67,4 +72,7 @@ class PluginDetailsAdapter(
  */
 @Suppress("UNCHECKED_CAST")
 private fun ViewHolderFactory.create(parent: ViewGroup, viewType: Int): ActionViewHolder<*, OrderActionResult> =
-    createViewHolder(parent, viewType) as ActionViewHolder<*, OrderActionResult>
+    // The details' charge rows carry their prices formatted with the symbol, which BindingViewHolder (kind 5) shows as
+    // given; the factory's ChargeAndBannerViewHolder adds the symbol to the edit screen's bare values.
+    (if (viewType == R.layout.layout_order_details_charges) BindingViewHolder(DataBindingUtil.inflate<GuidelineSummaryBinding>(
+        LayoutInflater.from(parent.context), viewType, parent, false)) else createViewHolder(parent, viewType)) as ActionViewHolder<*, OrderActionResult>

@@ -56,7 +56,8 @@ public class AcceptOrderTest {
         assertEquals("1", session.order(orderUuid).get("status").getAsString());
         // The accepted order's details scroll, at phone size, down to its items, charges and customer.
         RecyclerView rows = JobSession.shown(details, OrderDetailsFragment.class).binding.recyclerView;
-        JobSession.row(rows, "Item Total");
+        // Its item total shows the price with one currency sign.
+        assertEquals("₹180", ((android.widget.TextView) JobSession.row(rows, "Item Total").findViewById(R.id.chargeTV)).getText().toString());
         JobSession.row(rows, "9111111111");
         // Back on the list, the "Accepted" chip leaves the accepted order alone in it.
         details.getOnBackPressedDispatcher().onBackPressed();
