@@ -13,6 +13,7 @@ import com.bravarix.app.order.details.ui.ChanePaymentStatusPaidBSDFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
 import com.bravarix.app.order.details.ui.OrderDetailsFragment;
 import com.bravarix.app.order.details.ui.PaymentStatusBSDFragment;
+import com.bravarix.app.order.edit.ui.OrderEditDeliveryPriceBSDFragment;
 import com.bravarix.app.order.edit.ui.OrderEditFragment;
 import com.bravarix.app.order.edit.ui.OrderEditQuantityBSDFragment;
 
@@ -102,8 +103,15 @@ public class AcceptOrderTest {
         View quantity = JobSession.shown(details, OrderEditQuantityBSDFragment.class).getView();
         JobSession.tap(quantity, "1");
         JobSession.tap(quantity, "Confirm");
-        JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Request confirmation");
+        // The delivery fee is changed through its row's "Edit" and the delivery charge sheet.
+        OrderEditFragment edit = JobSession.shown(details, OrderEditFragment.class);
+        JobSession.tap(JobSession.row(edit.binding.itemList, "Delivery Fee"), "Edit");
+        OrderEditDeliveryPriceBSDFragment fee = JobSession.shown(details, OrderEditDeliveryPriceBSDFragment.class);
+        fee.requireBinding().deliveryPriceET.setText("40");
+        JobSession.tap(fee.getView(), "Confirm");
+        JobSession.tap(edit.getView(), "Request confirmation");
         JobSession.waitUntil(() -> session.order(orderUuid).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt() == 2);
-        assertEquals(180, session.order(orderUuid).get("total_cost").getAsDouble(), 0.001);
+        assertEquals(40, session.order(orderUuid).get("delivery_cost").getAsDouble(), 0.001);
+        assertEquals(220, session.order(orderUuid).get("total_cost").getAsDouble(), 0.001);
     }
 }

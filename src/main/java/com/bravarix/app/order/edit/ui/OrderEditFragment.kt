@@ -23,6 +23,7 @@ import app.ui.events.NoOpEvent
 import app.ui.events.ProductUpdateEvent
 import app.ui.events.SourceEvent
 import app.ui.events.UiEvent
+import chargeactions.EditCharge
 import com.bravarix.app.R
 import com.bravarix.app.domain.order.core.requests.EditedItem
 import dialogs.ClickDispatcher
@@ -116,6 +117,10 @@ class OrderEditFragment : Fragment(), ActionPerformer<UiEvent> {
                     putInt("quantity", action.price ?: 0)
                 }
             }.show(parentFragmentManager, OrderEditQuantityBSDFragment::class.java.simpleName)
+            // The delivery fee row's edit: the delivery charge sheet, with the fee the row shows.
+            is EditCharge -> OrderEditDeliveryPriceBSDFragment().apply {
+                arguments = Bundle().apply { action.chargeValue.toDoubleOrNull()?.let { putDouble("deliveryCost", it) } }
+            }.show(parentFragmentManager, OrderEditDeliveryPriceBSDFragment::class.java.simpleName)
         }
     }
 }
