@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -57,6 +58,17 @@ public class CustomersTest {
         assertTrue(kept, kept.contains("\"+91-9812345678\""));
         // The list and its "All" chip take the added customer in.
         JobSession.row(customers.binding.customersRV, "Asha Rao");
+        // The list pages to its end (the page past its last is empty) and holds each customer once.
+        kotlinx.coroutines.flow.Flow<androidx.paging.CombinedLoadStates> states = customers.getPagingAdapter().getLoadStateFlow();
+        JobSession.waitUntil(() -> {
+            try {
+                return ((androidx.paging.CombinedLoadStates) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, next) -> kotlinx.coroutines.flow.FlowKt.first(states, next))).getAppend().getEndOfPaginationReached();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(2, customers.getPagingAdapter().getItemCount());
         JobSession.row((RecyclerView) customers.getView().findViewById(R.id.customerFilterRV), "All (2)");
     }
 }
