@@ -52,14 +52,14 @@ public class HomeDashboardTest {
         // The alert card puts its title above its description.
         View alert = JobSession.row(home, "Low wallet balance");
         assertEquals("Low wallet balance", ((TextView) alert.findViewById(R.id.tvErrorTitle)).getText().toString());
-        // "Add shortcut" opens the sheet of shortcuts; the one picked there shows on the home before the add tile and opens its screen.
+        // "Add shortcut" opens the sheet of shortcuts, named in words; the one picked there shows on the home before the add tile and opens its screen.
         JobSession.tapRow(home, "Add shortcut");
-        JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "coupons");
+        JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "Discount coupons");
         page[0] = JobSession.shown(main, HomePageFragment.class);
-        RecyclerView tiles = (RecyclerView) JobSession.row(page[0].binding.homeRecyclerView, "coupons").findViewById(R.id.shortcutsRV);
+        RecyclerView tiles = (RecyclerView) JobSession.row(page[0].binding.homeRecyclerView, "Discount coupons").findViewById(R.id.shortcutsRV);
         assertEquals(2, tiles.getAdapter().getItemCount());
         assertNotNull(JobSession.viewShowing(tiles.getChildAt(1), "Add shortcut"));
-        JobSession.tapRow(page[0].binding.homeRecyclerView, "coupons");
+        JobSession.tapRow(page[0].binding.homeRecyclerView, "Discount coupons");
         assertTrue(JobSession.next(main) instanceof DiscountCouponListActivity);
     }
 }
