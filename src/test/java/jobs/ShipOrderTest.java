@@ -36,6 +36,9 @@ public class ShipOrderTest {
         SelectDeliveryTypeFragment ways = shipping;
         // The delivery partners' row prices its carrier once in rupees, per its base weight (the stand-in's half kilo).
         assertTrue(start.AppRun.texts(JobSession.row(ways.binding.bravarixDeliverRV, "₹80")).contains(" /500g"));
+        // The row shows its courier by the courier's logo, loaded from the link the partner's rate carries.
+        android.widget.ImageView logo = JobSession.row(ways.binding.bravarixDeliverRV, "₹80").findViewById(R.id.carrierLogoIV);
+        JobSession.waitUntil(() -> logo.getDrawable() != null);
         // The seller ships it with the store's own delivery: "Ship it yourself", then the delivery time and the confirm button.
         JobSession.tap(JobSession.row(ways.binding.bravarixDeliverRV, "Ship it yourself"), "Ship it yourself");
         assertTrue(((CompoundButton) JobSession.row(ways.binding.bravarixDeliverRV, "Ship it yourself").findViewById(R.id.selectionRB)).isChecked());
@@ -61,6 +64,8 @@ public class ShipOrderTest {
         assertEquals(3, order.get("status").getAsInt());
         assertEquals("Bravarix Logistics", order.getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("carrier").getAsString());
         assertTrue(JobSession.showing(shipped.requireView(), "Order shipped"));
+        android.widget.ImageView courier = shipped.requireView().findViewById(R.id.carrierLogoIV);
+        JobSession.waitUntil(() -> courier.getDrawable() != null); // the courier, by the logo its shipment carries
         assertTrue(JobSession.showing(shipped.requireView(), order.getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("awb").getAsString()));
     }
 
