@@ -28,6 +28,7 @@ public class DiningTablesTest {
         list.findViewById(R.id.action_btn).performClick();
         DiningDetailActivity detail = JobSession.next(list);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
+        assertEquals("Table name", ((EditText) detail.findViewById(R.id.dining_code_et)).getHint().toString());
         ((EditText) detail.findViewById(R.id.dining_code_et)).setText(name);
         detail.findViewById(R.id.add_dining_btn).performClick();
         JobSession.waitUntil(() -> {

@@ -57,6 +57,7 @@ public class PromotionalDesignsTest {
         // "Edit" opens the text sheet; the new heading is drawn on the story.
         JobSession.tap(page, "Edit");
         View sheet = JobSession.shown(graphic.requireActivity(), app.privovel.ui.GraphicResourceBottomSheet.class).requireView();
+        assertEquals("Heading", ((EditText) sheet.findViewById(R.id.id_et_heading)).getHint().toString());
         ((EditText) sheet.findViewById(R.id.id_et_heading)).setText("Hot cross buns");
         sheet.findViewById(R.id.id_btn_save).performClick();
         JobSession.waitUntil(() -> page.findViewWithTag("graphic_0") != null
