@@ -60,6 +60,7 @@ class BottomSheetChooseCategory : BottomSheetDialogFragment(), ActionPerformer<A
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = categoryAdapter
         binding.includedBinding.closeButton.setDebouncedClickListener(ClickDispatcher(this, 14))
+        binding.includedBinding.labelView.setText(R.string.store_category_sheet_title)
         binding.titleText.setDebouncedClickListener(ViewClickListener(this, 15))
         return binding.root
     }
