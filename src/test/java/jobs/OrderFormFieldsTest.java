@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17, checkout form: from the account tab's Checkout, the form shows the checkout fields and two new fields are added with their types. */
+/** Job 17, checkout form: from the account tab's Checkout, the form shows the checkout fields and two new fields are added with their types; an advanced field is made required. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFormFieldsTest {
     private JobSession session;
@@ -58,6 +58,17 @@ public class OrderFormFieldsTest {
         assertTrue(note.get("required").getAsBoolean());
         assertEquals("Delivery date", date.get("field_name").getAsString());
         assertEquals("date_picker", date.get("field_type").getAsString());
+
+        // The Advanced fields box shows Email's checkbox; ticking it and saving makes the field required at the backend.
+        View advanced = form.findViewById(R.id.advancedFieldsFlexboxLayout);
+        JobSession.waitUntil(() -> JobSession.showing(advanced, "Email"));
+        ((View) JobSession.viewShowing(advanced, "Email").getParent()).findViewWithTag("advancedFieldCB").performClick();
+        form.findViewById(R.id.saveTV).performClick();
+        JobSession.waitUntil(form::isFinishing);
+        JsonObject email = JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/checkout-form/", null))
+                .getAsJsonObject().getAsJsonArray("data").get(2).getAsJsonObject();
+        assertEquals("Email", email.get("label").getAsString());
+        assertEquals("required", email.get("preference_value").getAsString());
     }
 
     /** Adds a required field through the add-field screen: its name, its type from the type sheet, and save. */
