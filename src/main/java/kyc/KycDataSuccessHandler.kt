@@ -9,9 +9,9 @@ import com.bravarix.app.domain.kyc.entity.KYCDataResponseEntity
 class KycDataSuccessHandler(private val viewModel: KycViewModel) : (KYCDataResponseEntity) -> Unit {
     override fun invoke(kycDataResponseEntity: KYCDataResponseEntity) {
         viewModel.userPreference.putBoolean("kyc_completed", true)
-        // Success is queued before Loading(false); postValue can merge the two, so an observer may
-        // see only the last one.
-        viewModel.kycCompletedStatus.postValue(UiState.Success(true))
-        viewModel.kycCompletedStatus.postValue(UiState.Loading(false))
+        // Runs on the main thread (the request is observed there): setValue hands the observer
+        // Success, then Loading(false).
+        viewModel.kycCompletedStatus.value = UiState.Success(true)
+        viewModel.kycCompletedStatus.value = UiState.Loading(false)
     }
 }

@@ -34,12 +34,12 @@ class KycViewModel(
     val imageUploadStatus = MutableLiveData<UiState<KYCImageUploadResponse>>()
 
     /**
-     * Error is posted before Loading(false); queued posts may merge, leaving only Loading(false)
-     * visible.
+     * Sets Error, then Loading(false), on the main thread (where the request is observed), so the
+     * observer sees both.
      */
     fun postError(e: Throwable) {
-        kycCompletedStatus.postValue(UiState.Error(e))
-        kycCompletedStatus.postValue(UiState.Loading(false))
+        kycCompletedStatus.value = UiState.Error(e)
+        kycCompletedStatus.value = UiState.Loading(false)
     }
 
     /** The KYC screen's names: the check's outcome, the uploaded files, the use case that sends them. */

@@ -90,6 +90,9 @@ public class KycTest {
         assertEquals(faceUrl, sent.get("selfieURL").getAsString());
         assertNotEquals(faceUrl, sent.get("aadharURL").getAsString());
         assertTrue(sent.toString(), sent.get("aadharURL").getAsString().startsWith(session.backend.url() + "/media/"));
+        // The backend's answer is the success: KYC closes as done.
+        JobSession.waitUntil(activity::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     /**
