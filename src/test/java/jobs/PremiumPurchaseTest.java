@@ -1,10 +1,12 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import app.account.actions.Resource;
 import app.account.actions.UiState;
 
 import com.bravarix.app.R;
+import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
 import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
 
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Job 21, Premium purchase: choosing the yearly Premium plan on the plans page orders it; the order stays unpaid and the store stays on the free plan. */
@@ -87,8 +91,13 @@ public class PremiumPurchaseTest {
         assertEquals(details.getString(R.string.continue_free_sheet_button), consent.getText().toString());
         consent.performClick();
         JobSession.waitUntil(() -> plan().contains("\"name\":\"Free\""));
-        // The details hand their result to the gate, which closes: the seller is back on the main screen.
+        // The app reads the store's plan again after the conversion.
+        JobSession.waitUntil(() -> !((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("is_expired", true));
+        // The details hand their result to the gate, which closes: the seller is back on the main screen, and it stays.
         assertEquals(main, JobSession.back(details));
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNotEquals(started.toString(), new android.content.ComponentName(main, JalvaTixActivity.class), started.getComponent());
+        }
     }
 
     private String plan() {

@@ -63,11 +63,12 @@ class JalvaTixViewModel(
     }
 
     /**
-     * Re-subscribes to the stored store data; the success value is ignored.
+     * Reads the store's active plan again and keeps its expiry flag, as the other active-plan
+     * readers do, so the expired-plan gate follows the plan the store is on now.
      */
     fun fetchActivePlans() {
         val disposable = subscribeOnIo(storeDataRepository.observeStore(userPreference.getStoreUuid())).subscribe( {
-               it
+               it.isExpired?.let { expired -> userPreference.putBoolean("is_expired", expired) }
 
             }, { error ->
                 // The parsed error is built but not reported
