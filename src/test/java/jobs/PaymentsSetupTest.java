@@ -8,11 +8,16 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
+import com.bravarix.app.SetUpPaymentMethodsActivity;
+import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.bravarix.app.payments.PaymentProfileActivity;
+import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
+import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +26,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 18, payments setup: from Manage, "Payments", the seller saves a UPI ID as the payout account, then changes it to a bank account through the radios. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +68,24 @@ public class PaymentsSetupTest {
         JobSession.waitUntil(() -> "123456789012".equals(accounts().get(0).getAsJsonObject().get("account_number").getAsString()));
         assertEquals(1, accounts().size());
         assertEquals(1, accounts().get(0).getAsJsonObject().get("payment_mode").getAsInt());
+    }
+
+    /** A "us" store's Payments opens the payment methods; "Add payment method" saves a manual method, which shows in the list. */
+    @Test
+    public void aManualMethodShowsInTheList() throws Exception {
+        session = JobSession.start("9500000002", "Maple Goods", "us");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().isInternationalStore());
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        SetUpPaymentMethodsActivity setup = JobSession.next(main);
+        JobSession.tap(setup.getWindow().getDecorView(), setup.getString(R.string.payment_setup_add_manual_button));
+        ManualPaymentSetupFragment sheet = JobSession.shown(setup, ManualPaymentSetupFragment.class);
+        sheet.binding.emailInput.setText("Cash on pickup");
+        sheet.binding.nameInput.setText("Pay at the counter when you collect");
+        sheet.binding.labelText.performClick();
+        RecyclerView list = JobSession.shown(setup, SetupPaymentFragment.class).binding.footerView.itemList;
+        JobSession.row(list, "Cash on pickup");
     }
 
     private JsonArray accounts() {
