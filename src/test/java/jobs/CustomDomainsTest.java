@@ -121,7 +121,8 @@ public class CustomDomainsTest {
                 .findFragmentByTag(VerifyDnsConfigurationFragment.class.getSimpleName());
         JobSession.waitUntil(() -> verify.getView() != null);
         verify.requireView().findViewById(R.id.verifyButton).performClick();
-        started(activity, PaymentStatusActivity.class);
+        PaymentStatusActivity status = started(activity, PaymentStatusActivity.class);
+        assertTrue(JobSession.showing(status.getWindow().getDecorView(), status.getString(R.string.payment_status_under_process)));
     }
 
     private void assertConnected(String domain) throws Exception {
