@@ -93,5 +93,15 @@ public class ThemesTest {
         header.findViewById(R.id.selectImageTV).performClick();
         View sheet = JobSession.shown(details, SelectImageSourceFragment.class).requireView();
         assertTrue(JobSession.showing(sheet, "Camera") && JobSession.showing(sheet, "Gallery"));
+
+        // Back (the sheet, then the screen) and Customise again: the header lists the saved banner as its one active banner.
+        JobSession.shown(details, SelectImageSourceFragment.class).requireDialog().onBackPressed();
+        details.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(JobSession.back(details) == activity);
+        press(activity.findViewById(R.id.themesListRV), "Classic", "Customise");
+        View reopened = JobSession.shown(JobSession.next(activity), ThemeHeaderFragment.class).requireView();
+        RecyclerView active = reopened.findViewById(R.id.activeBannerRV);
+        JobSession.waitUntil(() -> JobSession.showing(reopened, "Active banners (1/3)") && active.getChildCount() == 1);
+        assertTrue(JobSession.showing(active, "Remove this banner"));
     }
 }

@@ -128,7 +128,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
         viewModel.preferencesStatusLiveData.observe(viewLifecycleOwner, StoreNameObserver(this, this, this))
         viewModel.storeLiveData.observe(viewLifecycleOwner, StoreStateObserver(this, this, this))
         viewModel.saveStatusLiveData.observe(viewLifecycleOwner, LoadingStateObserver(this, this, this))
-        viewModel.bannersLiveData.observe(viewLifecycleOwner) { }
+        viewModel.bannersLiveData.observe(viewLifecycleOwner, app.payment.setup.PaymentMethodsObserver(this, 1))
 
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { state: Pair<Boolean, Throwable?> -> setLoaderVisibility(this, state.first) }
