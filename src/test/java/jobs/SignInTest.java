@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -28,10 +30,16 @@ import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.otpview.OtpTextView;
 import com.google.gson.JsonParser;
 
-import java.time.Duration;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
@@ -39,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.AppRun;
 
@@ -47,10 +56,13 @@ import start.AppRun;
 public class SignInTest {
     private LocalBackend backend;
 
+    private final TestScheduler clock = new TestScheduler();
+
     @After
     public void tearDown() {
         JobSession.closeApp();
         backend.stop();
+        RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     @Test
@@ -66,6 +78,7 @@ public class SignInTest {
         tapText(screen, "Continue"); // no number yet: the backend's message shows, not its JSON
         JobSession.waitUntil(() -> find(screen, "mobile is required") != null && System.currentTimeMillis() - tapped > 1000); // and a double tap's time goes by (the button reads the wall clock)
         ((EditText) find(screen, "[Mobile number]")).setText("9100000002");
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock); // the code screen's countdown runs on this clock
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && find(screen, "Please enter the 6 digit code sent to 9100000002") != null);
 
@@ -73,7 +86,13 @@ public class SignInTest {
         String sent = backend.lastOtp("9100000002");
         code.l.setText(sent.equals("000000") ? "111111" : "000000");
         JobSession.waitUntil(() -> find(screen, "Invalid OTP") != null);
-        code.l.setText(sent);
+        // Once the 30 s countdown has run, "Resend OTP" takes the tap (its words stand in the row that listens) and a new code is sent.
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        tapText(screen, "Resend OTP");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Get the code on WhatsApp");
+        RxJavaPlugins.setComputationSchedulerHandler(null);
+        JobSession.waitUntil(() -> !backend.lastOtp("9100000002").equals(sent));
+        code.l.setText(backend.lastOtp("9100000002"));
 
         CreateBusinessActivity create = JobSession.next(onboarding);
         View details = create.getWindow().getDecorView();
@@ -123,6 +142,41 @@ public class SignInTest {
         JobSession.waitUntil(() -> find(screen, "Please enter the 6 digit code sent to asha@example.com") != null);
         ((OtpTextView) screen.findViewById(R.id.otp_phone_number_et_ll)).l.setText(backend.lastOtp("asha@example.com"));
         assertTrue(JobSession.next(onboarding) instanceof CreateBusinessActivity);
+    }
+
+    @Test
+    public void aVerifiedEmailAccountLogsInWithoutACode() throws Exception {
+        backend = LocalBackend.start();
+        System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
+        // The seller signed up by email earlier (the email confirmed by its code) and opened a store.
+        post("/api/account/seller/sign-in/", null, "{\"email\":\"ravi@example.com\",\"password\":\"s3cret-pass\"}");
+        String token = JsonParser.parseString(post("/api/account/seller/sign-in/email/verify/", null, "{\"email\":\"ravi@example.com\",\"otp\":\""
+                + backend.lastOtp("ravi@example.com") + "\"}")).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
+        post("/api/store/seller/store/", token, "{\"name\":\"Ravi Books\",\"category\":3}");
+        OnboardingActivity2 onboarding = (OnboardingActivity2) JobSession.launch();
+        View screen = onboarding.getWindow().getDecorView();
+
+        TextView login = (TextView) find(screen, "Already have an account? Log in");
+        ((Spanned) login.getText()).getSpans(25, 31, ClickableSpan.class)[0].onClick(login); // the words "Log in"
+        tapText(screen, "Continue with Email");
+        JobSession.waitUntil(() -> find(screen, "[Email]") != null && find(screen, "[Password]") == null);
+        ((EditText) find(screen, "[Email]")).setText("ravi@example.com");
+        tapText(screen, "Continue");
+        JobSession.waitUntil(() -> find(screen, "Enter your password") != null && find(screen, "[Email]") == null);
+        ((EditText) find(screen, "[Password]")).setText("s3cret-pass");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapText(screen, "Login");
+
+        // No code is asked: the home of the seller's store opens.
+        MainActivity main = JobSession.next(onboarding);
+        JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Ravi Books"));
+    }
+
+    private String post(String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.url() + path).post(RequestBody.create(json, MediaType.get("application/json")));
+        try (Response response = new OkHttpClient().newCall(token == null ? request.build() : request.header("Authorization", "Bearer " + token).build()).execute()) {
+            return response.body().string();
+        }
     }
 
     private static Fragment shown(OnboardingActivity2 activity) {
