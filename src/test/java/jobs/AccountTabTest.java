@@ -1,12 +1,17 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +23,7 @@ import com.bravarix.app.account.AdditionalInfoActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 34, account tab: a seller with two stores opens the account tab and taps each row; each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +105,28 @@ public class AccountTabTest {
         assertEquals(1, marked);
         JobSession.tap(picker, "Choose your store (2/2)");
         assertTrue(shadowOf(main).getNextStartedActivity() == null && !main.isFinishing());
+    }
+
+    @Test
+    public void theLockScreenSwitchIsOffOnceItsDialogIsClosed() throws Exception {
+        session = JobSession.start("9100000136", "Corner Bakery");
+        AdditionalInfoActivity info = JobSession.openFromTab(R.id.account, R.id.accountRV, "Additional Information");
+        CompoundButton lockScreen = (CompoundButton) JobSession.viewShowing(info.getWindow().getDecorView(), "Lock-screen notifications");
+        JobSession.tap(info.getWindow().getDecorView(), "Lock-screen notifications"); // the permission it needs is not given: its dialog opens
+        ShadowDialog.getLatestDialog().findViewById(R.id.icon_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(lockScreen.isChecked());
+        assertFalse(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("full_screen_notification_enabled", true));
+    }
+
+    @Test
+    public void aLinkFromOutsideOpensItsTab() throws Exception {
+        session = JobSession.start("9100000137", "Corner Bakery");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("myapp://open?source=account")).addCategory(Intent.CATEGORY_BROWSABLE);
+        // The system hands the link to the activity whose filter takes it.
+        ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        MainActivity main = (MainActivity) JobSession.launch(link.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
+        JobSession.waitUntil(() -> ((BottomNavigationView) main.findViewById(R.id.bottomNavigationMainActivity)).getSelectedItemId() == R.id.account);
     }
 
     @Test

@@ -86,7 +86,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          // created is cleared around setChecked so the switch's own change handling can tell this
          // reset from a user toggle; it is set back to true before the dialog closes.
          activity.created = false;
-         ((ToggleButton)activity.findViewById(R.id.full_screen_notification_switch)).setChecked(false);
+         activity.notificationSwitch.setChecked(false);
          activity.created = true;
          dialog.dismiss();
          return;
