@@ -32,8 +32,8 @@ class LocationAction : EditBusinessAction
 /** Saves the business details. */
 class SaveAction : EditBusinessAction
 
-/** Saves after a changed email (the phone number must be verified first when there is none). */
+/** The phone field's tap: the phone number is changed after a confirmation (verified straight away when there is none). */
 class SaveWithEmailAction : EditBusinessAction
 
-/** Saves after a changed phone number (the email must be verified first when there is none). */
+/** The email field's tap: the email is changed after a confirmation (verified straight away when there is none). */
 class SaveWithPhoneAction : EditBusinessAction

@@ -30,7 +30,7 @@ public final class SignIn {
     public static JsonObject byOtp(LocalBackend backend, String mobile) throws Exception {
         post(backend, "/api/account/seller/sign-in/otp/", "{\"mobile\":\"" + mobile + "\",\"countryCode\":\"91\",\"mode\":\"0\"}");
         String verify = post(backend, "/api/account/seller/sign-in/otp/verify/",
-                "{\"mobile\":\"" + mobile + "\",\"country_code\":\"91\",\"otp\":\"" + backend.lastOtp(mobile) + "\"}");
+                "{\"mobile\":\"" + mobile + "\",\"country_code\":\"+91\",\"otp\":\"" + backend.lastOtp(mobile) + "\"}");
         return JsonParser.parseString(verify).getAsJsonObject().getAsJsonObject("data");
     }
 

@@ -20,6 +20,10 @@ import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonParser;
 
+import app.verification.VerifyPhoneNumberBottomSheet;
+
+import editsheet.EditConfirmationSheet;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +66,30 @@ public class EditBusinessTest {
         Fragment account = JobSession.openTab(main, R.id.account);
         RecyclerView menu = account.requireView().findViewById(R.id.accountRV);
         assertEquals("New Mill Bakery", ((TextView) JobSession.row(menu, "New Mill Bakery").findViewById(R.id.store_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void theNewPhoneNumberIsVerifiedAndShown() throws Exception {
+        session = JobSession.start("9400000035", "Green Grocer");
+        MainActivity main = (MainActivity) JobSession.launch();
+        FragmentActivity edit = (FragmentActivity) openEditBusiness(main, "Green Grocer");
+        JobSession.waitUntil(() -> edit.findViewById(R.id.phoneNumberET) != null && ((TextView) edit.findViewById(R.id.phoneNumberET)).getText().toString().equals("9400000035"));
+        edit.findViewById(R.id.phoneNumberET).performClick();
+        View confirm = JobSession.shown(edit, EditConfirmationSheet.class).requireView();
+        assertTrue(JobSession.showing(confirm, "Your mobile number will be changed after you verify the new one."));
+        JobSession.tap(confirm, "Continue");
+
+        VerifyPhoneNumberBottomSheet sheet = JobSession.shown(edit, VerifyPhoneNumberBottomSheet.class);
+        assertTrue(JobSession.showing(sheet.requireView(), "Enter new mobile number"));
+        sheet.binding.layoutLoading.inputField.setText("9400000036");
+        sheet.binding.TV1.performClick();
+        JobSession.waitUntil(() -> session.backend.lastOtp("9400000036") != null);
+        sheet.binding.otpView.l.setText(session.backend.lastOtp("9400000036"));
+
+        // The field shows the new number at once, and the store answers it as the app sent it.
+        JobSession.waitUntil(() -> ((TextView) edit.findViewById(R.id.phoneNumberET)).getText().toString().equals("9400000036"));
+        assertEquals("+91-9400000036", JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
+                .getAsJsonObject().getAsJsonObject("data").get("seller_mobile").getAsString());
     }
 
     @Test

@@ -8,7 +8,7 @@ import app.common.UiExtensions;
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import actions.SaveWithPhoneAction;
+import actions.SaveWithEmailAction;
 import actions.SaveAction;
 import app.databinding.FormScreenBinding2;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class BusinessPanelClickListener implements View.OnClickListener {
             default:
                 String name2 = EditBusinessFragment.canonicalName;
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
-                editBusinessFragment.handleAction(new SaveWithPhoneAction());
+                editBusinessFragment.handleAction(new SaveWithEmailAction());
                 return;
         }
     }

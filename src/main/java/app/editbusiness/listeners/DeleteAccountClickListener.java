@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentKt;
 import com.bravarix.app.editBusiness.ui.EditBusinessFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import actions.SaveWithEmailAction;
+import actions.SaveWithPhoneAction;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
             default:
                 String name2 = EditBusinessFragment.canonicalName;
                 Intrinsics.checkNotNullParameter(editBusinessFragment, "this$0");
-                editBusinessFragment.handleAction(new SaveWithEmailAction());
+                editBusinessFragment.handleAction(new SaveWithPhoneAction());
                 return;
         }
     }

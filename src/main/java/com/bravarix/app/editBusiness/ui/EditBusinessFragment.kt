@@ -279,6 +279,8 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         showSnackbar(message, false, binding.root)
     }
 
+    override fun onVerified() = showUpdateResult()
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when {
         item.itemId == android.R.id.home -> {
             activity?.onBackPressed()
