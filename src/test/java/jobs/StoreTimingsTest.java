@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -57,6 +58,17 @@ public class StoreTimingsTest {
         assertEquals("10:30:00", day(0).get("from_time").getAsString());
         assertEquals("18:00:00", day(0).get("to_time").getAsString());
         assertFalse(day(6).get("online").getAsBoolean());
+
+        // Reopened, closed Sunday shows no hours (its time labels stand in the frames a closed day hides).
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        JobSession.back(activity);
+        JobSession.tapRow(JobSession.openTab(main, R.id.account).requireView().findViewById(R.id.accountRV), "Store timings");
+        QuaveMexActivity reopened = JobSession.next(main);
+        QuaveMexFragment timings = (QuaveMexFragment) reopened.getSupportFragmentManager().findFragmentById(R.id.nav_store_timings_fragment);
+        JobSession.waitUntil(() -> timings.getBinding().getSaveButton().isEnabled());
+        View sunday = JobSession.row(timings.getBinding().getRecyclerView(), "Sunday");
+        assertTrue(JobSession.showing(sunday, "Closed"));
+        assertFalse(sunday.findViewById(R.id.startTimeTV).isShown() || sunday.findViewById(R.id.endTimeTV).isShown());
     }
 
     /** Taps a time on the open time sheet and saves it. */
