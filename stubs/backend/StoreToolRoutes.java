@@ -465,7 +465,7 @@ final class StoreToolRoutes {
             JsonObject order = orderOf(call, string(params, "order_id"));
             double weight = params.has("weight") && !params.get("weight").isJsonNull() ? params.get("weight").getAsDouble() : 0.5;
             String zone = zone(warehousePin(call), string(order.getAsJsonObject("buyer_address"), "pin"));
-            JsonObject carrier = obj("id", "bravarix-logistics", "name", "Bravarix Logistics", "logo", courierLogo());
+            JsonObject carrier = obj("id", "bravarix-logistics", "name", "Bravarix Logistics", "logo", b.plainImage("bravarix-logistics-logo.png", 120, 40, 0x3e5fce));
             JsonArray rates = new JsonArray();
             for (String[] service : new String[][]{{"standard", "Standard", "1", "6"}, {"express", "Express", "1.5", "3"}}) {
                 double price = rate(zone, weight) * Double.parseDouble(service[2]);
@@ -496,36 +496,10 @@ final class StoreToolRoutes {
             order.addProperty("status", 3);
             booked.add(obj("status", true, "error", "", "data", obj("shipment_uuid", string(shipment, "uuid"), "uuid", string(shipment, "uuid"),
                     "awb", string(shipment, "awb"), "carrier", string(shipment, "carrier"), "carrier_json", obj("id", "bravarix-logistics",
-                            "name", string(shipment, "carrier"), "logo", courierLogo()), "grouped_orders", new JsonArray())));
+                            "name", string(shipment, "carrier"), "logo", b.plainImage("bravarix-logistics-logo.png", 120, 40, 0x3e5fce)), "grouped_orders", new JsonArray())));
         }
         b.socket.emit(string(b.currentStore(call.seller), "uuid"), "bravarix-delivery-bulk-ship", obj("data", obj("orders", booked)));
         return b.ok(wrap(null));
-    }
-
-    /**
-     * Bravarix Logistics' logo, by which the delivery partners' row and the shipped screen show the courier: a plain image
-     * drawn once and kept with the uploads; answers its link.
-     */
-    private synchronized String courierLogo() {
-        String id = "bravarix-logistics-logo.png";
-        if (!b.media.containsKey(id)) {
-            java.awt.image.BufferedImage logo = new java.awt.image.BufferedImage(120, 40, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D paint = logo.createGraphics();
-            paint.setColor(new java.awt.Color(0x3e5fce));
-            paint.fillRect(0, 0, 120, 40);
-            paint.dispose();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(logo, "png", out);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-            Reply file = new Reply(200, null);
-            file.file = out.toByteArray();
-            file.fileType = "image/png";
-            b.media.put(id, file);
-        }
-        return b.url() + "/media/" + id;
     }
 
     /** Keeps a shipment on the order: its carrier, AWB (given, or made up from its id) and state. */

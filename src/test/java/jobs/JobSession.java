@@ -159,7 +159,7 @@ public final class JobSession {
         tap(time, "Ship order");
     }
 
-    private static String call(LocalBackend backend, String token, String method, String path, String json) throws Exception {
+    static String call(LocalBackend backend, String token, String method, String path, String json) throws Exception {
         Request request = new Request.Builder().url(backend.url() + path).header("Authorization", "Bearer " + token)
                 .method(method, json == null ? null : RequestBody.create(json, MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {

@@ -36,10 +36,8 @@ import io.reactivex.schedulers.TestScheduler;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.After;
@@ -149,10 +147,10 @@ public class SignInTest {
         backend = LocalBackend.start();
         System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
         // The seller signed up by email earlier (the email confirmed by its code) and opened a store.
-        post("/api/account/seller/sign-in/", null, "{\"email\":\"ravi@example.com\",\"password\":\"s3cret-pass\"}");
-        String token = JsonParser.parseString(post("/api/account/seller/sign-in/email/verify/", null, "{\"email\":\"ravi@example.com\",\"otp\":\""
+        JobSession.call(backend, null, "POST", "/api/account/seller/sign-in/", "{\"email\":\"ravi@example.com\",\"password\":\"s3cret-pass\"}");
+        String token = JsonParser.parseString(JobSession.call(backend, null, "POST", "/api/account/seller/sign-in/email/verify/", "{\"email\":\"ravi@example.com\",\"otp\":\""
                 + backend.lastOtp("ravi@example.com") + "\"}")).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString();
-        post("/api/store/seller/store/", token, "{\"name\":\"Ravi Books\",\"category\":3}");
+        JobSession.call(backend, token, "POST", "/api/store/seller/store/", "{\"name\":\"Ravi Books\",\"category\":3}");
         OnboardingActivity2 onboarding = (OnboardingActivity2) JobSession.launch();
         View screen = onboarding.getWindow().getDecorView();
 
@@ -170,13 +168,6 @@ public class SignInTest {
         // No code is asked: the home of the seller's store opens.
         MainActivity main = JobSession.next(onboarding);
         JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Ravi Books"));
-    }
-
-    private String post(String path, String token, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.url() + path).post(RequestBody.create(json, MediaType.get("application/json")));
-        try (Response response = new OkHttpClient().newCall(token == null ? request.build() : request.header("Authorization", "Bearer " + token).build()).execute()) {
-            return response.body().string();
-        }
     }
 
     private static Fragment shown(OnboardingActivity2 activity) {
