@@ -10,11 +10,15 @@ import com.google.gson.JsonParser;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.bravarix.app.pincodeV2.PluginPincodeV2Activity;
+import com.google.android.material.slider.RangeSlider;
 import com.google.gson.JsonArray;
 
 import org.junit.After;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 14, delivery settings: the shipping screen saves a delivery charge per order and a free-delivery amount on the store;
- * the delivery zones screen saves a zone by distance and one by PIN codes.
+ * the delivery zones screen saves a zone by distance (its slider dragged) and one by PIN codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliverySettingsTest {
@@ -61,21 +65,25 @@ public class DeliverySettingsTest {
         activity.findViewById(R.id.saveButtonTV).performClick();
         JobSession.waitUntil(() -> store().has("zonal_delivery_pincode"));
 
-        addZone(activity, "30", null);
+        View byDistance = addZone(activity, "30", null);
         addZone(activity, "50", "560001,560034");
 
         JsonArray zones = JsonParser.parseString(session.call("GET", "/api/store/seller/store-delivery-zone/", null))
                 .getAsJsonObject().getAsJsonArray("results");
         assertEquals(2, zones.size());
         assertEquals("distance", zones.get(0).getAsJsonObject().get("zone_type").getAsString());
+        // The distance zone is saved with the range its dragged slider showed.
+        JsonObject range = zones.get(0).getAsJsonObject().getAsJsonObject("apply_condition");
+        assertEquals(range.get("min_range").getAsInt() + " kms - " + range.get("max_range").getAsInt() + " kms",
+                ((TextView) byDistance.findViewById(R.id.rangeValuesTV)).getText().toString());
         JsonObject byPinCodes = zones.get(1).getAsJsonObject();
         assertEquals("pin_code", byPinCodes.get("zone_type").getAsString());
         assertEquals(50, byPinCodes.get("delivery_charge").getAsDouble(), 0);
         assertEquals("[\"560001\",\"560034\"]", byPinCodes.getAsJsonObject("apply_condition").get("pincodes").toString());
     }
 
-    /** Creates a zone on the zone sheet: by distance, or by the PIN codes given. */
-    private void addZone(PluginPincodeV2Activity activity, String charge, String pinCodes) throws Exception {
+    /** Creates a zone on the zone sheet: by distance (its slider's lower end dragged a third along), or by the PIN codes given; answers the sheet's view. */
+    private View addZone(PluginPincodeV2Activity activity, String charge, String pinCodes) throws Exception {
         int before = zoneCount();
         activity.findViewById(R.id.createAZoneTV).performClick();
         Fragment[] sheet = new Fragment[1];
@@ -85,10 +93,18 @@ public class DeliverySettingsTest {
         if (pinCodes != null) {
             view.findViewById(R.id.radio_pincode).performClick();
             ((EditText) view.findViewById(R.id.pincode_list_et)).setText(pinCodes);
+        } else {
+            RangeSlider slider = view.findViewById(R.id.seekbar);
+            float y = slider.getHeight() / 2f, from = slider.getTrackSidePadding(), to = from + slider.getTrackWidth() / 3f;
+            long now = SystemClock.uptimeMillis();
+            slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from, y, 0));
+            slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, to, y, 0));
+            slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, to, y, 0));
         }
         ((EditText) view.findViewById(R.id.delivery_charge_et)).setText(charge);
         view.findViewById(R.id.actionCreateZoneTV).performClick();
         JobSession.waitUntil(() -> zoneCount() == before + 1);
+        return view;
     }
 
     private int zoneCount() {
