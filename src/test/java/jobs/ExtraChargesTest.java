@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 15, extra charges: from the manage tab's Extra charges, two charges (a percentage and a flat one) are added through
- * the add-charge sheet and saved on the store; the flat one's row shows its amount. The sheet's % sign is drawn with the font's metrics, which the host gives.
+ * the add-charge sheet and saved on the store; the flat one's row shows its amount; the same name again, in any case, is refused. The sheet's % sign is drawn with the font's metrics, which the host gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraChargesTest {
@@ -52,11 +53,26 @@ public class ExtraChargesTest {
         assertEquals(20, service.get("charge").getAsDouble(), 0);
         // The flat charge's row shows its amount.
         JobSession.waitUntil(() -> JobSession.showing(activity.findViewById(R.id.extra_charges_ll), "20"));
+
+        // A name added earlier in this visit, as typed or in another case, is refused: the sheet stays open and says why.
+        for (String again : new String[] {"Packing", "service"}) {
+            View sheet = fillSheet(activity, again, R.id.flatPriceRB, R.id.flatPriceET, "10");
+            assertTrue(JobSession.showing(sheet, "A charge with this name already exists"));
+            sheet.findViewById(R.id.close_iv).performClick();
+            JobSession.waitUntil(() -> !activity.bottomSheetDialog.isShowing());
+        }
+        assertEquals(2, charges().size());
     }
 
     /** Opens the add-charge sheet, names the charge, picks its type, types its amount and saves. */
     private void addCharge(AdditionalChargesActivity activity, String name, int type, int amountField, String amount) throws Exception {
         int before = charges().size();
+        fillSheet(activity, name, type, amountField, amount);
+        JobSession.waitUntil(() -> charges().size() == before + 1 && !activity.bottomSheetDialog.isShowing());
+    }
+
+    /** Opens the add-charge sheet, fills it in and taps its save button; answers the sheet. */
+    private View fillSheet(AdditionalChargesActivity activity, String name, int type, int amountField, String amount) throws Exception {
         activity.findViewById(R.id.add_another_charge_tv).performClick();
         JobSession.waitUntil(() -> activity.bottomSheetDialog.isShowing());
         View sheet = activity.bottomSheetDialog.findViewById(R.id.new_addon_save_tv).getRootView();
@@ -64,7 +80,7 @@ public class ExtraChargesTest {
         sheet.findViewById(type).performClick();
         ((EditText) sheet.findViewById(amountField)).setText(amount);
         JobSession.tap(sheet, "Add charge"); // the create sheet's save button, by its words
-        JobSession.waitUntil(() -> charges().size() == before + 1 && !activity.bottomSheetDialog.isShowing());
+        return sheet;
     }
 
     private JsonArray charges() {

@@ -174,8 +174,8 @@ public final class ChargeSaveClickListener implements View.OnClickListener {
 
         }
 
-        // The name is added as typed, not lowercased, unlike the lookup above.
-        activity.chargeNames.add(charge.name);
+        // The name is added lowercased, as the lookup above reads it.
+        activity.chargeNames.add(charge.name.toLowerCase());
 
         try {
             // index is the list position of the saved charge, passed with it to the save.
