@@ -1,5 +1,7 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
@@ -42,6 +44,11 @@ public class SwitchStoreTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof SelectStoreFragment && picker[0].getView() != null);
 
         RecyclerView stores = picker[0].requireView().findViewById(R.id.recyclerView);
+        // The open store's row says it is the active one, without the pick mark; the other's has the mark.
+        assertTrue(JobSession.showing(JobSession.row(stores, "Corner Bakery"), "Active"));
+        assertFalse(JobSession.row(stores, "Corner Bakery").findViewById(R.id.selection).isShown());
+        assertFalse(JobSession.showing(JobSession.row(stores, "Tea Stall"), "Active"));
+        assertTrue(JobSession.row(stores, "Tea Stall").findViewById(R.id.selection).isShown());
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen started before the store was picked
         }

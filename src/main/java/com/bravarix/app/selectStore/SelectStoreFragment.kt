@@ -138,7 +138,7 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
         // Checking the limit first lets the create-store option reflect the store limit by the
         // time stores arrive.
         viewModel.checkStoreLimit()
-        viewModel.loadStores(otpVerify = true)
+        viewModel.loadStores(otpVerify = false)
     }
 
     override fun performAction(uiEvent: UiEvent) {
