@@ -157,14 +157,15 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
             // The plan lookup runs in a separate coroutine on the main dispatcher. store_plan is
             // put only when a first active plan exists and its price is not 0.0.
             CoroutineScope(Dispatchers.Main).launch {
-                if(storeActivePlansDao.getActivePlans().isNullOrEmpty()){
+                val activePlans = storeActivePlansDao.getActivePlans()
+                if(activePlans.isNullOrEmpty()){
                     return@launch } else {
-                    if(storeActivePlansDao.getActivePlans()[0].priceData?.price == 0.0){
+                    if(activePlans[0].priceData?.price == 0.0){
                         return@launch 
                     }
                     try {
                         bundle.putString("store_plan",
-                                storeActivePlansDao.getActivePlans()[0].priceData?.price.toString())
+                                activePlans[0].priceData?.price.toString())
                     } catch(e: JSONException) {
                         e.printStackTrace()
                     }
