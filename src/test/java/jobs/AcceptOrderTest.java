@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.bravarix.app.order.details.ui.PaymentStatusBSDFragment;
 import com.bravarix.app.order.edit.ui.OrderEditDeliveryPriceBSDFragment;
 import com.bravarix.app.order.edit.ui.OrderEditFragment;
 import com.bravarix.app.order.edit.ui.OrderEditQuantityBSDFragment;
+import com.bravarix.app.order.edit.ui.OrderEditSuccessDialog;
 
 import java.util.Collections;
 
@@ -113,5 +115,6 @@ public class AcceptOrderTest {
         JobSession.waitUntil(() -> session.order(orderUuid).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt() == 2);
         assertEquals(40, session.order(orderUuid).get("delivery_cost").getAsDouble(), 0.001);
         assertEquals(220, session.order(orderUuid).get("total_cost").getAsDouble(), 0.001);
+        assertTrue(JobSession.showing(JobSession.shown(details, OrderEditSuccessDialog.class).requireView(), "Confirmation requested"));
     }
 }

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -96,6 +97,7 @@ public class AddProductTest {
         int listed = products().size();
         android.widget.TextView body = sheet[0].requireView().findViewById(R.id.tvAlertBody);
         JobSession.waitUntil(() -> (listed + (listed == 1 ? " product listed" : " products listed")).equals(body.getText().toString()));
+        assertTrue(JobSession.showing(sheet[0].requireView(), "Product added successfully"));
         JobSession.tap(sheet[0].requireView(), "Done");
         assertEquals(main, JobSession.back(details)); // the name entry closed itself on opening the product screen
     }

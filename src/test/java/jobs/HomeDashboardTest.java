@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,6 +46,8 @@ public class HomeDashboardTest {
         RecyclerView home = page[0].binding.homeRecyclerView;
         // The header shows the store's link, the stats row its order count, and the shortcuts follow under their title.
         JobSession.row(home, "store.example/corner-bakery-" + session.storeId);
+        // With no custom domain its card offers one; the expiry card is hidden, its title with it.
+        assertFalse(JobSession.row(home, "Get your own custom domain").findViewById(R.id.expiryTitleTV).isShown());
         View stats = JobSession.row(home, "1");
         assertEquals("1", ((TextView) stats.findViewById(R.id.orders_tv)).getText().toString());
         JobSession.row(home, "Shortcuts");

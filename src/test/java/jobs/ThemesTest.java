@@ -103,5 +103,6 @@ public class ThemesTest {
         RecyclerView active = reopened.findViewById(R.id.activeBannerRV);
         JobSession.waitUntil(() -> JobSession.showing(reopened, "Active banners (1/3)") && active.getChildCount() == 1);
         assertTrue(JobSession.showing(active, "Remove this banner"));
+        assertTrue(JobSession.showing(active, "Edit banner"));
     }
 }
