@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 /**
  * Job 9, list products: the products tab lists the store's products (one filed under a category), marks one out of
  * stock from its row (which then cannot be shared), shares the other as PDF (its download starts), opens that one from the
- * row's menu to edit its price (the row shows it), deletes the first and opens the one left from its menu.
+ * row's menu to edit its price (the row shows it), deletes the first and opens the one left from its menu; the second
+ * product's menu moves it to the top.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListProductsTest {
@@ -63,11 +64,8 @@ public class ListProductsTest {
         session.call("POST", "/api/product/seller/product/", "{\"name\":\"Plum cake\",\"image\":\"\",\"selling_price\":250,\"original_price\":250,"
                 + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[]}");
         MainActivity main = (MainActivity) JobSession.launch();
-        // The tab is the products list, or the catalogue with the list as its first page (as the seller's
-        // "added_product" flag stood when the main screen opened).
-        androidx.fragment.app.Fragment shown = JobSession.openTab(main, R.id.products_or_categories);
-        ProductsFragment tab = shown instanceof ProductsFragment ? (ProductsFragment) shown
-                : (ProductsFragment) shown.getChildFragmentManager().getFragments().get(0);
+        // The tab is the catalogue, with the products list as its first page.
+        ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
 
         JobSession.row(tab.binding.recyclerView, "Plum cake");
         View rye = JobSession.row(tab.binding.recyclerView, "Rye loaf");
@@ -142,5 +140,23 @@ public class ListProductsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editProductTV).performClick();
         ProductDetailsFragment again = AddProductTest.productScreen(JobSession.next(main));
         JobSession.waitUntil(() -> "Plum cake".equals(again.binding.productNameET.getText().toString()));
+    }
+
+    @Test
+    public void theSecondProductIsMovedToTheTop() throws Exception {
+        session = JobSession.start("9300000092", "Corner Bakery");
+        for (String name : new String[] {"Rye loaf", "Plum cake"}) {
+            session.call("POST", "/api/product/seller/product/", "{\"name\":\"" + name + "\",\"image\":\"\",\"selling_price\":120,"
+                    + "\"original_price\":150,\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[]}");
+        }
+        MainActivity main = (MainActivity) JobSession.launch();
+        ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
+
+        // The second row's menu, Move to top: the seller is told, the row shows first and the store lists it first.
+        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.moveToTopIV).performClick();
+        JobSession.waitUntil(() -> JobSession.showing(main.getWindow().getDecorView(), "Product moved to top successfully"));
+        assertEquals(0, tab.binding.recyclerView.getChildAdapterPosition(JobSession.row(tab.binding.recyclerView, "Plum cake")));
+        assertEquals("Plum cake", session.results("/api/product/seller/product/").get(0).getAsJsonObject().get("name").getAsString());
     }
 }

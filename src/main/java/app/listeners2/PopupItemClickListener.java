@@ -40,7 +40,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Case 0: first is the popup and second is the ProductAdapter. The popup closes
-                // before the preview action is sent.
+                // before the action (ProductPreviewAction, the row menu's Move to top) is sent.
                 PopupWindow popupWindow = (PopupWindow) this.first;
                 ProductAdapter productAdapter = (ProductAdapter) this.second;
                 Intrinsics.checkNotNullParameter(popupWindow, "$popUp");

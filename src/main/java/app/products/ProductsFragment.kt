@@ -1,7 +1,5 @@
 package app.products
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +39,7 @@ import javax.inject.Inject
 
 /**
  * The products tab: the store's product list with paging, search, a category filter (argument
- * "use_cat_filter") and the row actions (stock and visibility, inventory, delete, share, edit).
+ * "use_cat_filter") and the row actions (stock and visibility, inventory, delete, share, edit, move to top).
  */
 class ProductsFragment : BaseFragment(), ActionHandler<ProductAction> {
 
@@ -256,10 +254,8 @@ class ProductsFragment : BaseFragment(), ActionHandler<ProductAction> {
                 ProductDetailsActivity.start(requireContext(), product.uuid, false, product.name, null, null, false)
             }
             is ProductPreviewAction -> {
-                val url = action.product?.webUrl
-                if (!url.isNullOrEmpty()) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                }
+                // The row menu's Move to top.
+                moveProductToTop(action.product ?: return)
             }
             is ProductPublishAction -> {
                 val product = action.product ?: return

@@ -12,9 +12,9 @@ class ProductsSuccessRunnable(
 
     override fun run() {
         Log.d("Error:::::", "onsuccess")
-        // Success is posted before Loading(false), so observers see the result first and then the
-        // loading indicator cleared; swapping the two would change that order.
-        viewModel.moveToTopLiveData.postValue(UiState.Success(Unit))
-        viewModel.moveToTopLiveData.postValue(UiState.Loading(false))
+        // Runs on the main thread (the request is observed there): setValue hands the observer
+        // Success, then Loading(false).
+        viewModel.moveToTopLiveData.value = UiState.Success(Unit)
+        viewModel.moveToTopLiveData.value = UiState.Loading(false)
     }
 }
