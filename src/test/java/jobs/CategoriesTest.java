@@ -1,9 +1,11 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -31,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12, categories: the catalogue tab's Categories page (its tab tapped) adds categories through the category screen
- * (one with no name is refused) and lists them;
+ * Job 12, categories: the catalogue tab's Categories page (its tab tapped, on a store with a product) adds categories
+ * through the category screen (one with no name is refused) and lists them; a row's Share shares one;
  * a row's menu edits one on that screen and deletes another.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,9 @@ public class CategoriesTest {
     @Test
     public void categoriesAreAddedEditedAndDeletedFromTheTab() throws Exception {
         session = JobSession.start("9300000121", "Corner Bakery");
+        // A store with a product: the catalogue tab still has its Categories page.
+        session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"image\":\"\",\"selling_price\":120,\"original_price\":150,"
+                + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[]}");
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
         androidx.viewpager.widget.ViewPager pager = catalogue.requireView().findViewById(R.id.pager);
@@ -96,6 +101,17 @@ public class CategoriesTest {
         JobSession.row(list, "Breads");
         JobSession.row(list, "Cakes");
         assertEquals("Cakes", categories().get(1).getAsJsonObject().get("name").getAsString());
+
+        // The row's Share shares the category (its name and link) through the app the seller picks; no screen opens.
+        JobSession.tap(JobSession.row(list, "Breads"), "Share");
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Breads\n" + categories().get(0).getAsJsonObject().get("web_url").getAsString(), share.getStringExtra(Intent.EXTRA_TEXT));
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent()); // no screen of the app (the edit screen) opens; a permission request may be asked
+        }
 
         // The row menu's Edit category opens the category on its screen, which saves the new name to it.
         rowMenu(list, "Cakes").findViewById(R.id.edit_cat_tv).performClick();
@@ -129,8 +145,8 @@ public class CategoriesTest {
         // The row redraws once the app has the reply (after the backend keeps the change).
         JobSession.waitUntil(() -> "Hidden".equals(row.binding.subtitleView.getText().toString()));
 
-        // A row's tap opens the category; the screen's Delete asks on the delete sheet, and yes deletes it.
-        ((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"))).binding.captionView.performClick();
+        // The row menu's Edit category opens the category; the screen's Delete asks on the delete sheet, and yes deletes it.
+        rowMenu(list, "Cakes and pies").findViewById(R.id.edit_cat_tv).performClick();
         Activity open = JobSession.next(main);
         CategoryDetailsFragment details = categoryScreen(open);
         details.requireView().findViewById(R.id.tvDeleteCategory).performClick();

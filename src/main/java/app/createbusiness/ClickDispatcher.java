@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CategoryV2Model categoryV2Model = (CategoryV2Model) payload;
                 Intrinsics.checkNotNullParameter(categoryListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(categoryV2Model, "$data");
-                categoryListAdapter.actionsPerformer.performAction(new CategoryEvent.CategoryOpened(categoryV2Model));
+                categoryListAdapter.actionsPerformer.performAction(new CategoryEvent.CategoryItemTapped(categoryV2Model));
                 return;
             case 6:
                 ProductAdapter productAdapter = (ProductAdapter) target;

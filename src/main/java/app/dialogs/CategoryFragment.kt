@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The categories tab: the store's categories (shown or hidden with their switch), pull to
- * refresh, and the category menu's share and delete.
+ * refresh, the row's share and the category menu's edit and delete.
  */
 class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidInjector {
 
@@ -134,7 +134,7 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
         when (action) {
             // The row's switch: shown in the store or hidden.
             is CategoryEvent.CategoryIndexed -> action.category?.let { viewModel.updateCategory(it) }
-            // The row's tap and its menu's Edit category open the category on its screen.
+            // The row menu's Edit category opens the category on its screen.
             is CategoryEvent.CategoryOpened -> {
                 selectedCategory = action.category
                 action.category?.let { category ->
@@ -143,7 +143,11 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
                             category.image, category.name, preferenceHelper.getStoreId().toString())))
                 }
             }
-            is CategoryEvent.CategoryItemTapped -> selectedCategory = action.item
+            // The row's Share shares the category through the app the seller picks.
+            is CategoryEvent.CategoryItemTapped -> {
+                selectedCategory = action.item
+                shareCategory(action.item, requireActivity())
+            }
             // The row menu's Delete category: the delete sheet asks, and its yes deletes the category.
             is CategoryEvent.CategoryAtPosition -> action.category?.let { category ->
                 childFragmentManager.setFragmentResultListener("yes_delete_result", viewLifecycleOwner) { _, result ->
