@@ -165,12 +165,13 @@ class ClickHandler(private val delegate: Any, private val action: Int) : View.On
                 binding.root.context.hideKeyboard(v)
                 preference.putBoolean("show_expiry_view", true)
                 // Only when the host is JalvaTixDetailsActivity does it get a result, convert
-                // to free and go back. In every case the dialog is dismissed.
+                // to free and go back once the active plan is read again (the gate follows its
+                // expiry flag). In every case the dialog is dismissed.
                 if (activity is JalvaTixDetailsActivity) {
                     (activity as JalvaTixDetailsActivity).run {
                         setResult(Activity.RESULT_OK)
                         viewModel.convertToFree()
-                        onBackPressed()
+                        viewModel.activePlansRead.observe(this) { onBackPressed() }
                     }
                 }
                 dialog?.dismiss()

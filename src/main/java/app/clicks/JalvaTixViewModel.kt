@@ -27,6 +27,9 @@ class JalvaTixViewModel(
 
     val resultLiveData: MutableLiveData<UiState<List<RecyclerViewItem>>> = MutableLiveData()
 
+    /** Set once the active plan has been read again after a conversion, answered or not. */
+    val activePlansRead: MutableLiveData<Boolean> = MutableLiveData()
+
     init {
         // Loading is posted synchronously in init, before the IO subscription can deliver a
         // result.
@@ -69,8 +72,10 @@ class JalvaTixViewModel(
     fun fetchActivePlans() {
         val disposable = subscribeOnIo(storeDataRepository.observeStore(userPreference.getStoreUuid())).subscribe( {
                it.isExpired?.let { expired -> userPreference.putBoolean("is_expired", expired) }
+               activePlansRead.value = true
 
             }, { error ->
+                activePlansRead.value = false
                 // The parsed error is built but not reported
                 if (error is HttpException) {
                     // errorBody().string() consumes the body, so it can only be read once per
