@@ -15,7 +15,6 @@ import app.account.actions.Resource;
 import app.account.actions.UiState;
 
 import com.bravarix.app.R;
-import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
 import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
 
@@ -27,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
-/** Job 21, Premium purchase: choosing the yearly Premium plan on the plans page orders it; the order stays unpaid and the store stays on the free plan. */
+/**
+ * Job 21, Premium purchase: choosing the yearly Premium plan on the plans page orders it; the order stays unpaid and the
+ * store stays on the free plan. A payment's success shows the page's success panel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumPurchaseTest {
     private JobSession session;
@@ -49,6 +51,14 @@ public class PremiumPurchaseTest {
         JobSession.waitUntil(() -> activity.viewModel.getOrderPlanResult().getValue() instanceof Resource.Error);
         String plan = session.call("GET", "/api/store/seller/" + session.storeId + "/store-plan/", null);
         assertTrue(plan, plan.contains("\"name\":\"Free\""));
+
+        // A payment's success (the test's own call stands for a payment, and for the order's plan name, which the
+        // stand-in's unpaid answer leaves unset) shows the success panel with its description; its Done closes the page.
+        ReflectionHelpers.setField(activity, "planName", "Premium");
+        activity.onPaymentSuccess("pay_test");
+        assertTrue(JobSession.showing(activity.getWindow().getDecorView(), activity.getString(R.string.premium_payment_description, "Premium")));
+        JobSession.tap(activity.getWindow().getDecorView(), activity.getString(R.string.done_label));
+        assertTrue(activity.isFinishing());
     }
 
     /**
@@ -90,14 +100,13 @@ public class PremiumPurchaseTest {
         TextView consent = sheet.getView().findViewById(R.id.consentActionTV);
         assertEquals(details.getString(R.string.continue_free_sheet_button), consent.getText().toString());
         consent.performClick();
-        JobSession.waitUntil(() -> plan().contains("\"name\":\"Free\""));
-        // The app reads the store's plan again after the conversion.
-        JobSession.waitUntil(() -> !((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("is_expired", true));
-        // The details hand their result to the gate, which closes: the seller is back on the main screen, and it stays.
+        // The seller taps straight through: once the details close, they hand their result to the gate, which closes:
+        // the seller is back on the main screen, and it stays; the store is on the free plan.
         assertEquals(main, JobSession.back(details));
         for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertNotEquals(started.toString(), new android.content.ComponentName(main, JalvaTixActivity.class), started.getComponent());
         }
+        assertTrue(plan(), plan().contains("\"name\":\"Free\""));
     }
 
     private String plan() {

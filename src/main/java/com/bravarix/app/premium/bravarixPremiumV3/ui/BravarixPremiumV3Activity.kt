@@ -258,7 +258,7 @@ class BravarixPremiumV3Activity :
             premiumWebView.webViewClient = PremiumWebViewClient(this@BravarixPremiumV3Activity)
         }
         (findCachedView(R.id.premiumPaymentSuccessLayout) as ConstraintLayout?)
-            ?.findViewById<TextView>(R.id.paymentDoneTV)
+            ?.findViewById<TextView>(R.id.dividerTV)
             ?.let {
                 // Tapping done on the success layout closes the screen just as the web page close
                 // action does.
@@ -321,7 +321,7 @@ class BravarixPremiumV3Activity :
             }, 100)
         }, 1000)
 
-        (findCachedView(R.id.descriptionTV) as TextView).text =
+        (findCachedView(R.id.descTV) as TextView).text =
             getString(R.string.premium_payment_description, planName)
     }
 
