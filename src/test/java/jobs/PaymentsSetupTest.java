@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -16,6 +17,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.bravarix.app.payments.PaymentProfileActivity;
+import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManualPaymentFragment;
 import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 import com.google.gson.JsonArray;
@@ -70,22 +72,48 @@ public class PaymentsSetupTest {
         assertEquals(1, accounts().get(0).getAsJsonObject().get("payment_mode").getAsInt());
     }
 
-    /** A "us" store's Payments opens the payment methods; "Add payment method" saves a manual method, which shows in the list. */
+    /**
+     * A "us" store's Payments opens the payment methods; "Add payment method" saves a manual method, which shows in the
+     * list. Of two, a row's menu "Delete" and the sheet's "Yes, delete" delete one.
+     */
     @Test
-    public void aManualMethodShowsInTheList() throws Exception {
+    public void aManualMethodShowsInTheListAndOneOfTwoIsDeleted() throws Exception {
         session = JobSession.start("9500000002", "Maple Goods", "us");
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment manage = JobSession.openTab(main, R.id.manage);
         JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().isInternationalStore());
         JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
         SetUpPaymentMethodsActivity setup = JobSession.next(main);
-        JobSession.tap(setup.getWindow().getDecorView(), setup.getString(R.string.payment_setup_add_manual_button));
-        ManualPaymentSetupFragment sheet = JobSession.shown(setup, ManualPaymentSetupFragment.class);
-        sheet.binding.emailInput.setText("Cash on pickup");
-        sheet.binding.nameInput.setText("Pay at the counter when you collect");
-        sheet.binding.labelText.performClick();
+        addManualMethod(setup, "Cash on pickup", "Pay at the counter when you collect");
         RecyclerView list = JobSession.shown(setup, SetupPaymentFragment.class).binding.footerView.itemList;
         JobSession.row(list, "Cash on pickup");
+
+        addManualMethod(setup, "Bank transfer", "Send the amount to our account");
+        JobSession.row(list, "Bank transfer").findViewById(R.id.ivThreeDots).performClick();
+        JobSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Delete");
+        JobSession.tap(JobSession.shown(setup, DeleteManualPaymentFragment.class).requireView(), "Yes, delete");
+        JobSession.waitUntil(() -> manualMethods().size() == 1);
+        assertEquals("Cash on pickup", manualMethods().get(0).getAsJsonObject().get("provider").getAsString());
+        JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        JobSession.row(list, "Cash on pickup");
+    }
+
+    private static void addManualMethod(SetUpPaymentMethodsActivity setup, String name, String instructions) throws Exception {
+        Thread.sleep(1000); // a moment after the last tap, as a seller takes (the button takes one tap in 600 ms)
+        JobSession.tap(setup.getWindow().getDecorView(), setup.getString(R.string.payment_setup_add_manual_button));
+        ManualPaymentSetupFragment sheet = JobSession.shown(setup, ManualPaymentSetupFragment.class);
+        sheet.binding.emailInput.setText(name);
+        sheet.binding.nameInput.setText(instructions);
+        sheet.binding.labelText.performClick();
+    }
+
+    private JsonArray manualMethods() {
+        try {
+            return JsonParser.parseString(session.call("GET", "/api/store/seller/manual-payment-method/", null))
+                    .getAsJsonObject().getAsJsonArray("results");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private JsonArray accounts() {

@@ -56,6 +56,7 @@ import androidx.databinding.DataBindingUtil
 import app.jalrilix.getPaymentGatewayId
 import app.jalrilix.isOnboarding
 import app.payment.setup.ChangeAccountHandler
+import app.payment.setup.DeleteManualPaymentHandler
 
 /**
  * Screen for choosing payment providers. Its view model is shared across the nav graph, and it
@@ -301,9 +302,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         }
 
         this.setFragmentResultListener("deleteTypeResult") { requestKey, bundle ->
-            bundle.getInt("position").let {
-                performAction(IntIdDestination(it))
-            }
+            DeleteManualPaymentHandler(this)(requestKey, bundle)
 
         }
 
