@@ -133,7 +133,11 @@ final class StoreToolRoutes {
         b.route("GET", "/api/order/seller/order-report-pdf-generate/", true, this::orderReport);
         b.route("GET", "/api/coupon/seller/([^/]+)/generate-coupon-pdf/", true, call -> {
             JsonObject coupon = b.record(call, "coupons");
-            return b.ok(obj("link", pdf("Coupon " + string(coupon, "code"), coupon)));
+            String link = pdf("Coupon " + string(coupon, "code"), coupon);
+            // The file's link comes on the store's socket (coupon_export, its data as JSON text), where the app takes it to share.
+            b.socket.emit(string(b.currentStore(call.seller), "uuid"), "coupon_export", new JsonPrimitive(obj("data", obj("response",
+                    obj("filePath", link, "fileName", "Coupon " + string(coupon, "code") + ".pdf"))).toString()));
+            return b.ok(obj("link", link));
         });
         b.route("GET", "/api/product/seller/([^/]+)/generate-product-catalogue/", true, call -> b.withStore(call, store -> {
             JsonObject products = new JsonObject();

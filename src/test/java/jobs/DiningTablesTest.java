@@ -30,7 +30,7 @@ public class DiningTablesTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
         assertEquals("Table name", ((EditText) detail.findViewById(R.id.dining_code_et)).getHint().toString());
         ((EditText) detail.findViewById(R.id.dining_code_et)).setText(name);
-        detail.findViewById(R.id.add_dining_btn).performClick();
+        JobSession.tap(detail.findViewById(R.id.add_dining_btn), "Add table"); // the screen's button, shown under the name
         JobSession.waitUntil(() -> {
             try {
                 return session.call("GET", "/api/store/seller/store-table/", null).contains("\"count\":" + count);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -22,13 +25,18 @@ import com.google.gson.JsonParser;
 
 import java.time.Duration;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13, discount coupons: from Manage, "Discount coupons", the create button, a coupon type and the coupon screen; the list shows the coupons; a code taken is refused with the server's reason. */
+/** Job 13, discount coupons: from Manage, "Discount coupons", the create button, a coupon type and the coupon screen; the list shows the coupons; a code taken is refused with the server's reason; a row's Share shares the coupon's PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountCouponsTest {
     private JobSession session;
@@ -88,6 +96,50 @@ public class DiscountCouponsTest {
         assertEquals(true, screen.binding.subtitleText.isEnabled());
         screen.binding.subtitleText.performClick(); // Create coupon
         return screen;
+    }
+
+    @Test
+    public void aFlatCouponIsDescribedOnItsRowAndItsShareDownloadsItsPdf() throws Exception {
+        session = JobSession.start("9300000132", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.discount_coupons2));
+        DiscountCouponListActivity list = JobSession.next(main);
+
+        list.findViewById(R.id.action_btn).performClick(); // the create button
+        JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
+        JobSession.tapRow(list.couponBottomSheet.binding.listView, "Flat discount");
+        DiscountCouponDetailActivity screen = JobSession.next(list);
+        screen.binding.headerBinding.firstEditText.setText("FLAT50");
+        screen.binding.headerBinding.errorText.performClick(); // uses per customer: the options popup
+        tapText(JobSession.row(screen.getActionDropdown().popupWindow.getContentView().findViewById(R.id.couponActionRV), "Only once"), "Only once");
+        JobSession.waitUntil(() -> screen.findViewById(R.id.flat_discount_value_et) != null);
+        ((EditText) screen.findViewById(R.id.flat_discount_value_et)).setText("50");
+        ((EditText) screen.findViewById(R.id.flat_min_order_value_et)).setText("300");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.binding.subtitleText.performClick(); // Create coupon
+        JobSession.waitUntil(() -> {
+            try {
+                return coupons().size() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals(list, JobSession.back(screen));
+        JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), "₹50 off on orders above ₹300")); // the row's description
+
+        // The row's Share: the coupon's PDF link comes on the store's socket, the app downloads the file and offers to share it.
+        CouponListFragment shown = (CouponListFragment) list.getSupportFragmentManager().findFragmentById(R.id.frag_container);
+        JobSession.tap(JobSession.row(shown.getBinding().itemList, "FLAT50"), "Share");
+        DownloadManager downloads = (DownloadManager) list.getSystemService(Context.DOWNLOAD_SERVICE);
+        JobSession.waitUntil(() -> shadowOf(downloads).getRequestCount() == 1);
+        ShadowDownloadManager.ShadowRequest pdf = shadowOf(shadowOf(downloads).getRequest(0));
+        assertEquals("Coupon FLAT50.pdf", pdf.getTitle().toString());
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(pdf.getUri().toString()).build()).execute()) {
+            assertEquals("application/pdf", file.header("Content-Type"));
+        }
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
 
     @Test

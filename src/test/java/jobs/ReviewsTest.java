@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A paid store installs the Reviews plugin from Manage, Plugins, opens its reviews from the plugin's settings, and publishes and hides a buyer's review. */
+/** A paid store installs the Reviews plugin from Manage, Plugins, opens its reviews from the plugin's settings, and publishes and hides a buyer's review (its row names the buyer and the product). */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
     private JobSession session;
@@ -25,11 +25,12 @@ public class ReviewsTest {
     @Test
     public void aBuyersReviewIsPublishedAndHiddenFromItsRow() throws Exception {
         session = JobSession.start("9420000102", "Corner Bakery");
-        session.backend.addReview("9420000102", "Ravi", 4, "Fresh bread every morning");
+        session.backend.addReview("9420000102", session.addProduct("Rye loaf", "rye-loaf", 120, 150), "Ravi", 4, "Fresh bread every morning");
         session.backend.setPlan("9420000102", "Premium", 30 * 24 * 3600); // bought outside the app: the plugin needs a paid plan
         ReviewsListActivity activity = session.installPlugin("Product reviews");
 
         View row = JobSession.row(activity.findViewById(R.id.recyclerView), "Fresh bread every morning");
+        assertTrue(JobSession.showing(row, "by Ravi on Rye loaf")); // the buyer and the product reviewed
         JobSession.viewShowing(row, "PUBLISH").performClick();
         assertTrue(activity.bottomSheet.isShowing());
         JobSession.tap(activity.bottomSheet.findViewById(R.id.tv_yes).getRootView(), "Yes, publish");

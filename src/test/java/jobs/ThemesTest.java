@@ -103,5 +103,9 @@ public class ThemesTest {
         RecyclerView active = reopened.findViewById(R.id.activeBannerRV);
         JobSession.waitUntil(() -> JobSession.showing(reopened, "Active banners (1/3)") && active.getChildCount() == 1);
         assertTrue(JobSession.showing(active, "Remove this banner"));
+        // The previously used banners (the store's banners, this one among them) show their rows too.
+        RecyclerView previous = reopened.findViewById(R.id.previousBannerRV);
+        JobSession.waitUntil(() -> JobSession.showing(reopened, "Previously used banners (1)") && previous.getChildCount() == 1);
+        assertTrue(JobSession.showing(previous, "Apply this banner"));
     }
 }
