@@ -41,7 +41,8 @@ class DurationFilterAdapter(private val actionPerformer: ActionPerformer<Duratio
                         LayoutInflater.from(parent.context), R.layout.item_filter_by_duration, parent, false
                     ) as LabelRowBinding
                 ).apply {
-                    setActionPerformer(actionPerformer)
+                    // The adapter's performer (the holder has one of its own, unset).
+                    setActionPerformer(this@DurationFilterAdapter.actionPerformer)
                 }
             }
 

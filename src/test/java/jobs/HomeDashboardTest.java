@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5, home dashboard: the app opens on the home tab, which shows its header, the store's order count and the shortcuts. */
+/** Job 5, home dashboard: the app opens on the home tab, which shows its header, the store's order count (for a period picked from its popup) and the shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
     private JobSession session;
@@ -47,6 +47,11 @@ public class HomeDashboardTest {
         JobSession.row(home, "store.example/corner-bakery-" + session.storeId);
         View stats = JobSession.row(home, "1");
         assertEquals("1", ((TextView) stats.findViewById(R.id.orders_tv)).getText().toString());
+        // The period over the figures opens its popup; "Yesterday" reloads them for that day, before today's order.
+        JobSession.row(home, "Lifetime").findViewById(R.id.overvieoverview_w_filter_ll).performClick(); // the box around the period's words
+        JobSession.tapRow(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.durationFilterRV), "Yesterday");
+        assertEquals("0", ((TextView) JobSession.row(home, "Yesterday").findViewById(R.id.orders_tv)).getText().toString());
         JobSession.row(home, "Shortcuts");
         JobSession.row(home, "Add shortcut");
         // The alert card puts its title above its description.

@@ -743,15 +743,8 @@ class MultiTypeViewHolder private constructor(
                     binding.labelText.isSelected = false
                 }
 
-                binding.labelText.setOnClickListener {
-                    // The model is marked selected before the callback runs, so the receiver sees
-                    // the updated state.
-                    orderDurationFilterModel.isSelected = true
-                    getActionPerformer<Actions>()?.onOrderDurationFilterItemClick(
-                        orderDurationFilterModel,
-                        position
-                    )
-                }
+                // The popup's performer hears a pick as a new period (or the selected one again).
+                binding.labelText.setOnClickListener(ClickDispatchListener(22, orderDurationFilterModel, this))
                 // This repeats the selection state applied above, so the label ends up selected
                 // exactly when the model is.
                 if (orderDurationFilterModel.isSelected) {

@@ -214,8 +214,9 @@ class HomePageViewModel(
             }
         }
         // The filter list is emitted before stats are fetched, so the filter row can render while
-        // stats load.
+        // stats load; the LiveData keeps it for the popup, which observes it later.
         orderDurationFilterFlow.emit(Resource.Success(orderDurationFiltersList))
+        stateLiveData.postValue(Resource.Success(orderDurationFiltersList))
         getOverallStats(
             selectedOrderDurationFilter?.durationType,
             selectedOrderDurationFilter?.durationValue
