@@ -113,5 +113,14 @@ public class AcceptOrderTest {
         JobSession.waitUntil(() -> session.order(orderUuid).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt() == 2);
         assertEquals(40, session.order(orderUuid).get("delivery_cost").getAsDouble(), 0.001);
         assertEquals(220, session.order(orderUuid).get("total_cost").getAsDouble(), 0.001);
+        // After the success sheet's Close, the order is edited a second time: one more unit off.
+        JobSession.tap(JobSession.shown(details, com.bravarix.app.order.edit.ui.OrderEditSuccessDialog.class).getView(), "Close");
+        JobSession.tap(details.getWindow().getDecorView(), "Edit order");
+        JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Edit quantity");
+        quantity = JobSession.shown(details, OrderEditQuantityBSDFragment.class).getView();
+        JobSession.tap(quantity, "1");
+        JobSession.tap(quantity, "Confirm");
+        JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Request confirmation");
+        JobSession.waitUntil(() -> session.order(orderUuid).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt() == 1);
     }
 }

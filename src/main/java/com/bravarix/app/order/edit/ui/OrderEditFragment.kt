@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
 import app.common.showSnackbar
@@ -107,7 +108,7 @@ class OrderEditFragment : Fragment(), ActionPerformer<UiEvent> {
             is DismissEvent -> {
                 setFragmentResult(REQUEST_KEY, Bundle())
                 OrderEditSuccessDialog().show(parentFragmentManager, OrderEditSuccessDialog::class.java.simpleName)
-                parentFragmentManager.popBackStack()
+                findNavController().popBackStack()
             }
             is NoOpEvent -> activity?.onBackPressed()
             // A row's edit: the quantity sheet offers its units (the row's current count) to take off.
