@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.myCustomers.ui.AddCustomerFragment;
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
 import com.bravarix.app.myCustomers.ui.MyCustomerListActivity;
+import com.bravarix.app.order.list.ui.OrderListFragment;
 
 import java.util.Collections;
 
@@ -70,5 +72,27 @@ public class CustomersTest {
         });
         assertEquals(2, customers.getPagingAdapter().getItemCount());
         JobSession.row((RecyclerView) customers.getView().findViewById(R.id.customerFilterRV), "All (2)");
+    }
+
+    /** A customer's row opens that customer's orders only, headed by the customer's name and phone. */
+    @Test
+    public void aCustomersRowOpensOnlyTheirOrders() throws Exception {
+        session = JobSession.start("9200000026", "Corner Bakery");
+        String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
+        String ravi = "Order #" + session.order(session.backend.placeOrder("9200000026", "Ravi Kumar", "9800000002", "12 MG Road",
+                Collections.singletonMap(product, 1))).get("id").getAsString();
+        String other = "Order #" + session.order(session.backend.placeOrder("9200000026", "Meena Das", "9800000003", "3 Lake Road",
+                Collections.singletonMap(product, 2))).get("id").getAsString();
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.tapRow((RecyclerView) JobSession.openTab(main, R.id.manage).getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));
+        MyCustomerListActivity activity = JobSession.next(main);
+        JobSession.tapRow(JobSession.shown(activity, MyCustomerFragment.class).binding.customersRV, "Ravi Kumar");
+        OrderListFragment orders = JobSession.shown(activity, OrderListFragment.class);
+        assertEquals("Ravi Kumar", orders.binding.heading.getText().toString());
+        assertEquals("9800000002", orders.binding.subtitle.getText().toString());
+        RecyclerView list = orders.binding.listA;
+        JobSession.row(list, ravi);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertNull(JobSession.viewShowing(list, other));
     }
 }

@@ -95,6 +95,8 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink>, Actions {
             (args.getSerializable("orderListType") as OrderListType?)?.let { orderListType = it }
             viewModel.tableUuid = args.getString("tableUuid")
             viewModel.tableId = args.getString("tableId")
+            // A customer's list (from My customers) asks for that customer's orders only.
+            viewModel.storeLead = args.getString("customerId")
         }
         viewModel.orderListType = orderListType
         // A finished delivery flow reloads the list.
@@ -121,6 +123,9 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink>, Actions {
         binding.listA.layoutManager = LinearLayoutManager(requireContext())
         binding.listA.adapter = ordersAdapter
         orderDurationFilterSelectionPopup = OrderDurationFilterPopup(binding.root, OrderActionHandler(this), viewModel)
+        // A customer's list is headed by the customer's name and contact.
+        binding.heading.text = arguments?.getString("customerName")
+        binding.subtitle.text = arguments?.getString("customerContact")
 
         viewModel.orderStateResult.observe(viewLifecycleOwner, OrderListStateObserver(this, this, this))
         viewModel.errorMessage.observe(viewLifecycleOwner, QrCodeObserver(this, this, this))
