@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,9 @@ public class OrderFormFieldsTest {
         OrderFormActivity form = JobSession.next(main);
         RecyclerView checkout = form.findViewById(R.id.checkoutFormRV);
         JobSession.waitUntil(() -> checkout.getAdapter().getItemCount() > 0);
+        // The Name and Mobile number rows offer no Edit: only the email row's (not listed here) opens a preference.
+        assertFalse(JobSession.showing(JobSession.row(checkout, "Name *"), "Edit"));
+        assertFalse(JobSession.showing(JobSession.row(checkout, "Mobile number *"), "Edit"));
 
         addField(form, "Gift note", form.getString(R.string.text_field));
         addField(form, "Delivery date", form.getString(R.string.date_picker));
