@@ -98,13 +98,18 @@ public class DiscountCouponsTest {
         return screen;
     }
 
-    @Test
-    public void aFlatCouponIsDescribedOnItsRowAndItsShareDownloadsItsPdf() throws Exception {
-        session = JobSession.start("9300000132", "Corner Bakery");
+    /** Signs a seller in with a store and opens Manage -> Discount coupons, as a user does. */
+    private DiscountCouponListActivity openCoupons(String mobile) throws Exception {
+        session = JobSession.start(mobile, "Corner Bakery");
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment manage = JobSession.openTab(main, R.id.manage);
         JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.discount_coupons2));
-        DiscountCouponListActivity list = JobSession.next(main);
+        return JobSession.next(main);
+    }
+
+    @Test
+    public void aFlatCouponIsDescribedOnItsRowAndItsShareDownloadsItsPdf() throws Exception {
+        DiscountCouponListActivity list = openCoupons("9300000132");
 
         list.findViewById(R.id.action_btn).performClick(); // the create button
         JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
@@ -144,11 +149,7 @@ public class DiscountCouponsTest {
 
     @Test
     public void twoCouponsCreatedOnTheCouponScreenAreListed() throws Exception {
-        session = JobSession.start("9300000131", "Corner Bakery");
-        MainActivity main = (MainActivity) JobSession.launch();
-        Fragment manage = JobSession.openTab(main, R.id.manage);
-        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.discount_coupons2));
-        DiscountCouponListActivity list = JobSession.next(main);
+        DiscountCouponListActivity list = openCoupons("9300000131");
 
         createPercentageCoupon(list, "BAKE10", "10", 1);
         createPercentageCoupon(list, "CAKE20", "20", 2);

@@ -108,18 +108,17 @@ public class PaymentsSetupTest {
     }
 
     private JsonArray manualMethods() {
-        try {
-            return JsonParser.parseString(session.call("GET", "/api/store/seller/manual-payment-method/", null))
-                    .getAsJsonObject().getAsJsonArray("results");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return results("/api/store/seller/manual-payment-method/");
     }
 
     private JsonArray accounts() {
+        return results("/api/store/seller/payment-info/");
+    }
+
+    /** The backend's list at a path, as the seller reads it. */
+    private JsonArray results(String path) {
         try {
-            return JsonParser.parseString(session.call("GET", "/api/store/seller/payment-info/", null))
-                    .getAsJsonObject().getAsJsonArray("results");
+            return JsonParser.parseString(session.call("GET", path, null)).getAsJsonObject().getAsJsonArray("results");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
