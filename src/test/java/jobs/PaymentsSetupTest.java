@@ -74,10 +74,11 @@ public class PaymentsSetupTest {
 
     /**
      * A "us" store's Payments opens the payment methods; "Add payment method" saves a manual method, which shows in the
-     * list. Of two, a row's menu "Delete" and the sheet's "Yes, delete" delete one.
+     * list. Of two, a row's menu "Edit" opens the sheet filled in, whose save changes that method; a row's menu "Delete"
+     * and the sheet's "Yes, delete" delete one.
      */
     @Test
-    public void aManualMethodShowsInTheListAndOneOfTwoIsDeleted() throws Exception {
+    public void aManualMethodShowsInTheListAndOfTwoOneIsEditedAndOneDeleted() throws Exception {
         session = JobSession.start("9500000002", "Maple Goods", "us");
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment manage = JobSession.openTab(main, R.id.manage);
@@ -89,13 +90,25 @@ public class PaymentsSetupTest {
         JobSession.row(list, "Cash on pickup");
 
         addManualMethod(setup, "Bank transfer", "Send the amount to our account");
+        JobSession.row(list, "Bank transfer");
+        JobSession.row(list, "Cash on pickup").findViewById(R.id.ivThreeDots).performClick();
+        JobSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit");
+        ManualPaymentSetupFragment sheet = JobSession.shown(setup, ManualPaymentSetupFragment.class);
+        assertEquals("Cash on pickup", sheet.binding.emailInput.getText().toString());
+        sheet.binding.emailInput.setText("Cash at the shop");
+        sheet.binding.labelText.performClick();
+        JobSession.waitUntil(() -> manualMethods().toString().contains("Cash at the shop"));
+        assertEquals(2, manualMethods().size());
+        assertEquals("Cash at the shop", manualMethods().get(0).getAsJsonObject().get("provider").getAsString());
+        JobSession.row(list, "Cash at the shop");
+
         JobSession.row(list, "Bank transfer").findViewById(R.id.ivThreeDots).performClick();
         JobSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Delete");
         JobSession.tap(JobSession.shown(setup, DeleteManualPaymentFragment.class).requireView(), "Yes, delete");
         JobSession.waitUntil(() -> manualMethods().size() == 1);
-        assertEquals("Cash on pickup", manualMethods().get(0).getAsJsonObject().get("provider").getAsString());
+        assertEquals("Cash at the shop", manualMethods().get(0).getAsJsonObject().get("provider").getAsString());
         JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1);
-        JobSession.row(list, "Cash on pickup");
+        JobSession.row(list, "Cash at the shop");
     }
 
     private static void addManualMethod(SetUpPaymentMethodsActivity setup, String name, String instructions) throws Exception {

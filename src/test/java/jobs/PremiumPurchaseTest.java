@@ -15,8 +15,10 @@ import app.account.actions.Resource;
 import app.account.actions.UiState;
 
 import com.bravarix.app.R;
+import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
 import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
+import com.bravarix.app.onboarding2.OnboardingActivity2;
 
 import app.clicks.ContinueWithFreeDialogFragment;
 import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -107,6 +110,21 @@ public class PremiumPurchaseTest {
             assertNotEquals(started.toString(), new android.content.ComponentName(main, JalvaTixActivity.class), started.getComponent());
         }
         assertTrue(plan(), plan().contains("\"name\":\"Free\""));
+    }
+
+    /** The expired-plan gate's "Sign out" ends the session: the launcher opens the welcome pages; the plan stays expired. */
+    @Test
+    public void signingOutFromTheExpiredPlanScreenReachesTheWelcomePages() throws Exception {
+        session = JobSession.start("9430000102", "Corner Sign Out");
+        session.backend.setPlan("9430000102", "Premium", 60);
+        session.backend.passTime(120);
+
+        JalvaTixActivity gate = JobSession.next(JobSession.launch());
+        JobSession.tap(gate.getBinding().getRoot(), gate.getString(R.string.additional_info_sign_out));
+        OnboardingActivity2 welcome = JobSession.next(JobSession.next(gate));
+        JobSession.waitUntil(() -> JobSession.showing(welcome.getWindow().getDecorView(), "Get started"));
+        assertTrue(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getAccessToken().isEmpty());
+        assertTrue(plan(), plan().contains("\"name\":\"Premium\""));
     }
 
     private String plan() {

@@ -241,6 +241,10 @@ class JalvaTixActivity : AppCompatActivity(), PaymentResultListener {
         // "Continue with free plan" opens the plan's details, whose consent moves the store to the free plan.
         activityJalvaTixBinding?.root?.findViewById<TextView>(R.id.tv_continue_with_free_plan)
             ?.setOnClickListener(app.clicks.JalvaTixClickListener(this, 1))
+
+        // "Sign out" drops the push token; fcmSuccess then clears the session.
+        activityJalvaTixBinding?.root?.findViewById<TextView>(R.id.signOutTV)
+            ?.setDebouncedClickListener { viewModel.unregisterFcmToken() }
     }
 
     override fun onPaymentError(p0: Int, p1: String?) {

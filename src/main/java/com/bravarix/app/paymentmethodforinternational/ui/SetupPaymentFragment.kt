@@ -57,6 +57,7 @@ import app.jalrilix.getPaymentGatewayId
 import app.jalrilix.isOnboarding
 import app.payment.setup.ChangeAccountHandler
 import app.payment.setup.DeleteManualPaymentHandler
+import app.payment.setup.ManualPaymentSaveHandler
 
 /**
  * Screen for choosing payment providers. Its view model is shared across the nav graph, and it
@@ -269,14 +270,13 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
 
         Log.d("tag", "setFragmentResultListeners")
 
+        // The manual sheet's answer edits the method at "position" (isEdit) or adds a new one.
+        this.setFragmentResultListener("MANUAL_PAYMENT_REQUEST_KEY") { requestKey, bundle ->
+            ManualPaymentSaveHandler(this)(requestKey, bundle)
+        }
+
         // Each result listener below takes a single string from the bundle and does nothing when
         // that key is absent.
-        this.setFragmentResultListener("MANUAL_PAYMENT_REQUEST_KEY") { requestKey, bundle ->
-            val content = bundle.getString("content")
-            content?.let {
-                viewModel.updateKeysManually("manual_custom", content)
-            }
-        }
 
         this.setFragmentResultListener("EMAIL_REQUEST_KEY") { requestKey, bundle ->
             val data = bundle.getString("email")
