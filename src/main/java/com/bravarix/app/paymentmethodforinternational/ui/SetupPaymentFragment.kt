@@ -277,7 +277,6 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
 
         // Each result listener below takes a single string from the bundle and does nothing when
         // that key is absent.
-
         this.setFragmentResultListener("EMAIL_REQUEST_KEY") { requestKey, bundle ->
             val data = bundle.getString("email")
             data?.let {
