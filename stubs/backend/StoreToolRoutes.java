@@ -63,7 +63,14 @@ final class StoreToolRoutes {
         b.route("GET", "/api/store/seller/store-review/", true, this::listReviews);
         b.route("GET", "/api/store/seller/([^/]+)/store-review-settings/", true, call -> b.withStore(call, b::wrapped));
         // A publish or hide answers in the status-wrapped shape that the reviews screen reads before it reloads.
-        b.route("(PATCH|PUT)", "/api/store/seller/store-review/([^/]+)/", true, call -> b.ok(wrap(b.change(call, "reviews"))));
+        // A reply is dated (reply_date) when it is sent; a removed one (null) has no date.
+        b.route("(PATCH|PUT)", "/api/store/seller/store-review/([^/]+)/", true, call -> {
+            JsonObject review = b.change(call, "reviews");
+            if (call.body.has("reply")) {
+                review.add("reply_date", call.body.get("reply").isJsonNull() ? call.body.get("reply") : review.get("modified_at"));
+            }
+            return b.ok(wrap(review));
+        });
         b.collection("/api/store/seller/store-review/", "/api/store/seller/store-review/([^/]+)/", "reviews", obj("status", "draft"));
         // Dining tables and their QR sheets.
         b.route("GET", "/api/store/seller/store-table/([^/]+)/qr/", true, call -> tableQr(call, call.arg(1)));

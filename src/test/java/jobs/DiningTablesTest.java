@@ -54,5 +54,21 @@ public class DiningTablesTest {
         JobSession.tapRow(list.recyclerView, "T1");
         JobSession.tapRow(list.recyclerView, "PATIO 2");
         assertEquals(2, list.tables.size());
+
+        // T1's Active switch on the list turns the table off, then on again; the store keeps each.
+        JobSession.row(list.recyclerView, "T1").findViewById(R.id.switch1).performClick();
+        JobSession.waitUntil(() -> !active("T1"));
+        JobSession.row(list.recyclerView, "T1").findViewById(R.id.switch1).performClick();
+        JobSession.waitUntil(() -> active("T1"));
+    }
+
+    /** Whether the backend holds the table active. */
+    private boolean active(String table) {
+        for (com.google.gson.JsonElement element : session.results("/api/store/seller/store-table/")) {
+            if (element.getAsJsonObject().get("name").getAsString().equals(table)) {
+                return element.getAsJsonObject().get("is_active").getAsBoolean();
+            }
+        }
+        throw new AssertionError("No table " + table);
     }
 }

@@ -1,8 +1,11 @@
 package jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.bravarix.app.R;
 import com.bravarix.app.reviews.ReviewsListActivity;
@@ -12,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A paid store installs the Reviews plugin from Manage, Plugins, opens its reviews from the plugin's settings, and publishes and hides a buyer's review (its row names the buyer and the product). */
+/** A paid store installs the Reviews plugin from Manage, Plugins, opens its reviews from the plugin's settings, and publishes and hides a buyer's review (its row names the buyer and the product), and replies to two reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
     private JobSession session;
@@ -40,6 +43,41 @@ public class ReviewsTest {
         JobSession.tap(activity.findViewById(R.id.recyclerView), "UNPUBLISH");
         JobSession.tap(activity.bottomSheet.findViewById(R.id.tv_yes).getRootView(), "Yes, unpublish");
         JobSession.waitUntil(() -> status().equals("draft"));
+    }
+
+    @Test
+    public void repliesToTwoReviewsEachLandOnTheirOwn() throws Exception {
+        session = JobSession.start("9420000103", "Corner Bakery");
+        String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
+        session.backend.addReview("9420000103", product, "Ravi", 4, "Fresh bread every morning");
+        session.backend.addReview("9420000103", product, "Meena", 5, "Soft and still warm");
+        session.backend.setPlan("9420000103", "Premium", 30 * 24 * 3600);
+        ReviewsListActivity activity = session.installPlugin("Product reviews");
+
+        reply(activity, "Fresh bread every morning", "Thank you, Ravi");
+        reply(activity, "Soft and still warm", "Thank you, Meena");
+        assertFalse(activity.bottomSheet.isShowing());
+        JobSession.waitUntil(() -> "Thank you, Ravi".equals(replyTo("Ravi")) && "Thank you, Meena".equals(replyTo("Meena")));
+        // The row shows the reply under the store's name, with the day it was sent.
+        View row = JobSession.row(activity.findViewById(R.id.recyclerView), "Thank you, Meena");
+        assertFalse(((TextView) row.findViewById(R.id.reply_datetime_tv)).getText().toString().isEmpty());
+    }
+
+    /** Taps Reply on the review's row, types the reply in the sheet and sends it (the sheet's Reply). */
+    private static void reply(ReviewsListActivity activity, String review, String text) throws Exception {
+        JobSession.viewShowing(JobSession.row(activity.findViewById(R.id.recyclerView), review), "Reply").performClick();
+        ((EditText) activity.bottomSheet.findViewById(R.id.bsd_reply_review_tv)).setText(text);
+        JobSession.tap(activity.bottomSheet.findViewById(R.id.bsd_action_btn).getRootView(), "Reply");
+    }
+
+    /** The reply to the buyer's review as the backend keeps it (null for none). */
+    private String replyTo(String buyer) {
+        for (com.google.gson.JsonElement review : session.results("/api/store/seller/store-review/")) {
+            if (review.getAsJsonObject().get("full_name").getAsString().equals(buyer) && !review.getAsJsonObject().get("reply").isJsonNull()) {
+                return review.getAsJsonObject().get("reply").getAsString();
+            }
+        }
+        return null;
     }
 
     /** The review's status as the backend keeps it. */

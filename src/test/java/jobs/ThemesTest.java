@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import app.theme4.ThemeHeaderFragment;
 
@@ -108,5 +109,45 @@ public class ThemesTest {
         RecyclerView previous = reopened.findViewById(R.id.previousBannerRV);
         JobSession.waitUntil(() -> JobSession.showing(reopened, "Previously used banners (1)") && previous.getChildCount() == 1);
         assertTrue(JobSession.showing(previous, "Apply this banner"));
+    }
+
+    /** Adds a banner of the image to the store's banners (as the banner editor's save does); answers its uuid. */
+    private String addBanner(String image) throws Exception {
+        return JsonParser.parseString(session.call("POST", "/api/store/seller/store-banner/", "{\"base_image\":\""
+                + session.backend.url() + "/media/" + image + "\",\"store\":" + session.storeId + "}")).getAsJsonObject().getAsJsonObject("data").get("uuid").getAsString();
+    }
+
+    @Test
+    public void aPreviouslyUsedBannerIsAppliedAndTheStoreKeepsItActive() throws Exception {
+        session = JobSession.start("9600000042", "Corner Themes");
+        session.backend.setPlan("9600000042", "Premium", 30 * 24 * 3600);
+        // The store used two banners; only the second is active now.
+        String earlier = addBanner("earlier.jpeg");
+        String current = addBanner("current.jpeg");
+        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store-banner/", "{\"active_banners\":[\"" + current + "\"]}");
+        ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
+        JobSession.waitUntil(((com.bravarix.app.bravarixApp.BravarixApplication) org.robolectric.RuntimeEnvironment.getApplication()).getUserPreference()::isPremium);
+        press(activity.findViewById(R.id.themesListRV), "Classic", "Customise");
+        View header = JobSession.shown(JobSession.next(activity), ThemeHeaderFragment.class).requireView();
+        RecyclerView active = header.findViewById(R.id.activeBannerRV);
+        RecyclerView previous = header.findViewById(R.id.previousBannerRV);
+        JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (1/3)") && JobSession.showing(header, "Previously used banners (2)"));
+
+        // Apply on the earlier banner's row (the first): it leaves the previously used banners for the active ones, first among them.
+        JobSession.viewShowing(previous.findViewHolderForAdapterPosition(0).itemView, "Apply this banner").performClick();
+        JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (2/3)") && previous.getAdapter().getItemCount() == 1 && active.getAdapter().getItemCount() == 2);
+        JobSession.waitUntil(() -> activeBanners().equals("[\"" + earlier + "\",\"" + current + "\"]"));
+    }
+
+    /** The uuids of the store's active banners, in their order, as the backend keeps them. */
+    private String activeBanners() {
+        try {
+            JsonArray uuids = new JsonArray();
+            JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store-banner/", null)).getAsJsonObject()
+                    .getAsJsonArray("active_banners").forEach(banner -> uuids.add(banner.getAsJsonObject().get("uuid")));
+            return uuids.toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

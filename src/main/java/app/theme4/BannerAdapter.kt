@@ -26,7 +26,7 @@ import app.databinding.ivClose
 class BannerAdapter(
     private val actionsPerformer: ActionPerformer<BannerAction>
 ) : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
-    private val banners = ArrayList<ThemeHeaderBannerDataModel>()
+    val banners = ArrayList<ThemeHeaderBannerDataModel>()
     /**
      * Replaces the whole list; clear and addAll each force a full rebind because no diffing is
      * done.

@@ -269,6 +269,8 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
 
                 // Adding published in current active banners list
                 themeHeaderActiveBannerAdapter.addUpdatedTopItem(action.publishedBanner)
+                // The store keeps the active banners, the published one first
+                performAction(ProductBannerAction.PublishAllBanner(themeHeaderActiveBannerAdapter.banners))
 
                 // make title visible
                 if (binding.title.visibility == View.GONE) binding.title.visible()

@@ -85,6 +85,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     // The reply JSON is still sent if put() failed, just without the "reply" key.
                     reviewsListActivity.deleteReview(reply, review.id);
+                    reviewsListActivity.bottomSheet.dismiss();
                 }
             } else {
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) owner;

@@ -16,7 +16,7 @@ import app.category.event.CategoryEvent;
 import app.listeners.ReferralActionsHost;
 import app.listeners2.ProductAdapter;
 import app.theme4.ThemeBannerAdapter;
-import app.themes.banner.BannerWithIndex;
+import app.themes.banner.BannerAction;
 import categorylist.CategoryListAdapter;
 import customerfilter.CustomerItem;
 
@@ -93,14 +93,14 @@ public final class PopupClickListener implements View.OnClickListener {
                 referralActionsHost.performAction(new CustomerItem(customerListItemModel));
                 return;
             }
-            // Any kind other than 0 to 3 is treated as a banner click and sends a BannerWithIndex.
+            // Any kind other than 0 to 3 is treated as a banner click and sends a PublishBanner.
             default: {
                 ThemeBannerAdapter.BannerViewHolder bannerViewHolder = (ThemeBannerAdapter.BannerViewHolder) primary;
                 ThemeHeaderBannerDataModel themeHeaderBannerDataModel = (ThemeHeaderBannerDataModel) secondary;
                 ConstraintLayout layout = bannerViewHolder.binding.contentLayout;
                 UiExtensions.gone(layout);
-                BannerWithIndex bannerWithIndex = new BannerWithIndex(themeHeaderBannerDataModel, i);
-                bannerViewHolder.actionsPerformer.performAction(bannerWithIndex);
+                BannerAction.PublishBanner publishBanner = new BannerAction.PublishBanner(i, themeHeaderBannerDataModel);
+                bannerViewHolder.actionsPerformer.performAction(publishBanner);
                 return;
             }
         }
