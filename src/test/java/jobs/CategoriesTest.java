@@ -108,7 +108,10 @@ public class CategoriesTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("Breads\n" + categories().get(0).getAsJsonObject().get("web_url").getAsString(), share.getStringExtra(Intent.EXTRA_TEXT));
+        // The link is the store's link as the seller sees it (host and store), then the category's path.
+        String store = com.google.gson.JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
+                .getAsJsonObject().getAsJsonObject("data").get("link").getAsString();
+        assertEquals("Breads\nstore.example/" + store + "/categories/breads", share.getStringExtra(Intent.EXTRA_TEXT));
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
             assertNull(next.getComponent()); // no screen of the app (the edit screen) opens; a permission request may be asked
         }

@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 14, delivery settings: the shipping screen saves a delivery charge per order and a free-delivery amount on the store;
- * the delivery zones screen saves a zone by distance (its slider dragged) and one by PIN codes.
+ * the delivery zones screen saves a zone by distance (its slider dragged), one by PIN codes and one by distance with its
+ * slider untouched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliverySettingsTest {
@@ -56,7 +57,7 @@ public class DeliverySettingsTest {
     }
 
     @Test
-    public void twoZonesAreSavedOneByPinCodes() throws Exception {
+    public void threeZonesAreSavedOneByPinCodesOneWithItsSliderUntouched() throws Exception {
         session = JobSession.start("9420000103", "Tea Garden");
         session.backend.setPlan("9420000103", "Premium", 30 * 24 * 3600); // bought outside the app: plugins need a paid plan
         // The zones screen is the PIN code plugin's settings, once it is installed.
@@ -65,8 +66,8 @@ public class DeliverySettingsTest {
         activity.findViewById(R.id.saveButtonTV).performClick();
         JobSession.waitUntil(() -> store().has("zonal_delivery_pincode"));
 
-        View byDistance = addZone(activity, "30", null);
-        addZone(activity, "50", "560001,560034");
+        View byDistance = addZone(activity, "30", null, true);
+        addZone(activity, "50", "560001,560034", false);
 
         JsonArray zones = JsonParser.parseString(session.call("GET", "/api/store/seller/store-delivery-zone/", null))
                 .getAsJsonObject().getAsJsonArray("results");
@@ -80,10 +81,18 @@ public class DeliverySettingsTest {
         assertEquals("pin_code", byPinCodes.get("zone_type").getAsString());
         assertEquals(50, byPinCodes.get("delivery_charge").getAsDouble(), 0);
         assertEquals("[\"560001\",\"560034\"]", byPinCodes.getAsJsonObject("apply_condition").get("pincodes").toString());
+
+        // A distance zone saved with its slider untouched saves what the thumbs show: from the first stop to the last.
+        RangeSlider untouchedSlider = addZone(activity, "90", null, false).findViewById(R.id.seekbar);
+        assertEquals(java.util.Arrays.asList(0f, 70f), untouchedSlider.getValues());
+        JsonObject untouched = JsonParser.parseString(session.call("GET", "/api/store/seller/store-delivery-zone/", null))
+                .getAsJsonObject().getAsJsonArray("results").get(2).getAsJsonObject().getAsJsonObject("apply_condition");
+        assertEquals(0, untouched.get("min_range").getAsInt());
+        assertEquals(5000, untouched.get("max_range").getAsInt());
     }
 
-    /** Creates a zone on the zone sheet: by distance (its slider's lower end dragged a third along), or by the PIN codes given; answers the sheet's view. */
-    private View addZone(PluginPincodeV2Activity activity, String charge, String pinCodes) throws Exception {
+    /** Creates a zone on the zone sheet: by distance (its slider's lower end dragged a third along, if drag), or by the PIN codes given; answers the sheet's view. */
+    private View addZone(PluginPincodeV2Activity activity, String charge, String pinCodes, boolean drag) throws Exception {
         int before = zoneCount();
         activity.findViewById(R.id.createAZoneTV).performClick();
         Fragment[] sheet = new Fragment[1];
@@ -93,7 +102,7 @@ public class DeliverySettingsTest {
         if (pinCodes != null) {
             view.findViewById(R.id.radio_pincode).performClick();
             ((EditText) view.findViewById(R.id.pincode_list_et)).setText(pinCodes);
-        } else {
+        } else if (drag) {
             RangeSlider slider = view.findViewById(R.id.seekbar);
             float y = slider.getHeight() / 2f, from = slider.getTrackSidePadding(), to = from + slider.getTrackWidth() / 3f;
             long now = SystemClock.uptimeMillis();

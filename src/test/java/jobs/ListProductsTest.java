@@ -7,6 +7,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.account.actions.UiState;
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
  * Job 9, list products: the products tab lists the store's products (one filed under a category), marks one out of
  * stock from its row (which then cannot be shared), shares the other as PDF (its download starts), opens that one from the
  * row's menu to edit its price (the row shows it), deletes the first and opens the one left from its menu; the second
- * product's menu moves it to the top.
+ * product's menu moves it to the top, and a search with no match shows no row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListProductsTest {
@@ -143,7 +144,7 @@ public class ListProductsTest {
     }
 
     @Test
-    public void theSecondProductIsMovedToTheTop() throws Exception {
+    public void theSecondProductIsMovedToTheTopAndASearchWithNoMatchShowsNoRow() throws Exception {
         session = JobSession.start("9300000092", "Corner Bakery");
         for (String name : new String[] {"Rye loaf", "Plum cake"}) {
             session.call("POST", "/api/product/seller/product/", "{\"name\":\"" + name + "\",\"image\":\"\",\"selling_price\":120,"
@@ -158,5 +159,12 @@ public class ListProductsTest {
         JobSession.waitUntil(() -> JobSession.showing(main.getWindow().getDecorView(), "Product moved to top successfully"));
         assertEquals(0, tab.binding.recyclerView.getChildAdapterPosition(JobSession.row(tab.binding.recyclerView, "Plum cake")));
         assertEquals("Plum cake", session.results("/api/product/seller/product/").get(0).getAsJsonObject().get("name").getAsString());
+
+        // A search with no match says so, and no row of the list stays drawn under it.
+        main.findViewById(R.id.search_icon).performClick();
+        ((EditText) main.findViewById(R.id.search_et)).setText("Muffin");
+        JobSession.waitUntil(() -> JobSession.showing(main.getWindow().getDecorView(), "No products found"));
+        // The rows the list draws: its products while it shows, none while it is hidden.
+        assertEquals(0, tab.binding.recyclerView.isShown() ? tab.binding.recyclerView.getAdapter().getItemCount() : 0);
     }
 }

@@ -26,6 +26,7 @@ class SearchEmptyStateObserver<T>(
                 } else {
                     fragment.binding.apply {
                         scrollView.visibility = View.GONE
+                        recyclerView.visibility = View.GONE
                         divider.visibility = View.VISIBLE
                         // With a search query the empty view means no matches and shows the "no
                         // results" texts and image; with no query it means the store has no

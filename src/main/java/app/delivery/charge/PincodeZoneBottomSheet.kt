@@ -296,6 +296,10 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
     private fun handleViewLifecycle() {
         viewModel.postZoneResult.observe(viewLifecycleOwner, DeliveryZoneResultObserver(this))
+        // The km range starts as the slider's thumbs stand (the layout's values), so a zone saved
+        // without moving them saves what they show.
+        minRange = rangeFromSlider(binding.rangeSlider.values[0].toDouble())
+        maxRange = rangeFromSlider(binding.rangeSlider.values[1].toDouble())
 
         // A zone without pin codes is a distance zone, so its km range is shown and placed on the
         // slider.
