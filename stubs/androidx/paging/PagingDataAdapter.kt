@@ -15,9 +15,24 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 ) : RecyclerView.Adapter<VH>() {
 
     private val presenter = object : PagingDataPresenter<T>() {
+        // A page that comes in or is dropped notifies its own rows, as paging-runtime does: a row shown
+        // stays attached (and a tap's pending click on it stays queued) while a further page loads.
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
-            notifyDataSetChanged()
+            when (event) {
+                is PagingDataEvent.Append -> notifyRange(event.startIndex, event.oldPlaceholdersAfter, event.inserted.size + event.newPlaceholdersAfter)
+                is PagingDataEvent.Prepend -> notifyRange(0, event.oldPlaceholdersBefore, event.inserted.size + event.newPlaceholdersBefore)
+                is PagingDataEvent.DropAppend -> notifyRange(event.startIndex, event.dropCount + event.oldPlaceholdersAfter, event.newPlaceholdersAfter)
+                is PagingDataEvent.DropPrepend -> notifyRange(0, event.dropCount + event.oldPlaceholdersBefore, event.newPlaceholdersBefore)
+                else -> notifyDataSetChanged()
+            }
         }
+    }
+
+    /** The oldCount rows from start are now newCount: those in both are changed, the rest inserted or removed. */
+    private fun notifyRange(start: Int, oldCount: Int, newCount: Int) {
+        notifyItemRangeChanged(start, minOf(oldCount, newCount))
+        if (newCount > oldCount) notifyItemRangeInserted(start + oldCount, newCount - oldCount)
+        else notifyItemRangeRemoved(start + newCount, oldCount - newCount)
     }
 
     protected fun getItem(position: Int): T? = presenter.get(position)

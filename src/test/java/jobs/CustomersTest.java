@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,7 +75,7 @@ public class CustomersTest {
         JobSession.row((RecyclerView) customers.getView().findViewById(R.id.customerFilterRV), "All (2)");
     }
 
-    /** A customer's row opens that customer's orders only, headed by the customer's name and phone. */
+    /** A customer's row opens that customer's orders only, headed by the customer's name and phone; Back goes back to the list. */
     @Test
     public void aCustomersRowOpensOnlyTheirOrders() throws Exception {
         session = JobSession.start("9200000026", "Corner Bakery");
@@ -94,5 +95,9 @@ public class CustomersTest {
         JobSession.row(list, ravi);
         assertEquals(1, list.getAdapter().getItemCount());
         assertNull(JobSession.viewShowing(list, other));
+        // Back from the customer's orders returns to the list, the screen staying open.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        JobSession.row(JobSession.shown(activity, MyCustomerFragment.class).binding.customersRV, "Ravi Kumar");
+        assertFalse(activity.isFinishing());
     }
 }
