@@ -104,7 +104,7 @@ public class CategoriesTest {
 
         // The row's Share shares the category (its name and link) through the app the seller picks; no screen opens.
         JobSession.tap(JobSession.row(list, "Breads"), "Share");
-        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent chooser = JobSession.nextIntent(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());

@@ -143,7 +143,7 @@ public class DiscountCouponsTest {
         try (Response file = new OkHttpClient().newCall(new Request.Builder().url(pdf.getUri().toString()).build()).execute()) {
             assertEquals("application/pdf", file.header("Content-Type"));
         }
-        Intent chooser = shadowOf(list).getNextStartedActivity();
+        Intent chooser = JobSession.nextIntent(list);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
 

@@ -208,6 +208,14 @@ public final class JobSession {
         return opened;
     }
 
+    /** The next intent that an activity started, passing over permission requests (the system's own dialog, which the main screen may ask at any time). */
+    public static Intent nextIntent(Activity from) throws Exception {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(started[0].getAction()));
+        return started[0];
+    }
+
     /** Opens, as the system would, the activity of an intent that the given one started (already taken from it). */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Intent started) throws Exception {
