@@ -15,6 +15,8 @@ import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
 import com.bravarix.app.home.ui.HomePageFragment;
 import com.bravarix.app.home.ui.ShortcutsFragment;
 import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
+import com.bravarix.app.myCustomers.ui.MyCustomerListActivity;
 
 import java.util.Collections;
 
@@ -55,6 +57,11 @@ public class HomeDashboardTest {
         JobSession.tapRow(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.durationFilterRV), "Yesterday");
         assertEquals("0", ((TextView) JobSession.row(home, "Yesterday").findViewById(R.id.orders_tv)).getText().toString());
+        // "Lifetime" can be picked again after another period.
+        JobSession.row(home, "Yesterday").findViewById(R.id.overvieoverview_w_filter_ll).performClick();
+        JobSession.tapRow(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.durationFilterRV), "Lifetime");
+        assertEquals("1", ((TextView) JobSession.row(home, "Lifetime").findViewById(R.id.orders_tv)).getText().toString());
         JobSession.row(home, "Shortcuts");
         JobSession.row(home, "Add shortcut");
         // The alert card puts its title above its description.
@@ -69,5 +76,19 @@ public class HomeDashboardTest {
         assertNotNull(JobSession.viewShowing(tiles.getChildAt(1), "Add shortcut"));
         JobSession.tapRow(page[0].binding.homeRecyclerView, "Discount coupons");
         assertTrue(JobSession.next(main) instanceof DiscountCouponListActivity);
+    }
+
+    /** A pinned shortcut's tile opens the screen it names: "My customers" lists the store's buyers. */
+    @Test
+    public void aPinnedShortcutsTileOpensItsScreen() throws Exception {
+        session = JobSession.start("9200000006", "Corner Bakery");
+        String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
+        session.backend.placeOrder("9200000006", "Asha Rao", "9800000001", "12 MG Road", Collections.singletonMap(product, 1));
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.tapRow(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "Add shortcut");
+        JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "My customers");
+        JobSession.tapRow(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "My customers");
+        MyCustomerListActivity customers = JobSession.next(main);
+        JobSession.row(JobSession.shown(customers, MyCustomerFragment.class).binding.customersRV, "Asha Rao");
     }
 }

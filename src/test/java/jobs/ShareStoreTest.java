@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 36, share the store: the home's store card shares the store's message by its share icon; the store QR screen downloads the printable code. */
+/** Job 36, share the store: the home's store card shares the store's message, with its link, by its share icon; the store QR screen downloads the printable code. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareStoreTest {
     private JobSession session;
@@ -43,14 +43,13 @@ public class ShareStoreTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment()) != null && page[0].getView() != null);
         // The store card (showing the store's link) has the share icon.
         JobSession.row(page[0].binding.homeRecyclerView, "store.example/harbour-books-" + session.storeId).findViewById(R.id.share_whatsapp_iv).performClick();
-        JobSession.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-
-        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent chooser = JobSession.nextIntent(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hello!\nVisit my online store"));
+        assertEquals("Hello!\nVisit my online store and place your order: https://store.example/harbour-books-" + session.storeId,
+                share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,8 @@ import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
-import com.bravarix.app.selectStore.SelectStoreFragment;
+import com.bravarix.app.accountNew.account.ui.AccountFragment;
+import com.bravarix.app.selectStore.SelectStoreBSFragment;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4, switch store: a seller with two stores taps Switch store on the account tab and picks the other; the app starts again on it. */
+/** Job 4, switch store: a seller with two stores taps Switch store on the account tab and picks the other; the app starts again on it. Closing the picker keeps the seller on the account tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchStoreTest {
     private JobSession session;
@@ -39,11 +41,9 @@ public class SwitchStoreTest {
         JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("isStoreSelectionAllowed", false));
         Fragment account = JobSession.openTab(main, R.id.account);
         JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Switch store");
-        Fragment[] picker = new Fragment[1];
-        JobSession.waitUntil(() -> (picker[0] = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
-                .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof SelectStoreFragment && picker[0].getView() != null);
+        SelectStoreBSFragment picker = JobSession.shown(main, SelectStoreBSFragment.class);
 
-        RecyclerView stores = picker[0].requireView().findViewById(R.id.recyclerView);
+        RecyclerView stores = picker.requireView().findViewById(R.id.recyclerView);
         // The open store's row says it is the active one, without the pick mark; the other's has the mark.
         assertTrue(JobSession.showing(JobSession.row(stores, "Corner Bakery"), "Active"));
         assertFalse(JobSession.row(stores, "Corner Bakery").findViewById(R.id.selection).isShown());
@@ -57,5 +57,34 @@ public class SwitchStoreTest {
         LauncherActivity launcher = JobSession.next(main);
         MainActivity onTeaStall = JobSession.next(launcher);
         JobSession.waitUntil(() -> start.AppRun.texts(onTeaStall.getWindow().getDecorView()).contains("Tea Stall"));
+    }
+
+    @Test
+    public void closingThePickerKeepsTheSellerSignedInOnTheAccountTab() throws Exception {
+        session = JobSession.start("9100000105", "Corner Bakery");
+        session.call("POST", "/api/store/seller/store/", "{\"name\":\"Tea Stall\",\"category\":3}");
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("isStoreSelectionAllowed", false));
+        Fragment account = JobSession.openTab(main, R.id.account);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen started before the picker opened
+        }
+        // Back closes the picker, and so does its close icon; the account tab stays, signed in.
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Switch store");
+        SelectStoreBSFragment picker = JobSession.shown(main, SelectStoreBSFragment.class);
+        JobSession.row(picker.requireView().findViewById(R.id.recyclerView), "Tea Stall");
+        picker.requireDialog().onBackPressed();
+        JobSession.waitUntil(() -> !picker.isAdded());
+        Thread.sleep(1000); // a user's taps on the row come more than its debounce (600 ms of the wall clock) apart
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Switch store");
+        SelectStoreBSFragment again = JobSession.shown(main, SelectStoreBSFragment.class);
+        again.requireView().findViewById(R.id.closeIconIV).performClick();
+        JobSession.waitUntil(() -> !again.isAdded());
+
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof AccountFragment);
+        assertTrue(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().isLoggedIn());
     }
 }

@@ -57,5 +57,6 @@ public final class SelectStoreBSFragmentMembersInjector implements AndroidInject
     public final void inject(Object instance) {
         SelectStoreBSFragment fragment = (SelectStoreBSFragment) instance;
         fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.of(SelectStoreViewModel.class, viewModelProvider));
+        fragment.setSessionManager(component.preferenceHelperProvider.get());
     }
 }

@@ -36,6 +36,7 @@ import com.bravarix.app.domain.home.entity.ApiAddedShortcutsEntity
 import com.bravarix.app.domain.home.entity.ApiHomePageShortCutsEntity
 import com.bravarix.app.domain.home.entity.ApiHomePageTopStatsEntity
 import com.bravarix.app.domain.widgets.orderDurationFilter.entity.OrderDurationFilterEntity
+import com.bravarix.app.widgets.orderDurationFilter.model.OrderDurationFilterModel
 import com.bravarix.app.bravarixApp.BravarixApplication
 import com.bravarix.app.home.models.HomePageShortCutsDataModel
 import com.bravarix.app.home.models.HomePageStatsDataModel
@@ -158,6 +159,11 @@ class HomePageViewModel(
      * Set from the loaded filter entries; its type and value are passed to every stats request.
      */
     var selectedOrderDurationFilter: OrderDurationFilter? = null
+        set(value) {
+            field = value
+            // The popup's marks follow the pick, so the period picked before can be picked again.
+            orderDurationFiltersList.forEach { if (it is OrderDurationFilterModel) it.isSelected = it.orderDurationFilter == value }
+        }
 
     /**
      * Loading the filters also triggers the first stats request through

@@ -134,11 +134,11 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
             )
 
         }else{
-            // The remote template takes its arguments in this order: store name, phone, store
-            // link.
-            shareMessage = String.format(shareMessage,onBoardingNewViewmodel.userPreference.getStoreName(),
+            // The remote template takes its arguments in this order, as on the home's share: store
+            // link, phone, store name.
+            shareMessage = String.format(shareMessage,onBoardingNewViewmodel.userPreference.getStoreLink(),
                 onBoardingNewViewmodel.userPreference.getPhoneNumber(),
-                onBoardingNewViewmodel.userPreference.getStoreLink())
+                onBoardingNewViewmodel.userPreference.getStoreName())
         }
 
         binding.renewSubscription.setOnClickListener(ClickHandler(this,1))
