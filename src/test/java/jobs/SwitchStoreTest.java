@@ -81,7 +81,9 @@ public class SwitchStoreTest {
         again.requireView().findViewById(R.id.closeIconIV).performClick();
         JobSession.waitUntil(() -> !again.isAdded());
 
-        assertNull(shadowOf(main).getNextStartedActivity());
+        for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent()); // no screen opens (the launcher, on sign-out); a permission request may be asked
+        }
         assertFalse(main.isFinishing());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                 .getChildFragmentManager().getPrimaryNavigationFragment() instanceof AccountFragment);
