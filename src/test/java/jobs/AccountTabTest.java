@@ -22,6 +22,7 @@ import com.bravarix.app.R;
 import com.bravarix.app.account.AdditionalInfoActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.selectStore.SelectStoreBSFragment;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -79,12 +80,13 @@ public class AccountTabTest {
         opens.put("Help center", "https://helpcenter.example/");
         opens.put("Get in touch", "android.intent.action.CHOOSER");
         opens.put("Join Bravarix VIP Club", "https://www.facebook.com/groups/examplegroup");
-        opens.put("Switch store", "SelectStoreFragment"); // last: the store picker takes the tab's place (SwitchStoreTest goes on from it)
+        opens.put("Switch store", "SelectStoreBSFragment"); // last: the store picker opens over the tab (SwitchStoreTest goes on from it)
         for (Map.Entry<String, String> row : opens.entrySet()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's taps come more than a double tap apart
             JobSession.tapRow(menu, row.getKey());
             Intent next = shadowOf(main).getNextStartedActivity();
-            Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+            Fragment shown = row.getKey().equals("Switch store") ? JobSession.shown(main, SelectStoreBSFragment.class)
+                    : main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
             String opened = next == null ? shown.getClass().getSimpleName()
                     : next.getComponent() != null ? JobSession.next(main, next).getClass().getSimpleName()
@@ -93,8 +95,7 @@ public class AccountTabTest {
         }
 
         // The store picker counts the stores in its title, marks only the primary store, and its title creates nothing.
-        View picker = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
-                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        View picker = JobSession.shown(main, SelectStoreBSFragment.class).requireView();
         JobSession.waitUntil(() -> JobSession.showing(picker, "Choose your store (2/2)"));
         RecyclerView stores = picker.findViewById(R.id.recyclerView);
         JobSession.row(stores, "Tea Stall");
