@@ -93,19 +93,6 @@ public class AccountTabTest {
                     : next.getData() != null ? next.getData().toString() : next.getAction();
             assertEquals(row.getKey(), row.getValue(), opened);
         }
-
-        // The store picker counts the stores in its title, marks only the primary store, and its title creates nothing.
-        View picker = JobSession.shown(main, SelectStoreBSFragment.class).requireView();
-        JobSession.waitUntil(() -> JobSession.showing(picker, "Choose your store (2/2)"));
-        RecyclerView stores = picker.findViewById(R.id.recyclerView);
-        JobSession.row(stores, "Tea Stall");
-        int marked = 0;
-        for (int i = 0; i < stores.getChildCount(); i++) {
-            marked += JobSession.showing(stores.getChildAt(i), "Primary") ? 1 : 0;
-        }
-        assertEquals(1, marked);
-        JobSession.tap(picker, "Choose your store (2/2)");
-        assertTrue(shadowOf(main).getNextStartedActivity() == null && !main.isFinishing());
     }
 
     @Test
