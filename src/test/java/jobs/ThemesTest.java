@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
+import app.theme4.ThemeBannerAdapter;
 import app.theme4.ThemeHeaderFragment;
 
 import com.bravarix.app.R;
 import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment;
 import com.bravarix.app.themes.themesDetails.ThemeDetailsActivity;
+import com.bravarix.app.themes.themesDetails.header.ThemeHeaderBannerDataModel;
 import com.bravarix.app.themes.themesGallery.ui.ThemeEditBannerActivity;
 import com.bravarix.app.themes.themesGallery.ui.ThemesGalleryActivity;
 import com.bravarix.app.themes.themesList.ui.ThemesListActivity;
@@ -87,7 +89,8 @@ public class ThemesTest {
         assertTrue(JobSession.showing(editor.findViewById(R.id.clImage), "Weekend sale"));
         JobSession.tap(editor.findViewById(android.R.id.content), "Save");
         assertTrue(JobSession.back(editor) == details);
-        JsonArray banners = session.results("/api/store/seller/" + session.storeId + "/store-banner/");
+        JsonArray banners = JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store-banner/", null))
+                .getAsJsonObject().getAsJsonArray("active_banners");
         assertEquals(1, banners.size());
         String image = banners.get(0).getAsJsonObject().get("image").getAsString();
         assertTrue(image.startsWith(session.backend.url() + "/media/") && image.endsWith(".jpeg"));
@@ -105,10 +108,10 @@ public class ThemesTest {
         JobSession.waitUntil(() -> JobSession.showing(reopened, "Active banners (1/3)") && active.getChildCount() == 1);
         assertTrue(JobSession.showing(active, "Remove this banner"));
         assertTrue(JobSession.showing(active, "Edit banner"));
-        // The previously used banners (the store's banners, this one among them) show their rows too.
+        // The previously used banners hold only banners not active: none here, so no rows and no header.
         RecyclerView previous = reopened.findViewById(R.id.previousBannerRV);
-        JobSession.waitUntil(() -> JobSession.showing(reopened, "Previously used banners (1)") && previous.getChildCount() == 1);
-        assertTrue(JobSession.showing(previous, "Apply this banner"));
+        assertEquals(0, previous.getAdapter().getItemCount());
+        assertFalse(JobSession.showing(reopened, "Previously used banners (1)"));
     }
 
     /** Adds a banner of the image to the store's banners (as the banner editor's save does); answers its uuid. */
@@ -131,11 +134,16 @@ public class ThemesTest {
         View header = JobSession.shown(JobSession.next(activity), ThemeHeaderFragment.class).requireView();
         RecyclerView active = header.findViewById(R.id.activeBannerRV);
         RecyclerView previous = header.findViewById(R.id.previousBannerRV);
-        JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (1/3)") && JobSession.showing(header, "Previously used banners (2)"));
+        JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (1/3)") && JobSession.showing(header, "Previously used banners (1)")
+                && previous.getChildCount() == 1);
+        // The previously used banners are only the ones not active: the earlier banner's row, not the current one's.
+        java.util.List<ThemeHeaderBannerDataModel> rows = ((ThemeBannerAdapter) previous.getAdapter()).getItems();
+        assertEquals(earlier, rows.get(0).getUuid());
+        assertTrue(rows.get(0).getImage().endsWith("/media/earlier.jpeg"));
 
-        // Apply on the earlier banner's row (the first): it leaves the previously used banners for the active ones, first among them.
+        // Apply on the earlier banner's row: it leaves the previously used banners for the active ones, first among them.
         JobSession.viewShowing(previous.findViewHolderForAdapterPosition(0).itemView, "Apply this banner").performClick();
-        JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (2/3)") && previous.getAdapter().getItemCount() == 1 && active.getAdapter().getItemCount() == 2);
+        JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (2/3)") && previous.getAdapter().getItemCount() == 0 && active.getAdapter().getItemCount() == 2);
         JobSession.waitUntil(() -> activeBanners().equals("[\"" + earlier + "\",\"" + current + "\"]"));
     }
 
