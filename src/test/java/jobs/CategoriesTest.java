@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,9 +85,10 @@ public class CategoriesTest {
         JobSession.waitUntil(() -> pager.getCurrentItem() == 1);
         CategoryFragment tab = (CategoryFragment) catalogue.getChildFragmentManager().getFragments().get(1);
 
-        // With no name, the save makes nothing: the screen says why and stays open.
+        // With no name, the save makes nothing: the screen says why and stays open. A new category has nothing to delete.
         tab.requireView().findViewById(R.id.addNewCategoryBtn).performClick();
         Activity unnamed = JobSession.next(main);
+        assertFalse(JobSession.showing(categoryScreen(unnamed).requireView(), "Delete category"));
         categoryScreen(unnamed).binding.titleText.performClick();
         JobSession.waitUntil(() -> JobSession.showing(unnamed.getWindow().getDecorView(), "A category needs a name."));
         assertEquals(0, categories().size());
@@ -121,6 +123,13 @@ public class CategoriesTest {
         Activity edit = JobSession.next(main);
         CategoryDetailsFragment screen = categoryScreen(edit);
         assertEquals("Cakes", ((EditText) screen.binding.firstEdit).getText().toString());
+        // With its name cleared, Update saves nothing: the screen says why and stays open.
+        ((EditText) screen.binding.firstEdit).setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.binding.titleText.performClick();
+        JobSession.waitUntil(() -> JobSession.showing(edit.getWindow().getDecorView(), "A category needs a name."));
+        assertEquals("Cakes", categories().get(1).getAsJsonObject().get("name").getAsString());
+        JobSession.waitUntil(() -> !JobSession.showing(edit.getWindow().getDecorView(), "A category needs a name.")); // read, it goes
         ((EditText) screen.binding.firstEdit).setText("Cakes and pies");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         screen.binding.titleText.performClick();
