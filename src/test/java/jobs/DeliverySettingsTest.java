@@ -100,6 +100,11 @@ public class DeliverySettingsTest {
                 && sheet[0].getView() != null);
         View view = sheet[0].requireView();
         if (pinCodes != null) {
+            // Each way shows its own field only: the pin code way hides the slider, the distance way brings it back.
+            view.findViewById(R.id.radio_pincode).performClick();
+            assertEquals(java.util.Arrays.asList(false, true), java.util.Arrays.asList(view.findViewById(R.id.seekbar).isShown(), view.findViewById(R.id.pincode_list_et).isShown()));
+            view.findViewById(R.id.radio_distance).performClick();
+            assertEquals(java.util.Arrays.asList(true, false), java.util.Arrays.asList(view.findViewById(R.id.seekbar).isShown(), view.findViewById(R.id.pincode_list_et).isShown()));
             view.findViewById(R.id.radio_pincode).performClick();
             ((EditText) view.findViewById(R.id.pincode_list_et)).setText(pinCodes);
         } else if (drag) {
