@@ -139,7 +139,22 @@ public class SignInTest {
 
         JobSession.waitUntil(() -> find(screen, "Please enter the 6 digit code sent to asha@example.com") != null);
         ((OtpTextView) screen.findViewById(R.id.otp_phone_number_et_ll)).l.setText(backend.lastOtp("asha@example.com"));
-        assertTrue(JobSession.next(onboarding) instanceof CreateBusinessActivity);
+        CreateBusinessActivity create = JobSession.next(onboarding);
+
+        // A category of the seller's own naming: the backend keeps it on the store, and Edit business shows it.
+        View details = create.getWindow().getDecorView();
+        ((EditText) find(details, "[Store name]")).setText("Asha Pots");
+        tapText(details, "[Store category]");
+        tapText(JobSession.shown(create, BottomSheetChooseCategory.class).requireView(), "Add your own category");
+        ((EditText) find(details, "[Your category]")).setText("Pottery");
+        tapText(details, "Create store");
+        MainActivity main = JobSession.next(create);
+        String token = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getAccessToken();
+        assertEquals("Pottery", JsonParser.parseString(JobSession.call(backend, token, "GET", "/api/store/seller/store/", null)).getAsJsonObject()
+                .getAsJsonArray("results").get(0).getAsJsonObject().get("other_category_name").getAsString());
+        JobSession.row(JobSession.openTab(main, R.id.account).requireView().findViewById(R.id.accountRV), "Asha Pots").findViewById(R.id.editStoreTv).performClick();
+        android.app.Activity edit = JobSession.next(main);
+        JobSession.waitUntil(() -> edit.findViewById(R.id.storeCategoryET) != null && ((TextView) edit.findViewById(R.id.storeCategoryET)).getText().toString().equals("Pottery"));
     }
 
     @Test

@@ -240,7 +240,7 @@ class ClickDispatcher2(
                     val entity = CreateBusinessRetailerRequestEntity(
                         storeName,
                         categoryIds,
-                        "General",
+                        categories,
                         null,
                         0,
                         null,
