@@ -8,12 +8,14 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CouponListFragment;
+import app.coupon.ui.NoSearchCouponFragment;
 
 import com.bravarix.app.R;
 import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
@@ -170,5 +172,23 @@ public class DiscountCouponsTest {
         JobSession.waitUntil(() -> "A coupon with this code already exists.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(false, again.isFinishing());
         assertEquals(2, coupons().size());
+    }
+
+    @Test
+    public void anEmptyListAndASearchWithNoMatchSayWhy() throws Exception {
+        DiscountCouponListActivity list = openCoupons("9300000133");
+        // No coupons yet: the list gives way to the no-coupon words (NoCouponFragment).
+        JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_coupon_settings_title))
+                && JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_coupon_settings_description)));
+
+        createPercentageCoupon(list, "BAKE10", "10", 1);
+        JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), "10% off on orders above ₹500"));
+        // A search that matches no coupon: the user opens the toolbar's search and types "zzz".
+        JobSession.waitUntil(() -> list.findViewById(R.id.search_button) != null && list.findViewById(R.id.search_button).isShown());
+        list.findViewById(R.id.search_button).performClick();
+        ((EditText) list.findViewById(R.id.search_src_text)).setText("zzz");
+        View noMatch = JobSession.shown(list, NoSearchCouponFragment.class).requireView();
+        JobSession.waitUntil(noMatch::isShown);
+        assertEquals(false, JobSession.showing(list.getWindow().getDecorView(), "10% off on orders above ₹500"));
     }
 }

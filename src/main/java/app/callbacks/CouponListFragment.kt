@@ -116,7 +116,7 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
         }
 
         viewModel.coupons.observe(viewLifecycleOwner) { couponList ->
-            adapter.setData(couponList.toMutableList())
+            CouponListUpdateFunction(this)(couponList)
         }
 
         viewModel.countData.observe(viewLifecycleOwner) { data ->

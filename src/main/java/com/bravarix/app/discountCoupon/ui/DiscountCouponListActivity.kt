@@ -81,6 +81,8 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
     val couponDetailLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        // Back from the coupon screen the list is shown again, also in place of an empty state.
+        showCouponList()
     }
 
     override fun getLayoutId(): Int {
