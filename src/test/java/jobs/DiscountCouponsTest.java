@@ -8,7 +8,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -178,8 +177,8 @@ public class DiscountCouponsTest {
     public void anEmptyListAndASearchWithNoMatchSayWhy() throws Exception {
         DiscountCouponListActivity list = openCoupons("9300000133");
         // No coupons yet: the list gives way to the no-coupon words (NoCouponFragment).
-        JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_coupon_settings_title))
-                && JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_coupon_settings_description)));
+        JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_coupon_title))
+                && JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_coupon_description)));
 
         createPercentageCoupon(list, "BAKE10", "10", 1);
         JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), "10% off on orders above ₹500"));
@@ -187,8 +186,8 @@ public class DiscountCouponsTest {
         JobSession.waitUntil(() -> list.findViewById(R.id.search_button) != null && list.findViewById(R.id.search_button).isShown());
         list.findViewById(R.id.search_button).performClick();
         ((EditText) list.findViewById(R.id.search_src_text)).setText("zzz");
-        View noMatch = JobSession.shown(list, NoSearchCouponFragment.class).requireView();
-        JobSession.waitUntil(noMatch::isShown);
+        JobSession.shown(list, NoSearchCouponFragment.class);
+        JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_search_coupon)));
         assertEquals(false, JobSession.showing(list.getWindow().getDecorView(), "10% off on orders above ₹500"));
     }
 }
