@@ -1,14 +1,21 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bravarix.app.R;
+import com.bravarix.app.buyer.OrderListHostActivity;
 import com.bravarix.app.dining.DiningDetailActivity;
 import com.bravarix.app.dining.DiningListActivity;
+import com.bravarix.app.order.details.ui.OrderDetailsActivity;
+import com.bravarix.app.order.list.ui.OrderListFragment;
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,6 +67,39 @@ public class DiningTablesTest {
         JobSession.waitUntil(() -> !active("T1"));
         JobSession.row(list.recyclerView, "T1").findViewById(R.id.switch1).performClick();
         JobSession.waitUntil(() -> active("T1"));
+    }
+
+    @Test
+    public void closingATableClubsItsOrders() throws Exception {
+        session = JobSession.start("9600000021", "Spice Route");
+        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store/", "{\"type\":6}");
+        DiningListActivity list = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Dining");
+        addTable(list, "T1", 1);
+        String t1 = session.results("/api/store/seller/store-table/").get(0).getAsJsonObject().get("uuid").getAsString();
+        String dosa = session.addProduct("Masala Dosa", "masala-dosa", 120, 150);
+        String coffee = session.addProduct("Filter Coffee", "filter-coffee", 60, 60);
+        // Two orders from T1's QR code, and one for delivery.
+        String first = session.backend.placeOrder("9600000021", "Asha", "9111111111", "T1", Collections.singletonMap(dosa, 2), t1);
+        session.backend.placeOrder("9600000021", "Asha", "9111111111", "T1", Collections.singletonMap(coffee, 1), t1);
+        session.backend.placeOrder("9600000021", "Ravi", "9222222222", "9 Hill Road", Collections.singletonMap(dosa, 1));
+
+        // T1's pencil opens its orders: the two seated there, and Close table.
+        JobSession.row(list.recyclerView, "T1").findViewById(R.id.edit_dining_ll).performClick();
+        OrderListHostActivity host = JobSession.next(list);
+        OrderListFragment orders = JobSession.shown(host, OrderListFragment.class);
+        JobSession.row(orders.getBinding().listA, "₹240");
+        JobSession.row(orders.getBinding().listA, "₹60");
+        assertEquals(2, orders.getOrdersAdapter().getItemCount());
+
+        // Close table clubs them into one order, the table's bill, which opens; the button hides.
+        JobSession.tap(orders.requireView(), "Close table");
+        OrderDetailsActivity bill = JobSession.next(host);
+        assertEquals(first, bill.getIntent().getStringExtra("orderUuid"));
+        JsonObject clubbed = session.order(first);
+        assertEquals(2, clubbed.get("clubbed_state").getAsInt());
+        assertEquals(300, clubbed.get("total_cost").getAsInt());
+        assertEquals(2, session.results("/api/order/seller/v3/order/").size());
+        assertFalse(JobSession.showing(orders.requireView(), "Close table"));
     }
 
     /** Whether the backend holds the table active. */

@@ -269,6 +269,11 @@ class OrderListViewModel(
         )
     }
 
+    /** Close table: clubs the table's orders; CloseTableHandler hides the button and opens the clubbed order. */
+    fun closeTable() {
+        disposables.add(closeTableUseCase.execute(tableUuid ?: return).subscribeOnIo().subscribe({ CloseTableHandler(this)(it) }, { it.toReadableError().postError() }))
+    }
+
     fun applyFilters() {
         // The filter is rebuilt from scratch on every call, so a field left null here clears any
         // value sent earlier.

@@ -1,10 +1,15 @@
 package app.order.edit
 
+import com.bravarix.app.domain.order.core.entity.CloseTableResponseEntity
 import domain.orderlist.OrderDurationFilterProvider
+import io.reactivex.Single
 
 /**
- * Holds the order duration filter provider and has no behaviour of its own.
+ * Holds the order duration filter provider; closes a table (clubs its orders).
  */
 class OrderDataGatewayB(val orderDataRepository: OrderDurationFilterProvider) {
+
+    /** Closes the table: its orders are clubbed into one, which the answer holds. */
+    fun execute(tableUuid: String): Single<CloseTableResponseEntity> = orderDataRepository.orderService.clubTableOrders(tableUuid)
 
 }

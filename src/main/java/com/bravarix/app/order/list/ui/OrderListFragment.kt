@@ -134,6 +134,7 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink>, Actions {
         viewModel.countEvent.observe(viewLifecycleOwner, Observer { bulkShipmentHandler(it) })
         val closeTableHandler = CloseTableButtonHandler(this)
         viewModel.hasOrders.observe(viewLifecycleOwner, Observer { closeTableHandler(it) })
+        binding.title.setOnClickListener { viewModel.closeTable() } // the Close table button
 
         viewModel.refresh(true)
         reloadOrders()
