@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
+import com.bravarix.app.ShareAppActivity;
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
 import com.bravarix.app.home.ui.HomePageFragment;
 import com.bravarix.app.home.ui.ShortcutsFragment;
@@ -76,6 +77,21 @@ public class HomeDashboardTest {
         assertNotNull(JobSession.viewShowing(tiles.getChildAt(1), "Add shortcut"));
         JobSession.tapRow(page[0].binding.homeRecyclerView, "Discount coupons");
         assertTrue(JobSession.next(main) instanceof DiscountCouponListActivity);
+    }
+
+    /** After the account tab (which keeps the wallet's balance), the home shows its wallet card; a recommendation's button opens its screen. */
+    @Test
+    public void afterTheAccountTabTheHomeShowsTheWalletCardAndARecommendationOpensItsScreen() throws Exception {
+        session = JobSession.start("9200000007", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.row(JobSession.openTab(main, R.id.account).requireView().findViewById(R.id.accountRV), "Add credits");
+        JobSession.openTab(main, R.id.home);
+        RecyclerView home = JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView;
+        View wallet = JobSession.row(home, "Low wallet balance");
+        assertEquals(main.getString(R.string.low_wallet_balance_desc), ((TextView) wallet.findViewById(R.id.tvErrorDescription)).getText().toString());
+        // "Share your store" is the card's title and its button's words: the button opens the share screen.
+        JobSession.row(home, "Send your store's link to your buyers.").findViewById(R.id.watchVideoTv).performClick();
+        assertTrue(JobSession.next(main) instanceof ShareAppActivity);
     }
 
     /** A pinned shortcut's tile opens the screen it names: "My customers" lists the store's buyers. */

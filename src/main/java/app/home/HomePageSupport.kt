@@ -14,11 +14,14 @@ import com.bravarix.app.home.models.ShortCutsListDataModel
 fun HomePageDependencies.mapShortcuts(list: List<ApiAddedShortcutsEntity>): ShortCutsListDataModel =
     homePageShortCutsMapper.mapShortcuts(list)
 
-/** Recommendations as rows of the home page, in the server's order (HomeRecommendationMapper). */
+/**
+ * Recommendations as rows of the home page, in the server's order (HomeRecommendationMapper); a row's
+ * mobileLink is the source its link names (as ShortcutsMapper takes it), the deep link the home opens.
+ */
 fun HomePagePreferences.map(list: List<RecommendationEntity>): List<RecyclerViewItem> =
     list.map {
         RecommendationDataModel(
-            it.platform, it.title, it.description, it.mobile_link, it.mobile_link, it.thumbnail,
+            it.platform, it.title, it.description, it.mobile_link, it.mobile_link?.split("source=")?.last(), it.thumbnail,
             it.seller_web_link, it.ordering, it.cta_text, it.thumbnail_type, it.nationality, it.id,
             it.type, it.event_name, R.layout.item_recommendation
         )

@@ -230,13 +230,14 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
                         shapeImage.hide()
                         thumbnailIV.hide()
                     }
-                    // The icon click passes the position while the value click does not, so
-                    // listeners tell the two apart by the event's arguments.
+                    // The icon click fires its event with the position; the value click (the
+                    // card's button) goes to ClickDispatchListener 5, which hands the
+                    // recommendation's link on to the home's action performer.
                     iconIV.setDebouncedClick {
                         LocalItemEvent.OnLocalItemClick(item, position).fire()
                     }
                     valueTV.setDebouncedClick {
-                        LocalItemEvent.OnLocalItemClick(item).fire()
+                        ClickDispatchListener(5, item, this@MultiTypeBindingViewHolder2).onClick(valueTV)
                     }
                     executePendingBindings()
                 }

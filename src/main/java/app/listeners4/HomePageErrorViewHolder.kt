@@ -20,7 +20,7 @@ class HomePageErrorViewHolder(private val binding: ButtonGuidelineBinding, priva
 
         // Every minus sign is stripped from the stored credit_balance, so a negative balance such
         // as -250 is shown as 250.
-        binding.errorDescription.text =  binding.root.context.getString(homePageErrorModel.description, userPreference.getString("credit_balance").toString().replace("-", ""))
+        binding.errorDescription.text =  binding.root.context.getString(homePageErrorModel.description, userPreference.getFloat("credit_balance").toString().replace("-", ""))
         // Uses the older Resources.getDrawable without a theme.
         binding.errorContainer.background = binding.root.resources.getDrawable(homePageErrorModel.background)
 
