@@ -83,7 +83,12 @@ public class DiningTablesTest {
         session.backend.placeOrder("9600000021", "Asha", "9111111111", "T1", Collections.singletonMap(coffee, 1), t1);
         session.backend.placeOrder("9600000021", "Ravi", "9222222222", "9 Hill Road", Collections.singletonMap(dosa, 1));
 
-        // T1's pencil opens its orders: the two seated there, and Close table.
+        // Back on the list (it reloads), T1 counts its two orders; its pencil opens them: the two seated there, and Close table.
+        JobSession.row(list.recyclerView, "T1").findViewById(R.id.edit_dining_ll).performClick();
+        OrderListHostActivity tableOrders = JobSession.next(list);
+        tableOrders.getOnBackPressedDispatcher().onBackPressed();
+        JobSession.back(tableOrders);
+        JobSession.row(list.recyclerView, "2 active orders");
         JobSession.row(list.recyclerView, "T1").findViewById(R.id.edit_dining_ll).performClick();
         OrderListHostActivity host = JobSession.next(list);
         OrderListFragment orders = JobSession.shown(host, OrderListFragment.class);
