@@ -88,7 +88,7 @@ public class HomeDashboardTest {
         JobSession.openTab(main, R.id.home);
         RecyclerView home = JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView;
         View wallet = JobSession.row(home, "Low wallet balance");
-        assertEquals(main.getString(R.string.low_wallet_balance_desc), ((TextView) wallet.findViewById(R.id.tvErrorDescription)).getText().toString());
+        assertEquals("Your wallet has 0.0 credits. Add credits to keep shipping orders.", ((TextView) wallet.findViewById(R.id.tvErrorDescription)).getText().toString());
         // "Share your store" is the card's title and its button's words: the button opens the share screen.
         JobSession.row(home, "Send your store's link to your buyers.").findViewById(R.id.watchVideoTv).performClick();
         assertTrue(JobSession.next(main) instanceof ShareAppActivity);
