@@ -50,10 +50,7 @@ public class DiningTablesTest {
 
     @Test
     public void twoAddedTablesAreListed() throws Exception {
-        session = JobSession.start("9600000020", "Spice Route");
-        // A restaurant (store type 6), whose manage tab offers dining.
-        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store/", "{\"type\":6}");
-        DiningListActivity list = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Dining");
+        DiningListActivity list = openDining("9600000020");
 
         addTable(list, "T1", 1);
         addTable(list, "Patio 2", 2);
@@ -71,9 +68,7 @@ public class DiningTablesTest {
 
     @Test
     public void closingATableClubsItsOrders() throws Exception {
-        session = JobSession.start("9600000021", "Spice Route");
-        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store/", "{\"type\":6}");
-        DiningListActivity list = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Dining");
+        DiningListActivity list = openDining("9600000021");
         addTable(list, "T1", 1);
         String t1 = session.results("/api/store/seller/store-table/").get(0).getAsJsonObject().get("uuid").getAsString();
         String dosa = session.addProduct("Masala Dosa", "masala-dosa", 120, 150);
@@ -105,6 +100,13 @@ public class DiningTablesTest {
         assertEquals(300, clubbed.get("total_cost").getAsInt());
         assertEquals(2, session.results("/api/order/seller/v3/order/").size());
         assertFalse(JobSession.showing(orders.requireView(), "Close table"));
+    }
+
+    /** Signs in a restaurant (store type 6), whose manage tab offers dining, and opens Dining from that tab. */
+    private DiningListActivity openDining(String mobile) throws Exception {
+        session = JobSession.start(mobile, "Spice Route");
+        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store/", "{\"type\":6}");
+        return JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Dining");
     }
 
     /** Whether the backend holds the table active. */
