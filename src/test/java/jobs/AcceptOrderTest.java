@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
+import com.bravarix.app.credits.ui.NewBravarixCreditsActivity;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.order.details.ui.ChanePaymentStatusPaidBSDFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
@@ -52,6 +54,8 @@ public class AcceptOrderTest {
         RecyclerView chips = orders.getView().findViewById(R.id.recyclerView1);
         RecyclerView list = orders.getView().findViewById(R.id.orderListRV);
         JobSession.row(chips, "Pending (2)");
+        // A store with no tables: its orders list offers no Close table.
+        assertFalse(JobSession.showing(orders.getView(), "Close table"));
         JobSession.tapRow(list, title);
         OrderDetailsActivity details = JobSession.next(main);
         JobSession.accept(details);
@@ -86,6 +90,10 @@ public class AcceptOrderTest {
         JobSession.tap(status, "Update");
         JobSession.tap(JobSession.shown(details, ChanePaymentStatusPaidBSDFragment.class).getView(), "Mark as paid");
         JobSession.waitUntil(() -> session.order(orderUuid).get("status").getAsInt() == 0);
+        // The details' wallet card (a store with no credits): its "Add credits" opens the credits screen.
+        RecyclerView rows = JobSession.shown(details, OrderDetailsFragment.class).binding.recyclerView;
+        JobSession.tap(JobSession.row(rows, "Add credits"), "Add credits");
+        assertTrue(JobSession.next(details) instanceof NewBravarixCreditsActivity);
     }
 
     /** Job 7, edit an order: the seller opens an order from the orders tab, takes one unit off in its edit screen and sends the edit. */

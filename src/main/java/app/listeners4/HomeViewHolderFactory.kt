@@ -281,7 +281,7 @@ class HomeViewHolderFactory(
                         R.layout.item_request_online_payment, parent, false
                     )
                 )
-                R.layout.layout_home_page_error -> HomePageErrorViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                R.layout.layout_home_page_error -> app.ui.holders.HomePageErrorViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                     R.layout.layout_home_page_error, parent, false),userPreference)
                 else -> throw IllegalArgumentException()
             }

@@ -11,7 +11,7 @@ import app.common.setDebouncedClickListener
 class HomePageErrorViewHolder(
     private val binding: ButtonGuidelineBinding,
     private val userPreference: PreferenceStore
-) : ActionViewHolder<Any, Any>(binding.root) {
+) : ActionViewHolder<Any, Any>(binding.getRoot()) {
     override fun bind(data: Any, mPosition: Int) {
         data as HomePageErrorModel
         binding.errorDescription.text = binding.root.context.getString(data.title)
