@@ -1,6 +1,8 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.bravarix.app.R;
 import com.bravarix.app.accountNew.shipping.ui.ShippingActivity;
@@ -99,6 +101,13 @@ public class DeliverySettingsTest {
         JobSession.waitUntil(() -> (sheet[0] = activity.getSupportFragmentManager().findFragmentByTag("PincodeZoneBottomSheet")) != null
                 && sheet[0].getView() != null);
         View view = sheet[0].requireView();
+        // The online-paid charge field shows only while its box is ticked.
+        View onlineBox = view.findViewById(R.id.onlineChargeCB), onlineField = view.findViewById(R.id.deliveryChargeForOnlinePaidOrderTIL);
+        assertFalse(onlineField.isShown());
+        onlineBox.performClick();
+        assertTrue(onlineField.isShown());
+        onlineBox.performClick();
+        assertFalse(onlineField.isShown());
         if (pinCodes != null) {
             // Each way shows its own field only: the pin code way hides the slider, the distance way brings it back.
             view.findViewById(R.id.radio_pincode).performClick();

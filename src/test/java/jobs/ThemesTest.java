@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
+import app.theme.ConfirmationBottomSheet;
+import app.theme4.BannerAdapter;
 import app.theme4.ThemeBannerAdapter;
 import app.theme4.ThemeHeaderFragment;
 
@@ -131,7 +133,8 @@ public class ThemesTest {
         ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
         JobSession.waitUntil(((com.bravarix.app.bravarixApp.BravarixApplication) org.robolectric.RuntimeEnvironment.getApplication()).getUserPreference()::isPremium);
         press(activity.findViewById(R.id.themesListRV), "Classic", "Customise");
-        View header = JobSession.shown(JobSession.next(activity), ThemeHeaderFragment.class).requireView();
+        ThemeDetailsActivity details = JobSession.next(activity);
+        View header = JobSession.shown(details, ThemeHeaderFragment.class).requireView();
         RecyclerView active = header.findViewById(R.id.activeBannerRV);
         RecyclerView previous = header.findViewById(R.id.previousBannerRV);
         JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (1/3)") && JobSession.showing(header, "Previously used banners (1)")
@@ -145,6 +148,16 @@ public class ThemesTest {
         JobSession.viewShowing(previous.findViewHolderForAdapterPosition(0).itemView, "Apply this banner").performClick();
         JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (2/3)") && previous.getAdapter().getItemCount() == 0 && active.getAdapter().getItemCount() == 2);
         JobSession.waitUntil(() -> activeBanners().equals("[\"" + earlier + "\",\"" + current + "\"]"));
+
+        // "Remove this banner" on the first active row (the earlier banner), then "Yes, delete": that row leaves the
+        // screen and the count, the current banner's row stays, and the store no longer has the earlier banner.
+        active.scrollToPosition(0);
+        JobSession.row(active, "Remove this banner");
+        JobSession.viewShowing(active.findViewHolderForAdapterPosition(0).itemView, "Remove this banner").performClick();
+        JobSession.tap(JobSession.shown(details, ConfirmationBottomSheet.class).requireView(), "Yes, delete");
+        JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (1/3)") && activeBanners().equals("[\"" + current + "\"]"));
+        assertEquals(1, active.getAdapter().getItemCount());
+        assertEquals(current, ((BannerAdapter) active.getAdapter()).getBanners().get(0).getUuid());
     }
 
     /** The uuids of the store's active banners, in their order, as the backend keeps them. */

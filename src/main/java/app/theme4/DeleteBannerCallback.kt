@@ -15,8 +15,12 @@ class DeleteBannerCallback(private val viewModel: ThemeHeaderFragment,
     public override fun invoke(requestKey: String, result: Bundle) {
         var isDeleted = result.getBoolean("yes_delete")
         if (isDeleted == true) {
-            // The item is removed from the preview first, then deleted on the server by uuid.
-            viewModel.previewAdapterLazy.value.removeItem(position)
+            // The row is removed from the active banners and the count follows, then the banner is
+            // deleted on the server by uuid.
+            val activeBanners = viewModel.themeHeaderActiveBannerAdapter
+            activeBanners.banners.removeAt(position)
+            activeBanners.notifyDataSetChanged()
+            viewModel.updateActiveBannerCount(activeBanners.banners.size)
             viewModel.viewModel.deleteBanner(bannerItem.uuid)
         }
         // This snackbar appears even when the deletion was declined.
