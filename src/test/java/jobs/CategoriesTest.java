@@ -21,6 +21,7 @@ import app.listener.DeleteCategoryBottomSheet;
 import categorylist.CategoryListAdapter;
 
 import com.bravarix.app.R;
+import com.bravarix.app.category.CategoryProductActivity;
 import com.bravarix.app.category.categoryDetails.ui.CategoryDetailsFragment;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
@@ -169,6 +170,37 @@ public class CategoriesTest {
         confirm[0].requireView().findViewById(R.id.tv_yes).performClick();
         JobSession.waitUntil(() -> categories().size() == 0);
         assertEquals(main, JobSession.back(open));
+    }
+
+    @Test
+    public void aCategoryRowOpensItsProducts() throws Exception {
+        session = JobSession.start("9300000123", "Corner Bakery");
+        for (String[] filed : new String[][] {{"Breads", "Rye loaf"}, {"Cakes", "Plum cake"}}) {
+            int id = com.google.gson.JsonParser.parseString(session.call("POST", "/api/product/seller/product-category/", "{\"name\":\"" + filed[0] + "\"}"))
+                    .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+            session.call("POST", "/api/product/seller/product/", "{\"name\":\"" + filed[1] + "\",\"image\":\"\",\"selling_price\":120,\"original_price\":150,"
+                    + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[" + id + "]}");
+        }
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
+        JobSession.tap(catalogue.requireView().findViewById(R.id.tab_layout), "Categories");
+        CategoryFragment tab = (CategoryFragment) catalogue.getChildFragmentManager().getFragments().get(1);
+
+        // A finger on the middle of the Cakes row (away from its name, switch, menu and Share) opens the category's screen.
+        RecyclerView list = tab.binding.recyclerView;
+        android.view.View row = JobSession.row(list, "Cakes");
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0));
+        }
+        CategoryProductActivity screen = JobSession.next(main);
+        assertEquals("Cakes", ((android.widget.TextView) screen.findViewById(R.id.title_tv)).getText().toString());
+        // It lists the category's products only.
+        RecyclerView products = screen.catalogueFragment.binding.recyclerView;
+        JobSession.row(products, "Plum cake");
+        assertEquals(1, products.getAdapter().getItemCount());
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(main, JobSession.back(screen));
     }
 
     /** Once the screen has its save's answer, lets the "saved" snackbar show and go; the screen then goes back. */

@@ -157,7 +157,9 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
                 }
                 app.listener.DeleteCategoryBottomSheet().show(childFragmentManager, app.listener.DeleteCategoryBottomSheet.TAG)
             }
-            is CategoryEvent.CategoriesRefreshed, CategoryEvent.CategoriesCleared -> viewModel.fetchCategories()
+            // A row's tap put its category on the application: its screen lists that category's products.
+            is CategoryEvent.CategoriesRefreshed -> startActivity(Intent(requireActivity(), com.bravarix.app.category.CategoryProductActivity::class.java))
+            is CategoryEvent.CategoriesCleared -> viewModel.fetchCategories()
             is CategoryEvent.CategoriesLoaded -> showCategories(action.categoriesList)
         }
     }

@@ -179,7 +179,8 @@ public class CategoryProductActivity extends BaseActivity {
     public final void onDestroy() {
         // Cleared here so a later launch without a category finishes straight away.
         BravarixApplication.INSTANCE.selectedCategory = null;
-        if (this.featureFlags != null) {
+        // Only a listener this screen registered is removed (the main screen's may already listen to the event).
+        if (this.featureFlags != null && this.exportListener != null) {
             SocketManager.unsubscribe("store_catalogue_export", this.exportListener);
         }
         try {
