@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.actions.UiState;
@@ -201,6 +203,71 @@ public class CategoriesTest {
         assertEquals(1, products.getAdapter().getItemCount());
         screen.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(main, JobSession.back(screen));
+    }
+
+    @Test
+    public void arrangedCategoriesKeepTheirNewOrder() throws Exception {
+        session = JobSession.start("9300000122", "Corner Bakery");
+        session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"image\":\"\",\"selling_price\":120,\"original_price\":150,"
+                + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[]}");
+        session.call("POST", "/api/product/seller/product-category/", "{\"name\":\"Breads\"}");
+        session.call("POST", "/api/product/seller/product-category/", "{\"name\":\"Cakes\"}");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
+        RecyclerView list = categoriesPageOf(catalogue).binding.recyclerView;
+        JobSession.row(list, "Breads");
+
+        // The arrange icon puts the rows in their drag form; Cakes is dragged by its handle over Breads, and OK saves the order.
+        catalogue.requireView().findViewById(R.id.imageViewReArrage).performClick();
+        JobSession.waitUntil(() -> handle(list, "Cakes").isShown());
+        dragOver(list, "Cakes", "Breads");
+        catalogue.requireView().findViewById(R.id.imageViewReArrageOk).performClick();
+        JobSession.waitUntil(() -> "Cakes".equals(categories().get(0).getAsJsonObject().get("name").getAsString()));
+        assertEquals("Breads", categories().get(1).getAsJsonObject().get("name").getAsString());
+        JobSession.waitUntil(() -> !handle(list, "Cakes").isShown()); // the rows have left their drag form
+
+        // Away to Home and back, the tab loads the categories again: in the new order.
+        JobSession.openTab(main, R.id.home);
+        RecyclerView reloaded = categoriesPageOf(JobSession.openTab(main, R.id.products_or_categories)).binding.recyclerView;
+        JobSession.waitUntil(() -> reloaded.getChildAdapterPosition(rowNow(reloaded, "Cakes")) == 0
+                && reloaded.getChildAdapterPosition(rowNow(reloaded, "Breads")) == 1);
+    }
+
+    /** Taps the catalogue tab's Categories tab and answers its page. */
+    private static CategoryFragment categoriesPageOf(Fragment catalogue) throws Exception {
+        androidx.viewpager.widget.ViewPager pager = catalogue.requireView().findViewById(R.id.pager);
+        JobSession.tap(catalogue.requireView().findViewById(R.id.tab_layout), "Categories");
+        JobSession.waitUntil(() -> pager.getCurrentItem() == 1);
+        return (CategoryFragment) catalogue.getChildFragmentManager().getFragments().get(1);
+    }
+
+    private static android.view.View rowNow(RecyclerView list, String text) {
+        try {
+            return JobSession.row(list, text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The drag handle of the row showing the text. */
+    private static android.view.View handle(RecyclerView list, String text) {
+        return ((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(rowNow(list, text))).binding.leftIconView;
+    }
+
+    /**
+     * The seller's finger takes the row showing the text by its handle, drags it over the other row and lets go. The
+     * handle's touch starts the drag and the finger's lifting ends it; the move between is the drag's own, the touch
+     * helper's callback moving the row over the other (a finger's path is not laid out here).
+     */
+    private static void dragOver(RecyclerView list, String text, String other) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        handle(list, text).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        java.lang.reflect.Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        assertTrue(((ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(0)))
+                .onMove(list, list.getChildViewHolder(rowNow(list, text)), list.getChildViewHolder(rowNow(list, other))));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Once the screen has its save's answer, lets the "saved" snackbar show and go; the screen then goes back. */

@@ -176,11 +176,25 @@ class CategoryFragment : Fragment(), ActionPerformer<CategoryEvent>, HasAndroidI
         viewModel.updateCategory(category)
     }
 
-    /** The tab is enabled only while the store may use categories. */
+    /**
+     * Leaves arrange mode: with true (the OK icon) each category's new position, its row in the
+     * dragged order, is saved; with false (the close icon) the saved order is loaded again.
+     */
     fun setEnabled(enabled: Boolean) {
         if (this::binding.isInitialized) {
             binding.recyclerView.isEnabled = enabled
             binding.retryButton.isEnabled = enabled
+        }
+        if (!this::categoryAdapter.isInitialized) return
+        categoryAdapter.isReorderMode = false
+        categoryAdapter.notifyDataSetChanged()
+        if (enabled) {
+            for (position in 0 until categoryAdapter.itemCount) {
+                viewModel.updateCategoryPosition(categoryAdapter.getCategoryForDrag(position).also { it.position = position })
+            }
+            categories.sortBy { it.position } // the tab's own list (its search's) keeps the new order too
+        } else {
+            viewModel.fetchCategories()
         }
     }
 

@@ -360,7 +360,7 @@ public final void searchCurrentTab(String text) {
 
 /**
  * Toggles category arrange mode using the icon tag: entering shows the confirm icon and hides
- * search, and leaving restores both and disables the categories on the adapter.
+ * search, and leaving restores both and has the categories page leave arrange mode, with its saved order.
  */
 public final void toggleArrangeMode() {
 
