@@ -23,11 +23,14 @@ import backend.LocalBackend;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.chooseCategory.BottomSheetChooseCategory;
+import com.bravarix.app.country.CountryCodePickerFragment;
 import com.bravarix.app.createBusiness.CreateBusinessActivity;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 import com.bravarix.app.onboarding2.OtpFragment;
 import com.bravarix.app.otpview.OtpTextView;
+import com.bravarix.app.payments.EnablePaymentActivity;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -103,14 +106,19 @@ public class SignInTest {
 
         MainActivity main = JobSession.next(create);
         JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Asha Stores"));
-        // The backend keeps the category picked on the store (2: Fashion Apparels), as the seller's store list shows it.
+        // The backend keeps the category picked on the store (2: Fashion Apparels), as the seller's store list shows it, and the store is Indian.
         String token = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getAccessToken();
         try (Response stores = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/api/store/seller/store/")
                 .header("Authorization", "Bearer " + token).build()).execute()) {
-            assertEquals("[2]", JsonParser.parseString(stores.body().string()).getAsJsonObject().getAsJsonArray("results")
-                    .get(0).getAsJsonObject().get("categories").toString());
+            JsonObject store = JsonParser.parseString(stores.body().string()).getAsJsonObject().getAsJsonArray("results").get(0).getAsJsonObject();
+            assertEquals("[2]", store.get("categories").toString());
+            assertEquals("IN", store.get("country_code_v2").getAsString());
+            assertEquals("INR", store.getAsJsonObject("currency").get("cc").getAsString());
         }
         assertTrue(JobSession.openTab(main, R.id.home).getView() != null);
+        // Manage → Payments opens the Indian payments screen (a UPI ID or bank account), not the manual methods of a store abroad.
+        JobSession.tapRow(JobSession.openTab(main, R.id.manage).requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        assertEquals(EnablePaymentActivity.class, JobSession.next(main).getClass());
     }
 
     @Test
@@ -171,6 +179,10 @@ public class SignInTest {
 
         TextView login = (TextView) find(screen, "Already have an account? Log in");
         ((Spanned) login.getText()).getSpans(25, 31, ClickableSpan.class)[0].onClick(login); // the words "Log in"
+        // The country selector opens the picker, which lists the other countries; the one tapped shows in the selector.
+        tapText(screen, "India (+91)");
+        JobSession.tapRow(find(JobSession.shown(onboarding, CountryCodePickerFragment.class).requireView(), RecyclerView.class), "United States (+1)");
+        JobSession.waitUntil(() -> find(screen, "United States (+1)") != null);
         tapText(screen, "Continue with Email");
         JobSession.waitUntil(() -> find(screen, "[Email]") != null && find(screen, "[Password]") == null);
         ((EditText) find(screen, "[Email]")).setText("ravi@example.com");

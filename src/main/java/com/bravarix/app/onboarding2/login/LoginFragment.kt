@@ -247,7 +247,7 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
                         this@LoginFragment.viewModel.countryFlag,
                         this@LoginFragment.viewModel.countryCallingCode
                     )
-                    show(parentFragmentManager, CountryCodePickerFragment().tag)
+                    show(this@LoginFragment.parentFragmentManager, CountryCodePickerFragment().tag)
                 }
         }
     }
