@@ -36,6 +36,13 @@ public class CreditsTest {
         assertFalse(JobSession.showing(activity.binding.getRoot(), activity.getString(R.string.credits_error_body)));
         assertFalse(JobSession.showing(activity.binding.getRoot(), activity.getString(R.string.done_label)));
 
+        // The period menu: "All time", then "This week": the menu closes and the button shows the pick.
+        JobSession.tap(activity.binding.getRoot(), activity.getString(R.string.credits_duration_filter));
+        assertTrue(activity.orderDurationFilterSelectionPopup.popupWindow.isShowing());
+        JobSession.tapRow(activity.orderDurationFilterSelectionPopup.binding.recyclerView, activity.getString(R.string.this_week));
+        assertFalse(activity.orderDurationFilterSelectionPopup.popupWindow.isShowing());
+        assertEquals(activity.getString(R.string.this_week), activity.binding.noteView.getText().toString());
+
         // "Add credits", then the "+ ₹500" chip and the sheet's button: the order is refused (unpaid) and the screen says so.
         JobSession.tap(activity.binding.getRoot(), activity.getString(R.string.add_credits));
         AddCreditsBottomSheet sheet = JobSession.shown(activity, AddCreditsBottomSheet.class);

@@ -20,6 +20,7 @@ import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -27,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19, payments overview: once a payout account is set up, Manage's "Payments" opens the overview, with its prepaid / COD tabs; a store paid cash only has no online transactions. */
+/** Job 19, payments overview: once a payout account is set up, Manage's "Payments" opens the overview, with its prepaid / COD tabs; nothing is on hold, and the "Payouts" chip lists the delivered order paid online. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsOverviewTest {
     private JobSession session;
@@ -48,6 +49,11 @@ public class PaymentsOverviewTest {
         setup.findViewById(R.id.accept_tv).performClick();
         setup.findViewById(R.id.verify_btn).performClick();
         JobSession.waitUntil(() -> setup.isFinishing());
+        // A buyer pays online for an order that the seller delivers: its payment is paid out.
+        String paid = session.backend.placeOrderPaidOnline("9500000011", "Asha", "9111111111", "4 Mill Road",
+                Collections.singletonMap(session.addProduct("Masala tea", "masala-tea", 120, 150), 1));
+        session.call("PATCH", "/api/order/seller/" + paid + "/order/", "{\"status\":5}");
+        String order = "Order #" + session.order(paid).get("id").getAsString();
 
         // The seller opens the app again: it reads the store anew.
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -68,6 +74,12 @@ public class PaymentsOverviewTest {
         // The KYC card: its heading in the title line, its sentence below.
         String kyc = main.getString(R.string.verify_kyc_to_receive_payouts);
         assertEquals(R.id.tvErrorTitle, JobSession.viewShowing(JobSession.row(list, kyc), kyc).getId());
+        // The "Payouts" chip (the chips scroll sideways): the paid-out order's row loads, and the chip is the one selected.
+        JobSession.tapRow(JobSession.row(list, "Transactions").findViewById(R.id.itemsList), "Payouts (1)");
+        JobSession.row(list, order);
+        RecyclerView chips = JobSession.row(list, "Transactions").findViewById(R.id.itemsList);
+        assertTrue(JobSession.row(chips, "Payouts (1)").findViewById(R.id.filterContainer).isSelected());
+        assertFalse(JobSession.row(chips, "On hold").findViewById(R.id.filterContainer).isSelected());
         TabLayout[] tabs = new TabLayout[1];
         JobSession.waitUntil(() -> {
             for (int i = 0; i < list.getAdapter().getItemCount() && tabs[0] == null; i++) {

@@ -142,6 +142,8 @@ class NewBravarixCreditsActivity : AppCompatActivity(), ActionPerformer<Duration
     }
 
     private fun onDurationSelected(filter: OrderDurationFilter) {
+        orderDurationFilterSelectionPopup.dismiss()
+        binding?.noteView?.text = getString(filter.labelResId)
         viewModel.selectDurationFilter(filter)
         loadCredits()
     }

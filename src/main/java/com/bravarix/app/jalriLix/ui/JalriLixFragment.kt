@@ -107,10 +107,11 @@ import app.report.daterange.OrderDurationFilter
 import order.duration.OrderDurationFilterPopup
 import callbacks.PaymentExportListener
 import app.listeners4.DispatchingClickListener
+import app.listeners.Actions
 import app.callbacks.LiveDataObserver
 import order2.PaymentProvider
 
-class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeListener {
+class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeListener, Actions {
 
     @Inject
     lateinit var userPreference: PreferenceStore
@@ -595,6 +596,10 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
         PREPAID_TRANSACTIONS,
         COD_BRAVARIX_DELIVERY
     }
+
+    /** A filter chip's tap (On hold, Payouts, Refunds): its provider and index load that filter. */
+    override fun onFilterTypeClick(position: Int, model: FilterItemModel) =
+        performAction(ProductSelectEvent(model.provider, position))
 
     /** Events raised for this screen (duration filter, tabs) go through performAction. */
     fun handleAction(action: BaseViewHolder) = performAction(action)
