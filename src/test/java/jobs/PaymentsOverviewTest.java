@@ -74,7 +74,10 @@ public class PaymentsOverviewTest {
         // The KYC card: its heading in the title line, its sentence below.
         String kyc = main.getString(R.string.verify_kyc_to_receive_payouts);
         assertEquals(R.id.tvErrorTitle, JobSession.viewShowing(JobSession.row(list, kyc), kyc).getId());
-        // The "Payouts" chip (the chips scroll sideways): the paid-out order's row loads, and the chip is the one selected.
+        // Once "On hold" has loaded (nothing), the "Payouts" chip (the chips scroll sideways): the paid-out order's row loads,
+        // and the chip is the one selected.
+        JobSession.row(JobSession.row(list, "Transactions").findViewById(R.id.itemsList), "Payouts (1)");
+        JobSession.waitUntil(() -> fragment.getViewModel().getLoadingLiveData().getValue() == null);
         JobSession.tapRow(JobSession.row(list, "Transactions").findViewById(R.id.itemsList), "Payouts (1)");
         JobSession.row(list, order);
         RecyclerView chips = JobSession.row(list, "Transactions").findViewById(R.id.itemsList);
