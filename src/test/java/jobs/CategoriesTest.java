@@ -83,10 +83,7 @@ public class CategoriesTest {
                 + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[]}");
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
-        androidx.viewpager.widget.ViewPager pager = catalogue.requireView().findViewById(R.id.pager);
-        JobSession.tap(catalogue.requireView().findViewById(R.id.tab_layout), "Categories");
-        JobSession.waitUntil(() -> pager.getCurrentItem() == 1);
-        CategoryFragment tab = (CategoryFragment) catalogue.getChildFragmentManager().getFragments().get(1);
+        CategoryFragment tab = categoriesPageOf(catalogue);
 
         // With no name, the save makes nothing: the screen says why and stays open. A new category has nothing to delete.
         tab.requireView().findViewById(R.id.addNewCategoryBtn).performClick();
@@ -185,8 +182,7 @@ public class CategoriesTest {
         }
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment catalogue = JobSession.openTab(main, R.id.products_or_categories);
-        JobSession.tap(catalogue.requireView().findViewById(R.id.tab_layout), "Categories");
-        CategoryFragment tab = (CategoryFragment) catalogue.getChildFragmentManager().getFragments().get(1);
+        CategoryFragment tab = categoriesPageOf(catalogue);
 
         // A finger on the middle of the Cakes row (away from its name, switch, menu and Share) opens the category's screen.
         RecyclerView list = tab.binding.recyclerView;
