@@ -10,7 +10,9 @@ import com.bravarix.app.R;
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment;
+import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
+import com.bravarix.app.order.details.ui.OrderDetailsFragment;
 
 import java.util.Collections;
 
@@ -67,6 +69,25 @@ public class ShipOrderTest {
         android.widget.ImageView courier = shipped.requireView().findViewById(R.id.carrierLogoIV);
         JobSession.waitUntil(() -> courier.getDrawable() != null); // the courier, by the logo its shipment carries
         assertTrue(JobSession.showing(shipped.requireView(), order.getAsJsonArray("shipment_data").get(0).getAsJsonObject().get("awb").getAsString()));
+    }
+
+    /** Issue 60: on a self-shipped order, the status row's "Add tracking" opens the delivery web page's self-ship step. */
+    @Test
+    public void aSelfShippedOrdersAddTrackingOpensTheSelfShipPage() throws Exception {
+        String orderUuid = acceptedOrder("9200000028");
+        OrderDetailsActivity details = (OrderDetailsActivity) shipping.getActivity();
+        JobSession.tap(JobSession.row(shipping.binding.bravarixDeliverRV, "Ship it yourself"), "Ship it yourself");
+        JobSession.tap(shipping.getView(), "Proceed");
+        OrderActionConfirmWithTimeSlotBSDFragment time = JobSession.shown(details, OrderActionConfirmWithTimeSlotBSDFragment.class);
+        JobSession.tap(time.getView(), "1-3 days");
+        JobSession.tap(time.getView(), "Ship order");
+        JobSession.waitUntil(() -> session.order(orderUuid).get("status").getAsInt() == 3);
+        // The shipped order's status row offers "Add tracking" (no shipment yet); the seller taps it.
+        OrderDetailsFragment screen = JobSession.shown(details, OrderDetailsFragment.class);
+        JobSession.tap(JobSession.row(screen.binding.recyclerView, "Add tracking"), "Add tracking");
+        android.content.Intent opened = JobSession.nextIntent(details);
+        assertEquals(BravarixDeliveryActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("web_view_url").contains("/self-ship"));
     }
 
     private SelectDeliveryTypeFragment shipping;

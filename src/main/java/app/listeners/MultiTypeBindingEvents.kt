@@ -4,6 +4,7 @@ import com.bravarix.app.accountNew.preferences.model.PreferencesModel
 import com.bravarix.app.order.delivery.bravarixDelivery.pickupTimeNPartners.model.ShipmentViaModel
 import com.bravarix.app.order.details.model.OrderStatusModel
 import com.bravarix.app.premium.customDomain.model.PremiumCustomDomainItemModel
+import app.order.model.OrderActionResult
 
 // Actions that MultiTypeBindingViewHolder reports to its screen.
 
@@ -17,7 +18,7 @@ data class ShippoProviderListEvent(val position: Int)
 data class ShipmentViaEvent(val selectedModel: ShipmentViaModel)
 
 /** The tracking button of an order's status row was tapped (add, edit or track). */
-data class OrderListShippoItemClickEvent(val model: OrderStatusModel)
+data class OrderListShippoItemClickEvent(val model: OrderStatusModel) : OrderActionResult
 
 /**
  * Marks the order as spam or not. [isSpam] is the order's current flag; [fromSpamButton] is false

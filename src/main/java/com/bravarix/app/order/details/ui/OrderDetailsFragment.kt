@@ -77,6 +77,7 @@ import app.order.model.ShowErrorAction
 import app.order.model.ShowMessageAction
 import app.order.model.StateAction
 import app.order.model.TrackAwbAction
+import app.listeners.OrderListShippoItemClickEvent
 import orderDetails.OrderActionsObserver as OrderItemsErrorObserver
 import orderDetails.OrderHeaderObserver as OrderItemsLoadingObserver
 import orderDetails.OrderItemsObserver
@@ -745,6 +746,10 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     putString("shipment_uuid", action.note)
                 })
                 fetchOrderDetails()
+            }
+            // The status row's tracking button (add, edit or track): the self-ship branch, with the row's shipment.
+            is OrderListShippoItemClickEvent -> {
+                performAction(SelfShipAction(action.model.shipmentUuid, action.model.trackingLink, viewModel.isShippoShipment))
             }
             is SelfShipAction -> {
                 handleSelfShip(action.orderTrackingId,
