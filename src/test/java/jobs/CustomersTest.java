@@ -75,6 +75,28 @@ public class CustomersTest {
         JobSession.row((RecyclerView) customers.getView().findViewById(R.id.customerFilterRV), "All (2)");
     }
 
+    /** With a customer listed, the floating "Add customer" button opens the add sheet, and the customer saved there is kept and listed. */
+    @Test
+    public void theFloatingAddButtonOpensTheAddSheet() throws Exception {
+        session = JobSession.start("9200000027", "Corner Bakery");
+        String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
+        session.backend.placeOrder("9200000027", "Ravi Kumar", "9800000002", "12 MG Road", Collections.singletonMap(product, 1));
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.tapRow((RecyclerView) JobSession.openTab(main, R.id.manage).getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));
+        MyCustomerListActivity activity = JobSession.next(main);
+        MyCustomerFragment customers = JobSession.shown(activity, MyCustomerFragment.class);
+        JobSession.row(customers.binding.customersRV, "Ravi Kumar");
+        JobSession.waitUntil(customers.binding.addCustomerFab::isShown);
+        customers.binding.addCustomerFab.performClick();
+        AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
+        sheet.binding.nameInput.setText("Asha Rao");
+        sheet.binding.mobileInput.setText("9812345678");
+        JobSession.tap(sheet.getView(), "Add customer");
+
+        JobSession.waitUntil(() -> session.results("/api/store/seller/store-buyer/").toString().contains("Asha Rao"));
+        JobSession.row(customers.binding.customersRV, "Asha Rao");
+    }
+
     /** A customer's row opens that customer's orders only, headed by the customer's name and phone; Back goes back to the list. */
     @Test
     public void aCustomersRowOpensOnlyTheirOrders() throws Exception {

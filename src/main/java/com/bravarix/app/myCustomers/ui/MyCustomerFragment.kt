@@ -403,6 +403,7 @@ class MyCustomerFragment():
             performAction(DividerItem())
         }
         binding.addCustomerBtn.setOnClickListener(DebouncedAddClickListener(this))
+        binding.addCustomerFab.setOnClickListener(DebouncedAddClickListener(this))
         setFragmentResultListener("ADD_CUSTOMER_REQUEST_KEY",
         AddCustomerResultHandler(this))
         // The socket is set up on every view creation, so the auth token is refreshed before the
