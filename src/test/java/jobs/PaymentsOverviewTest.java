@@ -83,6 +83,12 @@ public class PaymentsOverviewTest {
         RecyclerView chips = JobSession.row(list, "Transactions").findViewById(R.id.itemsList);
         assertTrue(JobSession.row(chips, "Payouts (1)").findViewById(R.id.filterContainer).isSelected());
         assertFalse(JobSession.row(chips, "On hold").findViewById(R.id.filterContainer).isSelected());
+        // Under Payouts, "Last month" (picked from the card's period menu) had no payouts: the card shows ₹0 received.
+        JobSession.tapText(list, "Lifetime");
+        JobSession.tapRow(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.durationFilterRV), "Last month");
+        JobSession.waitUntil(() -> fragment.getViewModel().getLoadingLiveData().getValue() == null);
+        assertEquals("₹0", ((TextView) JobSession.row(list, "Last month").findViewById(R.id.tvAmountReceived)).getText().toString());
         TabLayout[] tabs = new TabLayout[1];
         JobSession.waitUntil(() -> {
             for (int i = 0; i < list.getAdapter().getItemCount() && tabs[0] == null; i++) {
