@@ -187,10 +187,7 @@ public class CategoriesTest {
         // A finger on the middle of the Cakes row (away from its name, switch, menu and Share) opens the category's screen.
         RecyclerView list = tab.binding.recyclerView;
         android.view.View row = JobSession.row(list, "Cakes");
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0));
-        }
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
         CategoryProductActivity screen = JobSession.next(main);
         assertEquals("Cakes", ((android.widget.TextView) screen.findViewById(R.id.title_tv)).getText().toString());
         // It lists the category's products only.
@@ -199,6 +196,23 @@ public class CategoriesTest {
         assertEquals(1, products.getAdapter().getItemCount());
         screen.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(main, JobSession.back(screen));
+
+        // A finger on the Breads row's name opens its products too; the category stays shown (the switch is at the row's end).
+        CategoryListAdapter.CategoryViewHolder breads = (CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Breads"));
+        android.view.View name = breads.binding.titleView;
+        touch(list, breads.itemView.getLeft() + name.getLeft() + name.getWidth() / 2f, breads.itemView.getTop() + name.getTop() + name.getHeight() / 2f);
+        CategoryProductActivity opened = JobSession.next(main);
+        assertEquals("Breads", ((android.widget.TextView) opened.findViewById(R.id.title_tv)).getText().toString());
+        assertTrue(categories().get(0).getAsJsonObject().get("is_active").getAsBoolean());
+        assertTrue(breads.binding.toggleButton.isChecked());
+    }
+
+    /** The seller's finger touches the list at the point and lifts. */
+    private static void touch(RecyclerView list, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        }
     }
 
     @Test
