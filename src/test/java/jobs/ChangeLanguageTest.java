@@ -9,13 +9,17 @@ import com.bravarix.app.ChangeLanguageActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
+import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.accountNew.preferences.ui.AutoAcceptOrdersBottomSheetFragment;
 import com.bravarix.app.accountNew.preferences.ui.PreferencesActivity;
+import com.bravarix.app.accountNew.preferences.ui.WhatsAppNotificationFragment;
 import com.bravarix.app.main.MainActivity;
 
 import org.junit.After;
@@ -79,6 +83,46 @@ public class ChangeLanguageTest {
             try {
                 return session.call("GET", "/api/store/seller/" + session.storeId + "/notification-channel-preference/", null)
                         .contains("\"notify_seller_on_order_updates\":true");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void whatsAppNotificationsAreChosen() throws Exception {
+        session = JobSession.start("9400000036", "Lotus Sarees");
+        Fragment preferences = openPreferences();
+
+        chooseWhatsApp(preferences, "Bravarix WhatsApp", true);
+        waitForWhatsApp(preferences, "bravarix_managed", "Bravarix");
+        chooseWhatsApp(preferences, "Never", false);
+        waitForWhatsApp(preferences, "", "Never");
+    }
+
+    /** From the preferences' WhatsApp row, opens the page, taps the option's radio (and the seller box) and saves. */
+    private static void chooseWhatsApp(Fragment preferences, String option, boolean sellerBox) throws Exception {
+        JobSession.row(preferences.requireView().findViewById(R.id.preferencesListRV), "WhatsApp notifications")
+                .findViewById(R.id.waNotificationBodyTV).performClick();
+        View page = JobSession.shown(preferences.requireActivity(), WhatsAppNotificationFragment.class).requireView();
+        RecyclerView options = page.findViewById(R.id.whatsappNotificationRV);
+        JobSession.row(options, option).findViewById(R.id.selectionRB).performClick();
+        if (sellerBox) {
+            JobSession.row(options, option).findViewById(R.id.sellerCB).performClick();
+        }
+        JobSession.tap(page, "Save");
+    }
+
+    /** Waits until the backend's WhatsApp channel has the provider (the seller flag set) and the preferences row shows the words. */
+    private void waitForWhatsApp(Fragment preferences, String provider, String shown) throws Exception {
+        JobSession.waitUntil(() -> {
+            try {
+                com.google.gson.JsonObject whatsApp = session.results("/api/store/seller/" + session.storeId
+                        + "/notification-channel-preference/").get(0).getAsJsonObject();
+                return provider.equals(whatsApp.get("channel_provider").getAsString())
+                        && whatsApp.get("notify_seller_on_order_updates").getAsBoolean()
+                        && shown.contentEquals(((TextView) JobSession.row(preferences.requireView().findViewById(R.id.preferencesListRV),
+                        "WhatsApp notifications").findViewById(R.id.waNotificationBodyTV)).getText());
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

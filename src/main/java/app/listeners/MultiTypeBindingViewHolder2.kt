@@ -146,6 +146,7 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
                     radioButton.isChecked = model.isSelected
                     radioButton.setDebouncedClick {
                         LocalItemEvent.OnLocalItemClick(model).fire()
+                        getActionPerformer<Actions>()?.onNotificationChannelRadioButtonClickAction(model)
                     }
                     executePendingBindings()
                 }

@@ -75,7 +75,7 @@ class WhatsAppNotificationAdapter(fragment: WhatsAppNotificationFragment) :
         }.apply {
             // Every holder gets the performer before it is returned, so no row is bound without a
             // place to send actions.
-            this.setActionPerformer(actionPerformer)
+            this.setActionPerformer(this@WhatsAppNotificationAdapter.actionPerformer)
         }
 
     /**

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.account.actions.ActionPerformer
 import app.account.viewmodel.NotificationChannelViewModel
 import app.databinding.WhatsappNotificationBinding
+import app.listeners.Actions
 import app.notification.adapter.WhatsAppNotificationAdapter
 import app.preferences.listeners.WhatsAppStateObserver
 import app.ui.action.ChannelPreferenceChangeAction
@@ -24,7 +25,7 @@ import com.bravarix.app.accountNew.preferences.model.NotificationChannelPreferen
  * hands the chosen preference back to the preferences screen (fragment result
  * WhatsAppNotificationFragment_REQUEST_KEY) and goes back.
  */
-class WhatsAppNotificationFragment : Fragment(), ActionPerformer<ShippingAction> {
+class WhatsAppNotificationFragment : Fragment(), ActionPerformer<ShippingAction>, Actions {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -62,6 +63,29 @@ class WhatsAppNotificationFragment : Fragment(), ActionPerformer<ShippingAction>
             // The option last tapped is the one saved.
             action.channelPreference?.let { waNotificationViewModel.notificationChannelPreference = it }
         }
+    }
+
+    /** The seller box, as NotificationChannelCheckedListener: sets the seller flag and picks Bravarix WhatsApp. */
+    override fun onNotificationChannelSMSClickAction(model: NotificationChannelPreferenceModel, isChecked: Boolean) {
+        model.notify_seller_on_order_updates = isChecked
+        onNotificationChannelRadioButtonClickAction(model)
+    }
+
+    /** The customer box, as ToggleCheckedListener key 0: sets the customer flag and picks Bravarix WhatsApp. */
+    override fun onNotificationChannelVoiceCheckedChangedAction(model: NotificationChannelPreferenceModel, isChecked: Boolean) {
+        model.notify_customer_on_order_updates = isChecked
+        onNotificationChannelRadioButtonClickAction(model)
+    }
+
+    /**
+     * An option's radio: "Bravarix WhatsApp" keeps the channel with provider bravarix_managed, "Never"
+     * with none; the options are shown again for the pick.
+     */
+    override fun onNotificationChannelRadioButtonClickAction(model: NotificationChannelPreferenceModel) {
+        model.isSelected = true
+        model.channel_provider = if (model.viewType == R.layout.item_wa_never_notification) "" else "bravarix_managed"
+        performAction(ChannelPreferenceChangeAction(model))
+        waNotificationViewModel.buildChannelOptions(model)
     }
 
     companion object {
