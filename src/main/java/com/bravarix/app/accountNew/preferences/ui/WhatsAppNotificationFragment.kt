@@ -71,7 +71,7 @@ class WhatsAppNotificationFragment : Fragment(), ActionPerformer<ShippingAction>
         onNotificationChannelRadioButtonClickAction(model)
     }
 
-    /** The customer box, as ToggleCheckedListener key 0: sets the customer flag and picks Bravarix WhatsApp. */
+    /** The customer box, as NotificationChannelCheckedListener does for the seller flag: sets the customer flag and picks Bravarix WhatsApp. */
     override fun onNotificationChannelVoiceCheckedChangedAction(model: NotificationChannelPreferenceModel, isChecked: Boolean) {
         model.notify_customer_on_order_updates = isChecked
         onNotificationChannelRadioButtonClickAction(model)
