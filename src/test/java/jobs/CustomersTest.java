@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25, customers: from the manage tab the seller opens "My customers" (a buyer listed) and adds a customer through the add sheet. */
+/** Job 25, customers: from the manage tab the seller opens "My customers" (a buyer listed) and adds a customer through the floating button's add sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
     private JobSession session;
@@ -44,7 +44,9 @@ public class CustomersTest {
         MyCustomerListActivity activity = JobSession.next(main);
         MyCustomerFragment customers = JobSession.shown(activity, MyCustomerFragment.class);
         JobSession.row(customers.binding.customersRV, "Ravi Kumar");
-        customers.binding.addCustomerBtn.performClick();
+        // With a customer listed, the floating "Add customer" button shows and opens the add sheet.
+        JobSession.waitUntil(customers.binding.addCustomerFab::isShown);
+        customers.binding.addCustomerFab.performClick();
         AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
         sheet.binding.nameInput.setText("Asha Rao");
         sheet.binding.mobileInput.setText("9812345678");
@@ -73,28 +75,6 @@ public class CustomersTest {
         });
         assertEquals(2, customers.getPagingAdapter().getItemCount());
         JobSession.row((RecyclerView) customers.getView().findViewById(R.id.customerFilterRV), "All (2)");
-    }
-
-    /** With a customer listed, the floating "Add customer" button opens the add sheet, and the customer saved there is kept and listed. */
-    @Test
-    public void theFloatingAddButtonOpensTheAddSheet() throws Exception {
-        session = JobSession.start("9200000027", "Corner Bakery");
-        String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
-        session.backend.placeOrder("9200000027", "Ravi Kumar", "9800000002", "12 MG Road", Collections.singletonMap(product, 1));
-        MainActivity main = (MainActivity) JobSession.launch();
-        JobSession.tapRow((RecyclerView) JobSession.openTab(main, R.id.manage).getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));
-        MyCustomerListActivity activity = JobSession.next(main);
-        MyCustomerFragment customers = JobSession.shown(activity, MyCustomerFragment.class);
-        JobSession.row(customers.binding.customersRV, "Ravi Kumar");
-        JobSession.waitUntil(customers.binding.addCustomerFab::isShown);
-        customers.binding.addCustomerFab.performClick();
-        AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
-        sheet.binding.nameInput.setText("Asha Rao");
-        sheet.binding.mobileInput.setText("9812345678");
-        JobSession.tap(sheet.getView(), "Add customer");
-
-        JobSession.waitUntil(() -> session.results("/api/store/seller/store-buyer/").toString().contains("Asha Rao"));
-        JobSession.row(customers.binding.customersRV, "Asha Rao");
     }
 
     /** A customer's row opens that customer's orders only, headed by the customer's name and phone; Back goes back to the list. */
