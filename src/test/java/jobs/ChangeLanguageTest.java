@@ -58,7 +58,8 @@ public class ChangeLanguageTest {
         session = JobSession.start("9400000032", "Lotus Sarees");
         Fragment[] shown = {openPreferences()};
 
-        JobSession.tapText(shown[0].requireView().findViewById(R.id.preferencesListRV), "Never");
+        // The auto-accept row's value (the WhatsApp row may say "Never" too).
+        JobSession.touch(JobSession.viewShowing(JobSession.row(shown[0].requireView().findViewById(R.id.preferencesListRV), "Auto-accept orders"), "Never"));
         AutoAcceptOrdersBottomSheetFragment[] sheet = new AutoAcceptOrdersBottomSheetFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (AutoAcceptOrdersBottomSheetFragment) shown[0].getParentFragmentManager()
                 .findFragmentByTag(AutoAcceptOrdersBottomSheetFragment.TAG)) != null && sheet[0].getView() != null);

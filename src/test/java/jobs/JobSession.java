@@ -366,6 +366,79 @@ public final class JobSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Touches the view as a finger does: once it is shown, its scrolling parents bring it into the window, then a touch at
+     * the centre of its shown part goes through the window, to whichever view a person's finger would reach there; fails
+     * when that is another view (one that covers it), or when the view is not on the screen.
+     */
+    public static void touch(View view) throws Exception {
+        waitUntil(view::isShown);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            throw new AssertionError(name(view) + " is not on the screen");
+        }
+        View root = view.getRootView();
+        View reached = reached(root, shown.centerX(), shown.centerY());
+        if (reached != null && reached != view && !inside(view, reached) && !inside(reached, view)) {
+            throw new AssertionError(name(view) + " is covered by " + name(reached));
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Touches the field and types the text into it, as a person fills a field in. */
+    public static void type(TextView field, String text) throws Exception {
+        touch(field);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view that a touch at (x, y) of the window reaches first: the topmost that takes touches, as a ViewGroup dispatches. */
+    private static View reached(View view, int x, int y) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(at) || !at.contains(x, y)) {
+            return null;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            java.util.List<View> children = new java.util.ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                children.add(group.getChildAt(i));
+            }
+            children.sort(java.util.Comparator.comparingDouble(View::getZ)); // stable: the same Z keeps drawing order
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View reached = reached(children.get(i), x, y);
+                if (reached != null) {
+                    return reached;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() || view instanceof android.widget.EditText ? view : null;
+    }
+
+    private static boolean inside(View view, View ancestor) {
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        String id = "";
+        try {
+            id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + " ";
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = view.getId() + " ";
+        }
+        return id + view.getClass().getSimpleName() + (view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "");
+    }
+
     /** Whether a view inside the given one shows the text now. */
     public static boolean showing(View root, String text) {
         return find(root, text) != null;

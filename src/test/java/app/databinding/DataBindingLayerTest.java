@@ -28,9 +28,10 @@ public class DataBindingLayerTest {
     public void bindingHoldsTheLayoutsViewsAndExecuteBindingsSetsThePager() {
         OnboardingBinding3 binding = DataBindingUtil.inflate(inflater, R.layout.fragment_buy_theme, null, false);
         ViewGroup root = (ViewGroup) binding.getRoot();
+        ViewGroup stack = (ViewGroup) root.getChildAt(0); // the column that holds the page's views
 
-        assertSame(binding.pager, root.getChildAt(0));
-        assertSame(binding.indicatorDefault, root.getChildAt(1));
+        assertSame(binding.pager, stack.getChildAt(0));
+        assertSame(binding.indicatorDefault, stack.getChildAt(1));
         assertSame(binding.subTitle, root.findViewById(R.id.primaryButton));
         assertSame(binding.anim, root.findViewById(R.id.animatedView));
         assertNull(binding.pager.getTag());
