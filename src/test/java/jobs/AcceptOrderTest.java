@@ -117,7 +117,7 @@ public class AcceptOrderTest {
         OrderEditFragment edit = JobSession.shown(details, OrderEditFragment.class);
         JobSession.tap(JobSession.row(edit.binding.itemList, "Delivery Fee"), "Edit");
         OrderEditDeliveryPriceBSDFragment fee = JobSession.shown(details, OrderEditDeliveryPriceBSDFragment.class);
-        fee.requireBinding().deliveryPriceET.setText("40");
+        JobSession.type(fee.requireBinding().deliveryPriceET, "40");
         JobSession.tap(fee.getView(), "Confirm");
         JobSession.tap(edit.getView(), "Request confirmation");
         JobSession.waitUntil(() -> session.order(orderUuid).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt() == 2);

@@ -101,7 +101,7 @@ public class AccountTabTest {
         AdditionalInfoActivity info = JobSession.openFromTab(R.id.account, R.id.accountRV, "Additional Information");
         CompoundButton lockScreen = (CompoundButton) JobSession.viewShowing(info.getWindow().getDecorView(), "Lock-screen notifications");
         JobSession.tap(info.getWindow().getDecorView(), "Lock-screen notifications"); // the permission it needs is not given: its dialog opens
-        ShadowDialog.getLatestDialog().findViewById(R.id.icon_close).performClick();
+        JobSession.touch(ShadowDialog.getLatestDialog().findViewById(R.id.icon_close));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(lockScreen.isChecked());
         assertFalse(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("full_screen_notification_enabled", true));

@@ -54,12 +54,12 @@ public class AddProductTest {
     }
 
     private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, boolean existing, String mrp, String price) throws Exception {
-        tab.binding.titleText.performClick(); // the tab's add button (action_btn)
+        JobSession.touch(tab.binding.titleText); // the tab's add button (action_btn)
         Activity detection = JobSession.next(main);
         assertEquals("Product name", ((EditText) detection.findViewById(R.id.product_name_et)).getHint().toString());
-        ((EditText) detection.findViewById(R.id.product_name_et)).setText(name);
+        JobSession.type(detection.findViewById(R.id.product_name_et), name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the buttons' debounce interval
-        detection.findViewById(R.id.action_btn).performClick();
+        JobSession.touch(detection.findViewById(R.id.action_btn));
         Activity details = JobSession.next(detection);
         ProductDetailsFragment screen = productScreen(details);
         assertEquals(name, screen.binding.productNameET.getText().toString());
@@ -67,29 +67,29 @@ public class AddProductTest {
             // With categories made, the category field opens their list: the category's row, then "Select".
             // The screen reads them from the store as it opens; until then the field opens the new category sheet.
             JobSession.waitUntil(() -> !screen.getViewModel().getCategoryList().isEmpty());
-            screen.binding.productCategoryET.performClick();
+            JobSession.touch(screen.binding.productCategoryET);
             CategoryListFragment list = JobSession.shown((androidx.fragment.app.FragmentActivity) details, CategoryListFragment.class);
             JobSession.tapRow(list.binding.getListView(), category);
             JobSession.tap(list.requireView(), "Select");
             JobSession.waitUntil(() -> category.equals(screen.binding.productCategoryET.getText().toString()));
         } else if (category != null) {
             // With no categories yet, the category field opens the new category sheet; the one created is the product's.
-            screen.binding.productCategoryET.performClick();
+            JobSession.touch(screen.binding.productCategoryET);
             AddNewCategoryFragment[] sheet = new AddNewCategoryFragment[1];
             JobSession.waitUntil(() -> (sheet[0] = (AddNewCategoryFragment) screen.getParentFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof AddNewCategoryFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
             // Saved with no name, the sheet makes nothing and shows no error line.
-            sheet[0].getBinding().hint.performClick();
+            JobSession.touch(sheet[0].getBinding().hint);
             assertEquals(false, JobSession.showing(sheet[0].requireView(), "Category already exists"));
-            sheet[0].getBinding().getCategoryNameEt().setText(category);
+            JobSession.type(sheet[0].getBinding().getCategoryNameEt(), category);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            sheet[0].getBinding().hint.performClick(); // the sheet's save button
+            JobSession.touch(sheet[0].getBinding().hint); // the sheet's save button
             JobSession.waitUntil(() -> category.equals(screen.binding.productCategoryET.getText().toString()));
         }
-        screen.binding.mrpET.setText(mrp);
-        screen.binding.sellingPriceET.setText(price);
+        JobSession.type(screen.binding.mrpET, mrp);
+        JobSession.type(screen.binding.sellingPriceET, price);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        screen.binding.addUpdateProductButton.performClick();
+        JobSession.touch(screen.binding.addUpdateProductButton);
         AddMoreProductFragment[] sheet = new AddMoreProductFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (AddMoreProductFragment) screen.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddMoreProductFragment).findFirst().orElse(null)) != null && sheet[0].getView() != null);
@@ -123,10 +123,10 @@ public class AddProductTest {
         JobSession.tapRow(tab.binding.recyclerView, "Plum cake");
         ProductDetailsFragment edit = productScreen(JobSession.next(main));
         JobSession.waitUntil(() -> "Plum cake".equals(edit.binding.productNameET.getText().toString()));
-        edit.binding.sellingPriceET.setText("200");
+        JobSession.type(edit.binding.sellingPriceET, "200");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Update product", edit.binding.addUpdateProductButton.getText().toString());
-        edit.binding.addUpdateProductButton.performClick();
+        JobSession.touch(edit.binding.addUpdateProductButton);
         JobSession.waitUntil(() -> {
             try {
                 return products().get(1).getAsJsonObject().get("selling_price").getAsDouble() == 200;

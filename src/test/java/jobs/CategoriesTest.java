@@ -63,12 +63,12 @@ public class CategoriesTest {
     }
 
     private void addCategory(MainActivity main, CategoryFragment tab, String name, int count) throws Exception {
-        tab.requireView().findViewById(R.id.addNewCategoryBtn).performClick();
+        JobSession.touch(tab.requireView().findViewById(R.id.addNewCategoryBtn));
         Activity details = JobSession.next(main);
         CategoryDetailsFragment screen = categoryScreen(details);
-        ((EditText) screen.binding.firstEdit).setText(name);
+        JobSession.type(screen.binding.firstEdit, name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        screen.binding.titleText.performClick(); // the action button (CategoryFormViews: actionBtn)
+        JobSession.touch(screen.binding.titleText); // the action button (CategoryFormViews: actionBtn)
         JobSession.waitUntil(() -> categories().size() == count);
         savedAndShown(screen);
         assertEquals(main, JobSession.back(details));
@@ -86,13 +86,13 @@ public class CategoriesTest {
         CategoryFragment tab = categoriesPageOf(catalogue);
 
         // With no name, the save makes nothing: the screen says why and stays open. A new category has nothing to delete.
-        tab.requireView().findViewById(R.id.addNewCategoryBtn).performClick();
+        JobSession.touch(tab.requireView().findViewById(R.id.addNewCategoryBtn));
         Activity unnamed = JobSession.next(main);
         assertFalse(JobSession.showing(categoryScreen(unnamed).requireView(), "Delete category"));
-        categoryScreen(unnamed).binding.titleText.performClick();
+        JobSession.touch(categoryScreen(unnamed).binding.titleText);
         JobSession.waitUntil(() -> JobSession.showing(unnamed.getWindow().getDecorView(), "A category needs a name."));
         assertEquals(0, categories().size());
-        unnamed.findViewById(R.id.backArrowTV).performClick();
+        JobSession.touch(unnamed.findViewById(R.id.backArrowTV));
         assertEquals(main, JobSession.back(unnamed));
         JobSession.waitUntil(() -> !tab.binding.refreshLayout.isRefreshing()); // the tab's reload has answered
 
@@ -119,20 +119,20 @@ public class CategoriesTest {
         }
 
         // The row menu's Edit category opens the category on its screen, which saves the new name to it.
-        rowMenu(list, "Cakes").findViewById(R.id.edit_cat_tv).performClick();
+        JobSession.touch(rowMenu(list, "Cakes").findViewById(R.id.edit_cat_tv));
         Activity edit = JobSession.next(main);
         CategoryDetailsFragment screen = categoryScreen(edit);
         assertEquals("Cakes", ((EditText) screen.binding.firstEdit).getText().toString());
         // With its name cleared, Update saves nothing: the screen says why and stays open.
-        ((EditText) screen.binding.firstEdit).setText("");
+        JobSession.type(screen.binding.firstEdit, "");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        screen.binding.titleText.performClick();
+        JobSession.touch(screen.binding.titleText);
         JobSession.waitUntil(() -> JobSession.showing(edit.getWindow().getDecorView(), "A category needs a name."));
         assertEquals("Cakes", categories().get(1).getAsJsonObject().get("name").getAsString());
         JobSession.waitUntil(() -> !JobSession.showing(edit.getWindow().getDecorView(), "A category needs a name.")); // read, it goes
-        ((EditText) screen.binding.firstEdit).setText("Cakes and pies");
+        JobSession.type(screen.binding.firstEdit, "Cakes and pies");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        screen.binding.titleText.performClick();
+        JobSession.touch(screen.binding.titleText);
         JobSession.waitUntil(() -> "Cakes and pies".equals(categories().get(1).getAsJsonObject().get("name").getAsString()));
         savedAndShown(screen);
         assertEquals(main, JobSession.back(edit));
@@ -140,33 +140,33 @@ public class CategoriesTest {
         JobSession.row(list, "Cakes and pies"); // the tab has reloaded with the new name, as the seller sees it
 
         // The row menu's Delete category asks on its sheet, and yes deletes it.
-        rowMenu(list, "Breads").findViewById(R.id.delete_cat_tv).performClick();
+        JobSession.touch(rowMenu(list, "Breads").findViewById(R.id.delete_cat_tv));
         DeleteCategoryBottomSheet[] sheet = new DeleteCategoryBottomSheet[1];
         JobSession.waitUntil(() -> (sheet[0] = (DeleteCategoryBottomSheet) tab.getChildFragmentManager()
                 .findFragmentByTag(DeleteCategoryBottomSheet.Companion.getTAG())) != null && sheet[0].getView() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        sheet[0].requireView().findViewById(R.id.tv_yes).performClick();
+        JobSession.touch(sheet[0].requireView().findViewById(R.id.tv_yes));
         JobSession.waitUntil(() -> categories().size() == 1);
         assertEquals("Cakes and pies", categories().get(0).getAsJsonObject().get("name").getAsString());
         JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1); // the tab has reloaded without it
 
         // The row's switch hides the category from the store.
         CategoryListAdapter.CategoryViewHolder row = (CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, "Cakes and pies"));
-        row.binding.toggleButton.performClick();
+        JobSession.touch(row.binding.toggleButton);
         JobSession.waitUntil(() -> !categories().get(0).getAsJsonObject().get("is_active").getAsBoolean());
         // The row redraws once the app has the reply (after the backend keeps the change).
         JobSession.waitUntil(() -> "Hidden".equals(row.binding.subtitleView.getText().toString()));
 
         // The row menu's Edit category opens the category; the screen's Delete asks on the delete sheet, and yes deletes it.
-        rowMenu(list, "Cakes and pies").findViewById(R.id.edit_cat_tv).performClick();
+        JobSession.touch(rowMenu(list, "Cakes and pies").findViewById(R.id.edit_cat_tv));
         Activity open = JobSession.next(main);
         CategoryDetailsFragment details = categoryScreen(open);
-        details.requireView().findViewById(R.id.tvDeleteCategory).performClick();
+        JobSession.touch(details.requireView().findViewById(R.id.tvDeleteCategory));
         DeleteCategoryBottomSheet[] confirm = new DeleteCategoryBottomSheet[1];
         JobSession.waitUntil(() -> (confirm[0] = (DeleteCategoryBottomSheet) details.getParentFragmentManager()
                 .findFragmentByTag(DeleteCategoryBottomSheet.Companion.getTAG())) != null && confirm[0].getView() != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        confirm[0].requireView().findViewById(R.id.tv_yes).performClick();
+        JobSession.touch(confirm[0].requireView().findViewById(R.id.tv_yes));
         JobSession.waitUntil(() -> categories().size() == 0);
         assertEquals(main, JobSession.back(open));
     }
@@ -228,10 +228,10 @@ public class CategoriesTest {
         JobSession.row(list, "Breads");
 
         // The arrange icon puts the rows in their drag form; Cakes is dragged by its handle over Breads, and OK saves the order.
-        catalogue.requireView().findViewById(R.id.imageViewReArrage).performClick();
+        JobSession.touch(catalogue.requireView().findViewById(R.id.imageViewReArrage));
         JobSession.waitUntil(() -> handle(list, "Cakes").isShown());
         dragOver(list, "Cakes", "Breads");
-        catalogue.requireView().findViewById(R.id.imageViewReArrageOk).performClick();
+        JobSession.touch(catalogue.requireView().findViewById(R.id.imageViewReArrageOk));
         JobSession.waitUntil(() -> "Cakes".equals(categories().get(0).getAsJsonObject().get("name").getAsString()));
         assertEquals("Breads", categories().get(1).getAsJsonObject().get("name").getAsString());
         JobSession.waitUntil(() -> !handle(list, "Cakes").isShown()); // the rows have left their drag form
@@ -288,7 +288,7 @@ public class CategoriesTest {
 
     /** Opens the menu of the row showing the text and answers the menu's view. */
     private static android.view.View rowMenu(RecyclerView list, String text) throws Exception {
-        ((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, text))).binding.rightIconView.performClick();
+        JobSession.touch(((CategoryListAdapter.CategoryViewHolder) list.getChildViewHolder(JobSession.row(list, text))).binding.rightIconView);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }

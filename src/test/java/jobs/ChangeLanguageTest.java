@@ -45,8 +45,8 @@ public class ChangeLanguageTest {
         ChangeLanguageActivity activity = Robolectric.buildActivity(ChangeLanguageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChangeLanguageActivity.class)).setup().get();
 
-        activity.hindiButton.performClick();
-        activity.findViewById(R.id.saveChanges).performClick();
+        JobSession.touch(activity.hindiButton);
+        JobSession.touch(activity.findViewById(R.id.saveChanges));
         JobSession.waitUntil(activity::isFinishing);
 
         assertEquals("hi", ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getLocale());
@@ -64,7 +64,7 @@ public class ChangeLanguageTest {
         JobSession.waitUntil(() -> (sheet[0] = (AutoAcceptOrdersBottomSheetFragment) shown[0].getParentFragmentManager()
                 .findFragmentByTag(AutoAcceptOrdersBottomSheetFragment.TAG)) != null && sheet[0].getView() != null);
         ((RadioButton) sheet[0].requireView().findViewById(R.id.rbCod)).setChecked(true);
-        sheet[0].requireView().findViewById(R.id.saveTV).performClick();
+        JobSession.touch(sheet[0].requireView().findViewById(R.id.saveTV));
 
         JobSession.waitUntil(() -> {
             try {
@@ -78,8 +78,8 @@ public class ChangeLanguageTest {
     @Test
     public void theNotificationSwitchIsSaved() throws Exception {
         session = JobSession.start("9400000035", "Lotus Sarees");
-        JobSession.row(openPreferences().requireView().findViewById(R.id.preferencesListRV), "WhatsApp notifications")
-                .findViewById(R.id.switchStatus).performClick();
+        JobSession.touch(JobSession.row(openPreferences().requireView().findViewById(R.id.preferencesListRV), "WhatsApp notifications")
+                .findViewById(R.id.switchStatus));
         JobSession.waitUntil(() -> {
             try {
                 return session.call("GET", "/api/store/seller/" + session.storeId + "/notification-channel-preference/", null)
@@ -103,13 +103,13 @@ public class ChangeLanguageTest {
 
     /** From the preferences' WhatsApp row, opens the page, taps the option's radio (and the seller box) and saves. */
     private static void chooseWhatsApp(Fragment preferences, String option, boolean sellerBox) throws Exception {
-        JobSession.row(preferences.requireView().findViewById(R.id.preferencesListRV), "WhatsApp notifications")
-                .findViewById(R.id.waNotificationBodyTV).performClick();
+        JobSession.touch(JobSession.row(preferences.requireView().findViewById(R.id.preferencesListRV), "WhatsApp notifications")
+                .findViewById(R.id.waNotificationBodyTV));
         View page = JobSession.shown(preferences.requireActivity(), WhatsAppNotificationFragment.class).requireView();
         RecyclerView options = page.findViewById(R.id.whatsappNotificationRV);
-        JobSession.row(options, option).findViewById(R.id.selectionRB).performClick();
+        JobSession.touch(JobSession.row(options, option).findViewById(R.id.selectionRB));
         if (sellerBox) {
-            JobSession.row(options, option).findViewById(R.id.sellerCB).performClick();
+            JobSession.touch(JobSession.row(options, option).findViewById(R.id.sellerCB));
         }
         JobSession.tap(page, "Save");
     }

@@ -48,7 +48,7 @@ public class CreditsTest {
         AddCreditsBottomSheet sheet = JobSession.shown(activity, AddCreditsBottomSheet.class);
         JobSession.tap(sheet.requireView(), activity.getString(R.string.credits_quick_amount_500));
         assertEquals("500", sheet.getBinding().getAmountET().getText().toString());
-        sheet.getBinding().getActionBtnTV().performClick();
+        JobSession.touch(sheet.getBinding().getActionBtnTV());
         JobSession.waitUntil(() -> JobSession.showing(activity.binding.getRoot(), activity.getString(R.string.credits_error_body)));
         assertFalse(activity.viewModel.getOrderCreateEvent().getValue() instanceof UiState.Success);
         assertTrue(activity.binding.subtitleView.getText().toString(), activity.binding.subtitleView.getText().toString().matches("\\D*0(\\.0+)?"));

@@ -54,7 +54,7 @@ public class CustomDomainsTest {
     @Test
     public void aDomainIsSearchedAndOneBoughtElsewhereConnected() throws Exception {
         DomainsFragment page = openDomains("9500000031");
-        DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getSetupDomain(page.binding)).performClick();
+        JobSession.touch(DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getSetupDomain(page.binding)));
 
         CustomDomainActivity setup = started(page.requireActivity(), CustomDomainActivity.class);
         Fragment search = shown(setup, R.id.customDomainActivityNavHostFragmentContainer, Fragment.class);
@@ -62,20 +62,20 @@ public class CustomDomainsTest {
         // answer to it would replace the offers of the typed name).
         CustomDomainViewModel model = ((CustomZaldaLiaFragment) search).getViewModel();
         JobSession.waitUntil(() -> !new UiState.Loading<>(true).equals(model.getSuggestionsState().getValue()));
-        ((EditText) search.requireView().findViewById(R.id.searchET)).setText("cornerdomains");
-        search.requireView().findViewById(R.id.searchIV).performClick();
+        JobSession.type(search.requireView().findViewById(R.id.searchET), "cornerdomains");
+        JobSession.touch(search.requireView().findViewById(R.id.searchIV));
         tapRow(search.requireView().findViewById(R.id.customZaldaLiaRV), "cornerdomains.com");
         assertTrue(((android.widget.TextView) search.requireView().findViewById(R.id.chooseYourDomainNameTitle)).getText().length() > 0);
 
         // The offer picked, "Get domain" asks to confirm it; confirming orders the purchase, which stays unpaid.
         View getDomain = search.requireView().findViewById(R.id.getDomainButton);
         JobSession.waitUntil(getDomain::isEnabled);
-        getDomain.performClick();
+        JobSession.touch(getDomain);
         VerifyDomainSelectionFragment confirm = JobSession.shown(setup, VerifyDomainSelectionFragment.class);
-        confirm.requireView().findViewById(R.id.verifyButton).performClick();
+        JobSession.touch(confirm.requireView().findViewById(R.id.verifyButton));
         JobSession.waitUntil(() -> JobSession.showing(setup.getWindow().getDecorView(), setup.getString(R.string.something_went_wrong_try_again)));
 
-        search.requireView().findViewById(R.id.connectExistingDomainContainer).performClick();
+        JobSession.touch(search.requireView().findViewById(R.id.connectExistingDomainContainer));
         connect(setup, R.id.customDomainActivityNavHostFragmentContainer, "cornershop.in");
         assertConnected("cornershop.in");
     }
@@ -89,7 +89,7 @@ public class CustomDomainsTest {
         assertEquals("Provider", ((android.widget.TextView) managed.findViewById(R.id.providerTV)).getText().toString());
         assertEquals("Shopwise", ((android.widget.TextView) managed.findViewById(R.id.providerValueTV)).getText().toString());
         JobSession.waitUntil(() -> DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getConnectDomain(page.binding)).getText().length() > 0);
-        DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getConnectDomain(page.binding)).performClick();
+        JobSession.touch(DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getConnectDomain(page.binding)));
         connect(page.requireActivity(), R.id.nav_pref_fragment, "cornerstore.in");
         assertConnected("cornerstore.in");
     }
@@ -110,17 +110,17 @@ public class CustomDomainsTest {
     /** Types the domain in the connect sheet, then confirms the DNS records it shows; the payment status screen says it is under process. */
     private static void connect(FragmentActivity activity, int hostId, String domain) throws Exception {
         CustomDomainNameFragment name = (CustomDomainNameFragment) shown(activity, hostId, CustomDomainNameFragment.class);
-        ((EditText) name.requireView().findViewById(R.id.domainNameET)).setText(domain);
-        name.requireView().findViewById(R.id.verifyButton).performClick();
+        JobSession.type(name.requireView().findViewById(R.id.domainNameET), domain);
+        JobSession.touch(name.requireView().findViewById(R.id.verifyButton));
         DnsConfigurationFragment dns = (DnsConfigurationFragment) shown(activity, hostId, DnsConfigurationFragment.class);
         View connect = dns.requireView().findViewById(R.id.connectButton);
         JobSession.waitUntil(connect::isEnabled);
-        connect.performClick();
+        JobSession.touch(connect);
         JobSession.waitUntil(() -> dns.getParentFragmentManager().findFragmentByTag(VerifyDnsConfigurationFragment.class.getSimpleName()) != null);
         VerifyDnsConfigurationFragment verify = (VerifyDnsConfigurationFragment) dns.getParentFragmentManager()
                 .findFragmentByTag(VerifyDnsConfigurationFragment.class.getSimpleName());
         JobSession.waitUntil(() -> verify.getView() != null);
-        verify.requireView().findViewById(R.id.verifyButton).performClick();
+        JobSession.touch(verify.requireView().findViewById(R.id.verifyButton));
         PaymentStatusActivity status = started(activity, PaymentStatusActivity.class);
         assertTrue(JobSession.showing(status.getWindow().getDecorView(), status.getString(R.string.payment_status_under_process)));
     }

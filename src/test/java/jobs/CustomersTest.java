@@ -46,10 +46,10 @@ public class CustomersTest {
         JobSession.row(customers.binding.customersRV, "Ravi Kumar");
         // With a customer listed, the floating "Add customer" button shows and opens the add sheet.
         JobSession.waitUntil(customers.binding.addCustomerFab::isShown);
-        customers.binding.addCustomerFab.performClick();
+        JobSession.touch(customers.binding.addCustomerFab);
         AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
-        sheet.binding.nameInput.setText("Asha Rao");
-        sheet.binding.mobileInput.setText("9812345678");
+        JobSession.type(sheet.binding.nameInput, "Asha Rao");
+        JobSession.type(sheet.binding.mobileInput, "9812345678");
         JobSession.tap(sheet.getView(), "Add customer");
 
         JobSession.waitUntil(() -> {

@@ -41,11 +41,11 @@ public class DeleteCouponTest {
         JobSession.tapRow(((CouponListFragment) list.getSupportFragmentManager().findFragmentById(R.id.frag_container)).getBinding().itemList, "BAKE10");
         CouponDetailNEActivity activity = JobSession.next(list);
 
-        ((HomeLayoutBinding) activity.getBinding()).banner.performClick();
+        JobSession.touch(((HomeLayoutBinding) activity.getBinding()).banner);
         DialogFragment[] sheet = new DialogFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (DialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(DeleteCouponBottomSheetFragment.Companion.getTAG())) != null && sheet[0].getView() != null);
-        JobSession.viewShowing(sheet[0].getView(), "Yes, delete coupon").performClick();
+        JobSession.touch(JobSession.viewShowing(sheet[0].getView(), "Yes, delete coupon"));
 
         JobSession.waitUntil(() -> coupons().size() == 0 && activity.isFinishing());
         assertEquals(0, coupons().size());

@@ -50,9 +50,9 @@ public class DeliverySettingsTest {
         app.delivery.ShippingFragment fragment = JobSession.shown(activity, app.delivery.ShippingFragment.class);
 
         fragment.getBinding().toggleButton.setChecked(true);
-        fragment.getBinding().firstInputField.setText("40");
-        fragment.getBinding().secondInputField.setText("500");
-        fragment.getBinding().footerView.performClick();
+        JobSession.type(fragment.getBinding().firstInputField, "40");
+        JobSession.type(fragment.getBinding().secondInputField, "500");
+        JobSession.touch(fragment.getBinding().footerView);
 
         JobSession.waitUntil(() -> store().has("delivery_charges") && store().get("delivery_charges").getAsDouble() == 40);
         assertEquals(500, store().get("delivery_free_above").getAsDouble(), 0);
@@ -64,8 +64,8 @@ public class DeliverySettingsTest {
         session.backend.setPlan("9420000103", "Premium", 30 * 24 * 3600); // bought outside the app: plugins need a paid plan
         // The zones screen is the PIN code plugin's settings, once it is installed.
         PluginPincodeV2Activity activity = session.installPlugin("Pincode based delivery");
-        ((EditText) activity.findViewById(R.id.zonalDeliveryPincodeET)).setText("560001");
-        activity.findViewById(R.id.saveButtonTV).performClick();
+        JobSession.type(activity.findViewById(R.id.zonalDeliveryPincodeET), "560001");
+        JobSession.touch(activity.findViewById(R.id.saveButtonTV));
         JobSession.waitUntil(() -> store().has("zonal_delivery_pincode"));
 
         View byDistance = addZone(activity, "30", null, true);
@@ -96,7 +96,7 @@ public class DeliverySettingsTest {
     /** Creates a zone on the zone sheet: by distance (its slider's lower end dragged a third along, if drag), or by the PIN codes given; answers the sheet's view. */
     private View addZone(PluginPincodeV2Activity activity, String charge, String pinCodes, boolean drag) throws Exception {
         int before = zoneCount();
-        activity.findViewById(R.id.createAZoneTV).performClick();
+        JobSession.touch(activity.findViewById(R.id.createAZoneTV));
         Fragment[] sheet = new Fragment[1];
         JobSession.waitUntil(() -> (sheet[0] = activity.getSupportFragmentManager().findFragmentByTag("PincodeZoneBottomSheet")) != null
                 && sheet[0].getView() != null);
@@ -104,18 +104,18 @@ public class DeliverySettingsTest {
         // The online-paid charge field shows only while its box is ticked.
         View onlineBox = view.findViewById(R.id.onlineChargeCB), onlineField = view.findViewById(R.id.deliveryChargeForOnlinePaidOrderTIL);
         assertFalse(onlineField.isShown());
-        onlineBox.performClick();
+        JobSession.touch(onlineBox);
         assertTrue(onlineField.isShown());
-        onlineBox.performClick();
+        JobSession.touch(onlineBox);
         assertFalse(onlineField.isShown());
         if (pinCodes != null) {
             // Each way shows its own field only: the pin code way hides the slider, the distance way brings it back.
-            view.findViewById(R.id.radio_pincode).performClick();
+            JobSession.touch(view.findViewById(R.id.radio_pincode));
             assertEquals(java.util.Arrays.asList(false, true), java.util.Arrays.asList(view.findViewById(R.id.seekbar).isShown(), view.findViewById(R.id.pincode_list_et).isShown()));
-            view.findViewById(R.id.radio_distance).performClick();
+            JobSession.touch(view.findViewById(R.id.radio_distance));
             assertEquals(java.util.Arrays.asList(true, false), java.util.Arrays.asList(view.findViewById(R.id.seekbar).isShown(), view.findViewById(R.id.pincode_list_et).isShown()));
-            view.findViewById(R.id.radio_pincode).performClick();
-            ((EditText) view.findViewById(R.id.pincode_list_et)).setText(pinCodes);
+            JobSession.touch(view.findViewById(R.id.radio_pincode));
+            JobSession.type(view.findViewById(R.id.pincode_list_et), pinCodes);
         } else if (drag) {
             RangeSlider slider = view.findViewById(R.id.seekbar);
             float y = slider.getHeight() / 2f, from = slider.getTrackSidePadding(), to = from + slider.getTrackWidth() / 3f;
@@ -124,8 +124,8 @@ public class DeliverySettingsTest {
             slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, to, y, 0));
             slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, to, y, 0));
         }
-        ((EditText) view.findViewById(R.id.delivery_charge_et)).setText(charge);
-        view.findViewById(R.id.actionCreateZoneTV).performClick();
+        JobSession.type(view.findViewById(R.id.delivery_charge_et), charge);
+        JobSession.touch(view.findViewById(R.id.actionCreateZoneTV));
         JobSession.waitUntil(() -> zoneCount() == before + 1);
         return view;
     }

@@ -32,11 +32,11 @@ public class DiningTablesTest {
     }
 
     private void addTable(DiningListActivity list, String name, int count) throws Exception {
-        list.findViewById(R.id.action_btn).performClick();
+        JobSession.touch(list.findViewById(R.id.action_btn));
         DiningDetailActivity detail = JobSession.next(list);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(list);
         assertEquals("Table name", ((EditText) detail.findViewById(R.id.dining_code_et)).getHint().toString());
-        ((EditText) detail.findViewById(R.id.dining_code_et)).setText(name);
+        JobSession.type(detail.findViewById(R.id.dining_code_et), name);
         JobSession.tap(detail.findViewById(R.id.add_dining_btn), "Add table"); // the screen's button, shown under the name
         JobSession.waitUntil(() -> {
             try {
@@ -60,9 +60,9 @@ public class DiningTablesTest {
         assertEquals(2, list.tables.size());
 
         // T1's Active switch on the list turns the table off, then on again; the store keeps each.
-        JobSession.row(list.recyclerView, "T1").findViewById(R.id.switch1).performClick();
+        JobSession.touch(JobSession.row(list.recyclerView, "T1").findViewById(R.id.switch1));
         JobSession.waitUntil(() -> !active("T1"));
-        JobSession.row(list.recyclerView, "T1").findViewById(R.id.switch1).performClick();
+        JobSession.touch(JobSession.row(list.recyclerView, "T1").findViewById(R.id.switch1));
         JobSession.waitUntil(() -> active("T1"));
     }
 
@@ -79,12 +79,12 @@ public class DiningTablesTest {
         session.backend.placeOrder("9600000021", "Ravi", "9222222222", "9 Hill Road", Collections.singletonMap(dosa, 1));
 
         // Back on the list (it reloads), T1 counts its two orders; its pencil opens them: the two seated there, and Close table.
-        JobSession.row(list.recyclerView, "T1").findViewById(R.id.edit_dining_ll).performClick();
+        JobSession.touch(JobSession.row(list.recyclerView, "T1").findViewById(R.id.edit_dining_ll));
         OrderListHostActivity tableOrders = JobSession.next(list);
         tableOrders.getOnBackPressedDispatcher().onBackPressed();
         JobSession.back(tableOrders);
         JobSession.row(list.recyclerView, "2 active orders");
-        JobSession.row(list.recyclerView, "T1").findViewById(R.id.edit_dining_ll).performClick();
+        JobSession.touch(JobSession.row(list.recyclerView, "T1").findViewById(R.id.edit_dining_ll));
         OrderListHostActivity host = JobSession.next(list);
         OrderListFragment orders = JobSession.shown(host, OrderListFragment.class);
         JobSession.row(orders.getBinding().listA, "₹240");

@@ -52,9 +52,10 @@ public class DiscountCouponsTest {
     }
 
     /** Taps the view inside a row that shows the text (the option rows listen on their text). */
-    private static boolean tapText(android.view.View view, String text) {
+    private static boolean tapText(android.view.View view, String text) throws Exception {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view.performClick();
+            JobSession.touch(view);
+            return true;
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
@@ -80,22 +81,22 @@ public class DiscountCouponsTest {
 
     /** From the list's create button, fills a percentage coupon on the coupon screen and taps Create coupon; answers the screen. */
     private DiscountCouponDetailActivity fillPercentageCoupon(DiscountCouponListActivity list, String code, String percent) throws Exception {
-        list.findViewById(R.id.action_btn).performClick(); // the create button
+        JobSession.touch(list.findViewById(R.id.action_btn)); // the create button
         JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
         JobSession.tapRow(list.couponBottomSheet.binding.listView, "Percentage discount");
         DiscountCouponDetailActivity screen = JobSession.next(list);
 
-        screen.binding.headerBinding.firstEditText.setText(code);
-        screen.binding.headerBinding.errorText.performClick(); // uses per customer: the options popup
+        JobSession.type(screen.binding.headerBinding.firstEditText, code);
+        JobSession.touch(screen.binding.headerBinding.errorText); // uses per customer: the options popup
         tapText(JobSession.row(screen.getActionDropdown().popupWindow.getContentView().findViewById(R.id.couponActionRV), "Only once"), "Only once");
         JobSession.waitUntil(() -> screen.findViewById(R.id.percent_discount_value_et) != null);
-        ((EditText) screen.findViewById(R.id.percent_discount_value_et)).setText(percent);
-        ((EditText) screen.findViewById(R.id.min_order_value_et)).setText("500");
-        ((EditText) screen.findViewById(R.id.maximum_discount_et)).setText("100");
+        JobSession.type(screen.findViewById(R.id.percent_discount_value_et), percent);
+        JobSession.type(screen.findViewById(R.id.min_order_value_et), "500");
+        JobSession.type(screen.findViewById(R.id.maximum_discount_et), "100");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Create coupon", screen.binding.subtitleText.getText().toString());
         assertEquals(true, screen.binding.subtitleText.isEnabled());
-        screen.binding.subtitleText.performClick(); // Create coupon
+        JobSession.touch(screen.binding.subtitleText); // Create coupon
         return screen;
     }
 
@@ -112,18 +113,18 @@ public class DiscountCouponsTest {
     public void aFlatCouponIsDescribedOnItsRowAndItsShareDownloadsItsPdf() throws Exception {
         DiscountCouponListActivity list = openCoupons("9300000132");
 
-        list.findViewById(R.id.action_btn).performClick(); // the create button
+        JobSession.touch(list.findViewById(R.id.action_btn)); // the create button
         JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
         JobSession.tapRow(list.couponBottomSheet.binding.listView, "Flat discount");
         DiscountCouponDetailActivity screen = JobSession.next(list);
-        screen.binding.headerBinding.firstEditText.setText("FLAT50");
-        screen.binding.headerBinding.errorText.performClick(); // uses per customer: the options popup
+        JobSession.type(screen.binding.headerBinding.firstEditText, "FLAT50");
+        JobSession.touch(screen.binding.headerBinding.errorText); // uses per customer: the options popup
         tapText(JobSession.row(screen.getActionDropdown().popupWindow.getContentView().findViewById(R.id.couponActionRV), "Only once"), "Only once");
         JobSession.waitUntil(() -> screen.findViewById(R.id.flat_discount_value_et) != null);
-        ((EditText) screen.findViewById(R.id.flat_discount_value_et)).setText("50");
-        ((EditText) screen.findViewById(R.id.flat_min_order_value_et)).setText("300");
+        JobSession.type(screen.findViewById(R.id.flat_discount_value_et), "50");
+        JobSession.type(screen.findViewById(R.id.flat_min_order_value_et), "300");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        screen.binding.subtitleText.performClick(); // Create coupon
+        JobSession.touch(screen.binding.subtitleText); // Create coupon
         JobSession.waitUntil(() -> {
             try {
                 return coupons().size() == 1;
@@ -184,8 +185,8 @@ public class DiscountCouponsTest {
         JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), "10% off on orders above ₹500"));
         // A search that matches no coupon: the user opens the toolbar's search and types "zzz".
         JobSession.waitUntil(() -> list.findViewById(R.id.search_button) != null && list.findViewById(R.id.search_button).isShown());
-        list.findViewById(R.id.search_button).performClick();
-        ((EditText) list.findViewById(R.id.search_src_text)).setText("zzz");
+        JobSession.touch(list.findViewById(R.id.search_button));
+        JobSession.type(list.findViewById(R.id.search_src_text), "zzz");
         JobSession.shown(list, NoSearchCouponFragment.class);
         JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_search_coupon)));
         assertEquals(false, JobSession.showing(list.getWindow().getDecorView(), "10% off on orders above ₹500"));

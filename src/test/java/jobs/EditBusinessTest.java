@@ -47,7 +47,7 @@ public class EditBusinessTest {
     /** Opens the account tab and taps its header's edit link; answers the edit business screen. */
     private static Activity openEditBusiness(MainActivity main, String storeName) throws Exception {
         Fragment account = JobSession.openTab(main, R.id.account);
-        JobSession.row(account.requireView().findViewById(R.id.accountRV), storeName).findViewById(R.id.editStoreTv).performClick();
+        JobSession.touch(JobSession.row(account.requireView().findViewById(R.id.accountRV), storeName).findViewById(R.id.editStoreTv));
         return JobSession.next(main);
     }
 
@@ -58,8 +58,8 @@ public class EditBusinessTest {
         Activity edit = openEditBusiness(main, "Old Mill Bakery");
         JobSession.waitUntil(() -> edit.findViewById(R.id.storeNameET) != null);
 
-        ((EditText) edit.findViewById(R.id.storeNameET)).setText("New Mill Bakery");
-        edit.findViewById(R.id.actionBtnTV).performClick();
+        JobSession.type(edit.findViewById(R.id.storeNameET), "New Mill Bakery");
+        JobSession.touch(edit.findViewById(R.id.actionBtnTV));
         JobSession.waitUntil(edit::isFinishing);
         assertEquals("New Mill Bakery", storeName());
 
@@ -74,15 +74,15 @@ public class EditBusinessTest {
         MainActivity main = (MainActivity) JobSession.launch();
         FragmentActivity edit = (FragmentActivity) openEditBusiness(main, "Green Grocer");
         JobSession.waitUntil(() -> edit.findViewById(R.id.phoneNumberET) != null && ((TextView) edit.findViewById(R.id.phoneNumberET)).getText().toString().equals("9400000035"));
-        edit.findViewById(R.id.phoneNumberET).performClick();
+        JobSession.touch(edit.findViewById(R.id.phoneNumberET));
         View confirm = JobSession.shown(edit, EditConfirmationSheet.class).requireView();
         assertTrue(JobSession.showing(confirm, "Your mobile number will be changed after you verify the new one."));
         JobSession.tap(confirm, "Continue");
 
         VerifyPhoneNumberBottomSheet sheet = JobSession.shown(edit, VerifyPhoneNumberBottomSheet.class);
         assertTrue(JobSession.showing(sheet.requireView(), "Enter new mobile number"));
-        sheet.binding.layoutLoading.inputField.setText("9400000036");
-        sheet.binding.TV1.performClick();
+        JobSession.type(sheet.binding.layoutLoading.inputField, "9400000036");
+        JobSession.touch(sheet.binding.TV1);
         JobSession.waitUntil(() -> session.backend.lastOtp("9400000036") != null);
         sheet.binding.otpView.l.setText(session.backend.lastOtp("9400000036"));
 
@@ -98,23 +98,23 @@ public class EditBusinessTest {
         MainActivity main = (MainActivity) JobSession.launch();
         FragmentActivity edit = (FragmentActivity) openEditBusiness(main, "Closing Shop");
         JobSession.waitUntil(() -> edit.findViewById(R.id.deleteAccountTV) != null);
-        edit.findViewById(R.id.deleteAccountTV).performClick();
+        JobSession.touch(edit.findViewById(R.id.deleteAccountTV));
         View[] sheet = new View[1];
         JobSession.waitUntil(() -> (sheet[0] = sheetView(edit)) != null);
         touch(sheet[0].findViewById(R.id.consentActionTV)); // not ticked yet: the button does nothing
         assertTrue(sheet[0].isShown());
-        sheet[0].findViewById(R.id.accept_cb).performClick();
+        JobSession.touch(sheet[0].findViewById(R.id.accept_cb));
         touch(sheet[0].findViewById(R.id.consentActionTV));
 
         DeleteAccountActivity delete = JobSession.next(edit);
-        delete.reasonEditText.performClick();
+        JobSession.touch(delete.reasonEditText);
         JobSession.waitUntil(() -> delete.bottomSheet.isShowing());
-        delete.bottomSheet.findViewById(R.id.tv1).performClick();
-        delete.mobileEditText.setText("9400000034");
-        delete.getOtpView.performClick();
+        JobSession.touch(delete.bottomSheet.findViewById(R.id.tv1));
+        JobSession.type(delete.mobileEditText, "9400000034");
+        JobSession.touch(delete.getOtpView);
         JobSession.waitUntil(() -> delete.verifyOtpLayout.getVisibility() == View.VISIBLE);
-        delete.otpEditText.setText(session.backend.lastOtp("9400000034"));
-        delete.findViewById(R.id.delete_account_tv).performClick();
+        JobSession.type(delete.otpEditText, session.backend.lastOtp("9400000034"));
+        JobSession.touch(delete.findViewById(R.id.delete_account_tv));
 
         Intent[] started = new Intent[1];
         JobSession.waitUntil(() -> (started[0] = shadowOf(delete).getNextStartedActivity()) != null && started[0].getComponent() != null);

@@ -58,7 +58,7 @@ public class ExtraChargesTest {
         for (String again : new String[] {"Packing", "service"}) {
             View sheet = fillSheet(activity, again, R.id.flatPriceRB, R.id.flatPriceET, "10");
             assertTrue(JobSession.showing(sheet, "A charge with this name already exists"));
-            sheet.findViewById(R.id.close_iv).performClick();
+            JobSession.touch(sheet.findViewById(R.id.close_iv));
             JobSession.waitUntil(() -> !activity.bottomSheetDialog.isShowing());
         }
         assertEquals(2, charges().size());
@@ -73,12 +73,12 @@ public class ExtraChargesTest {
 
     /** Opens the add-charge sheet, fills it in and taps its save button; answers the sheet. */
     private View fillSheet(AdditionalChargesActivity activity, String name, int type, int amountField, String amount) throws Exception {
-        activity.findViewById(R.id.add_another_charge_tv).performClick();
+        JobSession.touch(activity.findViewById(R.id.add_another_charge_tv));
         JobSession.waitUntil(() -> activity.bottomSheetDialog.isShowing());
         View sheet = activity.bottomSheetDialog.findViewById(R.id.new_addon_save_tv).getRootView();
-        ((EditText) sheet.findViewById(R.id.charge_name_et)).setText(name);
-        sheet.findViewById(type).performClick();
-        ((EditText) sheet.findViewById(amountField)).setText(amount);
+        JobSession.type(sheet.findViewById(R.id.charge_name_et), name);
+        JobSession.touch(sheet.findViewById(type));
+        JobSession.type(sheet.findViewById(amountField), amount);
         JobSession.tap(sheet, "Add charge"); // the create sheet's save button, by its words
         return sheet;
     }

@@ -54,12 +54,12 @@ public class HomeDashboardTest {
         View stats = JobSession.row(home, "1");
         assertEquals("1", ((TextView) stats.findViewById(R.id.orders_tv)).getText().toString());
         // The period over the figures opens its popup; "Yesterday" reloads them for that day, before today's order.
-        JobSession.row(home, "Lifetime").findViewById(R.id.overvieoverview_w_filter_ll).performClick(); // the box around the period's words
+        JobSession.touch(JobSession.row(home, "Lifetime").findViewById(R.id.overvieoverview_w_filter_ll)); // the box around the period's words
         JobSession.tapRow(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.durationFilterRV), "Yesterday");
         assertEquals("0", ((TextView) JobSession.row(home, "Yesterday").findViewById(R.id.orders_tv)).getText().toString());
         // "Lifetime" can be picked again after another period.
-        JobSession.row(home, "Yesterday").findViewById(R.id.overvieoverview_w_filter_ll).performClick();
+        JobSession.touch(JobSession.row(home, "Yesterday").findViewById(R.id.overvieoverview_w_filter_ll));
         JobSession.tapRow(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.durationFilterRV), "Lifetime");
         assertEquals("1", ((TextView) JobSession.row(home, "Lifetime").findViewById(R.id.orders_tv)).getText().toString());
@@ -90,7 +90,7 @@ public class HomeDashboardTest {
         View wallet = JobSession.row(home, "Low wallet balance");
         assertEquals("Your wallet has 0.0 credits. Add credits to keep shipping orders.", ((TextView) wallet.findViewById(R.id.tvErrorDescription)).getText().toString());
         // "Share your store" is the card's title and its button's words: the button opens the share screen.
-        JobSession.row(home, "Send your store's link to your buyers.").findViewById(R.id.watchVideoTv).performClick();
+        JobSession.touch(JobSession.row(home, "Send your store's link to your buyers.").findViewById(R.id.watchVideoTv));
         assertTrue(JobSession.next(main) instanceof ShareAppActivity);
     }
 

@@ -34,16 +34,16 @@ public class HostSetupTest {
         session = JobSession.start("9700000001", "Host Cafe");
         AdditionalChargesActivity activity = Robolectric.buildActivity(AdditionalChargesActivity.class).setup().get();
 
-        activity.findViewById(R.id.add_another_charge_tv).performClick();
+        JobSession.touch(activity.findViewById(R.id.add_another_charge_tv));
         JobSession.waitUntil(() -> activity.bottomSheetDialog.isShowing());
         fillSheet(activity, "Packing", "20");
         JobSession.waitUntil(() -> charges().size() == 1);
 
         // The row's menu, then Edit: the same sheet, now for the saved charge.
         JobSession.waitUntil(() -> !activity.bottomSheetDialog.isShowing() && activity.chargesContainer.getChildCount() == 1);
-        activity.chargesContainer.getChildAt(0).findViewById(R.id.menuIV).performClick();
+        JobSession.touch(activity.chargesContainer.getChildAt(0).findViewById(R.id.menuIV));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.editTV).performClick();
+        JobSession.touch(menu.getContentView().findViewById(R.id.editTV));
         JobSession.waitUntil(() -> activity.bottomSheetDialog.isShowing());
         fillSheet(activity, "Packing", "35");
 
@@ -54,10 +54,10 @@ public class HostSetupTest {
     private static void fillSheet(AdditionalChargesActivity activity, String name, String price) throws Exception {
         View sheet = activity.bottomSheetDialog.findViewById(R.id.chargesTypeRG).getRootView();
         assertTrue(((EditText) sheet.findViewById(R.id.percentET)).getCompoundDrawables()[0].getIntrinsicHeight() > 0);
-        sheet.findViewById(R.id.flatPriceRB).performClick();
-        ((EditText) sheet.findViewById(R.id.charge_name_et)).setText(name);
-        ((EditText) sheet.findViewById(R.id.flatPriceET)).setText(price);
-        sheet.findViewById(R.id.new_addon_save_tv).performClick();
+        JobSession.touch(sheet.findViewById(R.id.flatPriceRB));
+        JobSession.type(sheet.findViewById(R.id.charge_name_et), name);
+        JobSession.type(sheet.findViewById(R.id.flatPriceET), price);
+        JobSession.touch(sheet.findViewById(R.id.new_addon_save_tv));
         JobSession.waitUntil(() -> true);
     }
 

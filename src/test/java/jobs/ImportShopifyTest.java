@@ -64,7 +64,7 @@ public class ImportShopifyTest {
         PreferenceStore preferences = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
         JobSession.waitUntil(preferences::hasBusinessProfile);
         ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
-        tab.binding.titleText.performClick(); // the tab's add button
+        JobSession.touch(tab.binding.titleText); // the tab's add button
         Activity detection = JobSession.next(main);
         JobSession.tap(detection.getWindow().getDecorView(), "Import from Shopify");
         ShopifyImporterActivity importer = JobSession.next(detection);
@@ -72,7 +72,7 @@ public class ImportShopifyTest {
         assertTrue(JobSession.showing(screen, "Import products from Shopify"));
         assertEquals("Shopify store address", importer.getBinding().inputEditText.getHint().toString());
 
-        importer.getBinding().inputEditText.setText("http://127.0.0.1:" + shopify.getAddress().getPort());
+        JobSession.type(importer.getBinding().inputEditText, "http://127.0.0.1:" + shopify.getAddress().getPort());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's debounce interval
         assertTrue(importer.getBinding().textView.isEnabled()); // the address is taken as a link
         JobSession.tap(screen, "Import products");

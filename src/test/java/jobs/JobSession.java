@@ -260,39 +260,27 @@ public final class JobSession {
     public static Fragment openTab(MainActivity main, int itemId) throws Exception {
         View item = main.findViewById(itemId);
         waitUntil(item::isEnabled);
-        item.performClick();
+        touch(item);
         Fragment[] shown = new Fragment[1];
         waitUntil(() -> (shown[0] = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                 .getChildFragmentManager().getPrimaryNavigationFragment()) != null && shown[0].getView() != null);
         return shown[0];
     }
 
-    /** Lays a list out on a phone-sized screen and taps the text in the row that shows it (the touch goes to the row's own view or one inside it). */
+    /** Taps the text in the row of the list that shows it, as a finger on the row's words does (the touch goes to the row's own view or one inside it). */
     public static void tapRow(RecyclerView list, String text) throws Exception {
-        // The touch lands on the text itself, as a finger on the row's words does.
-        View label = viewShowing(row(list, text), text);
-        android.graphics.Rect at = new android.graphics.Rect();
-        label.getDrawingRect(at);
-        list.offsetDescendantRectToMyCoords(label, at);
-        float x = at.exactCenterX(), y = at.exactCenterY();
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(viewShowing(row(list, text), text));
     }
 
-    /** The row of a list that shows the text, scrolled to and laid out on a phone-sized screen (rows may be as tall as the list). */
+    /** The row of a list that shows the text, once the list has it: the list is scrolled to each row in turn until one shows it. */
     public static View row(RecyclerView list, String text) throws Exception {
         View[] row = new View[1];
         waitUntil(() -> {
-            // First as laid out; then, for rows as tall as the list, scrolled to each in turn.
             for (int position = -1; list.getAdapter() != null && position < list.getAdapter().getItemCount() && row[0] == null; position++) {
                 if (position >= 0) {
                     list.scrollToPosition(position);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the window lays the list out again
                 }
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 2000);
                 for (int i = 0; i < list.getChildCount(); i++) {
                     if (viewShowing(list.getChildAt(i), text) != null) {
                         row[0] = list.getChildAt(i);
@@ -304,10 +292,9 @@ public final class JobSession {
         return row[0];
     }
 
-    /** Clicks the text view that shows the text in a row of the list (for rows whose own views take the click). */
+    /** Touches the text view that shows the text in a row of the list (for rows whose own views take the click). */
     public static void tapText(RecyclerView list, String text) throws Exception {
-        viewShowing(row(list, text), text).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(viewShowing(row(list, text), text));
     }
 
     /** The view under root (root itself included) that shows the text, or null. */
@@ -354,16 +341,11 @@ public final class JobSession {
         return null;
     }
 
-    /** Taps the view that shows the text inside a screen's view, once it is there: the tap goes to it or, as a touch does, to the clickable view around it. */
+    /** Taps the view that shows the text inside a screen's view, once it is there: the touch goes to it or, as a touch does, to the clickable view around it. */
     public static void tap(View root, String text) throws Exception {
         View[] found = new View[1];
         waitUntil(() -> (found[0] = find(root, text)) != null);
-        View target = found[0];
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(found[0]);
     }
 
     /**

@@ -72,16 +72,16 @@ public class KycTest {
         JobSession.tap(current(activity).requireView(), activity.getString(R.string.kyc_aadhaar_verify_with_photos));
 
         KycFaceFragment face = JobSession.shown(activity, KycFaceFragment.class);
-        face.requireView().findViewById(R.id.cameraInstructionsLayout).performClick();
+        JobSession.touch(face.requireView().findViewById(R.id.cameraInstructionsLayout));
         JobSession.waitUntil(() -> face.getImageCapture().isBound());
-        face.requireView().findViewById(R.id.cameraLayout).performClick();
+        JobSession.touch(face.requireView().findViewById(R.id.cameraLayout));
         confirm(JobSession.shown(activity, KycPreviewFragment.class));
         JobSession.waitUntil(() -> !activity.getViewModel().getBackImageUrl().isEmpty());
         String faceUrl = activity.getViewModel().getBackImageUrl();
 
         KycDocFragment document = JobSession.shown(activity, KycDocFragment.class);
         JobSession.waitUntil(() -> document.getImageCapture().isBound());
-        document.requireView().findViewById(R.id.docCameraLayout).performClick();
+        JobSession.touch(document.requireView().findViewById(R.id.docCameraLayout));
         JobSession.waitUntil(() -> current(activity) instanceof KycPreviewFragment && current(activity).getView() != null);
         confirm(current(activity));
         JobSession.waitUntil(() -> session.backend.kyc("9450000102").has("documents"));
@@ -105,9 +105,9 @@ public class KycTest {
         MainActivity main = (MainActivity) JobSession.launch();
         JobSession.tapRow(JobSession.openTab(main, R.id.manage).requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
         EnablePaymentActivity setup = JobSession.next(main);
-        ((EditText) setup.findViewById(R.id.upi_et)).setText("silkhouse@okbank");
-        setup.findViewById(R.id.accept_tv).performClick();
-        setup.findViewById(R.id.verify_btn).performClick();
+        JobSession.type(setup.findViewById(R.id.upi_et), "silkhouse@okbank");
+        JobSession.touch(setup.findViewById(R.id.accept_tv));
+        JobSession.touch(setup.findViewById(R.id.verify_btn));
         JobSession.waitUntil(setup::isFinishing);
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
@@ -121,17 +121,17 @@ public class KycTest {
         KYCActivity activity = JobSession.next(payments);
 
         Fragment aadhaar = current(activity);
-        ((EditText) aadhaar.requireView().findViewById(R.id.adharNumberET)).setText("234567890123");
+        JobSession.type(aadhaar.requireView().findViewById(R.id.adharNumberET), "234567890123");
         JobSession.tap(aadhaar.requireView(), activity.getString(R.string.kyc_aadhaar_get_otp_button));
         JobSession.waitUntil(() -> current(activity) instanceof KycAdhaarCardVerifyFragment && current(activity).getView() != null);
         return activity;
     }
 
     /** Presses the preview's Confirm (its frame takes the press). */
-    private static void confirm(Fragment preview) {
+    private static void confirm(Fragment preview) throws Exception {
         TextView label = preview.requireView().findViewById(R.id.confirmButton);
         assertEquals(preview.getString(R.string.kyc_preview_confirm_button), label.getText().toString());
-        preview.requireView().findViewById(R.id.confirmButtonFL).performClick();
+        JobSession.touch(preview.requireView().findViewById(R.id.confirmButtonFL));
     }
 
     /** The KYC step the activity's nav host shows now. */

@@ -72,8 +72,8 @@ public class ListProductsTest {
         View rye = JobSession.row(tab.binding.recyclerView, "Rye loaf");
         assertEquals("In stock", ((TextView) rye.findViewById(R.id.stock_tv)).getText().toString());
 
-        rye.findViewById(R.id.switch1).performClick(); // the stock switch, turned off: the sheet asks how
-        tab.productAdapter.getBottomSheet().findViewById(R.id.ofs_ll).performClick();
+        JobSession.touch(rye.findViewById(R.id.switch1)); // the stock switch, turned off: the sheet asks how
+        JobSession.touch(tab.productAdapter.getBottomSheet().findViewById(R.id.ofs_ll));
         JobSession.waitUntil(() -> {
             try {
                 return !rye().get("in_stock").getAsBoolean();
@@ -90,12 +90,12 @@ public class ListProductsTest {
         });
 
         // An out-of-stock product cannot be shared: its row's share says why.
-        JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.share_ll).performClick();
+        JobSession.touch(JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.share_ll));
         JobSession.waitUntil(() -> JobSession.showing(main.getWindow().getDecorView(), "You cannot share an out of stock product"));
 
         // Share, then "PDF": the store's catalogue PDF is asked for, and the product stays; its link comes on the store's
         // socket and the app starts its download.
-        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.share_ll).performClick();
+        JobSession.touch(JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.share_ll));
         JobSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "PDF");
         JobSession.waitUntil(() -> tab.productViewModel.getExportPdfUrlLiveData().getValue() instanceof UiState.Success);
         assertEquals(2, session.results("/api/product/seller/product/").size());
@@ -108,14 +108,14 @@ public class ListProductsTest {
         }
 
         // The row menu's Edit product opens the product on the product screen; the price saved there shows on its row.
-        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editProductTV).performClick();
+        JobSession.touch(JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv));
+        JobSession.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editProductTV));
         androidx.activity.ComponentActivity details = JobSession.next(main);
         ProductDetailsFragment edit = AddProductTest.productScreen(details);
         JobSession.waitUntil(() -> "Plum cake".equals(edit.binding.productNameET.getText().toString()));
-        edit.binding.sellingPriceET.setText("240");
+        JobSession.type(edit.binding.sellingPriceET, "240");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        edit.binding.addUpdateProductButton.performClick();
+        JobSession.touch(edit.binding.addUpdateProductButton);
         JobSession.waitUntil(() -> JobSession.showing(details.getWindow().getDecorView(), "Product details updated"));
         assertEquals(240, session.results("/api/product/seller/product/").get(1).getAsJsonObject().get("selling_price").getAsInt());
         details.getOnBackPressedDispatcher().onBackPressed();
@@ -129,16 +129,16 @@ public class ListProductsTest {
         });
 
         // The row menu's Delete product, confirmed on its sheet, deletes the product (the first row).
-        JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.menu_iv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.deleteProductTV).performClick();
-        tab.productAdapter.getBottomSheet().findViewById(R.id.tv_yes).performClick();
+        JobSession.touch(JobSession.row(tab.binding.recyclerView, "Rye loaf").findViewById(R.id.menu_iv));
+        JobSession.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.deleteProductTV));
+        JobSession.touch(tab.productAdapter.getBottomSheet().findViewById(R.id.tv_yes));
         JobSession.waitUntil(() -> session.results("/api/product/seller/product/").size() == 1);
         assertEquals("Plum cake", session.results("/api/product/seller/product/").get(0).getAsJsonObject().get("name").getAsString());
         JobSession.waitUntil(() -> tab.productAdapter.getItemCount() == 1);
 
         // The row left, now the first, still opens its own product from its menu.
-        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editProductTV).performClick();
+        JobSession.touch(JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv));
+        JobSession.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.editProductTV));
         ProductDetailsFragment again = AddProductTest.productScreen(JobSession.next(main));
         JobSession.waitUntil(() -> "Plum cake".equals(again.binding.productNameET.getText().toString()));
     }
@@ -154,15 +154,15 @@ public class ListProductsTest {
         ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
 
         // The second row's menu, Move to top: the seller is told, the row shows first and the store lists it first.
-        JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.moveToTopIV).performClick();
+        JobSession.touch(JobSession.row(tab.binding.recyclerView, "Plum cake").findViewById(R.id.menu_iv));
+        JobSession.touch(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.moveToTopIV));
         JobSession.waitUntil(() -> JobSession.showing(main.getWindow().getDecorView(), "Product moved to top successfully"));
         assertEquals(0, tab.binding.recyclerView.getChildAdapterPosition(JobSession.row(tab.binding.recyclerView, "Plum cake")));
         assertEquals("Plum cake", session.results("/api/product/seller/product/").get(0).getAsJsonObject().get("name").getAsString());
 
         // A search with no match says so, and no row of the list stays drawn under it.
-        main.findViewById(R.id.search_icon).performClick();
-        ((EditText) main.findViewById(R.id.search_et)).setText("Muffin");
+        JobSession.touch(main.findViewById(R.id.search_icon));
+        JobSession.type(main.findViewById(R.id.search_et), "Muffin");
         JobSession.waitUntil(() -> JobSession.showing(main.getWindow().getDecorView(), "No products found"));
         // The rows the list draws: its products while it shows, none while it is hidden.
         assertEquals(0, tab.binding.recyclerView.isShown() ? tab.binding.recyclerView.getAdapter().getItemCount() : 0);

@@ -33,24 +33,24 @@ public class MarketingCampaignsTest {
     /** Creates an SMS campaign from the manage row up to its summary: the first template, its name, the audience given. */
     private NewCampaignActivity smsCampaignToSummary(PriteTixActivity marketing, String name, int audienceId) throws Exception {
         JobSession.waitUntil(() -> marketing.smsChannel != null);
-        marketing.findViewById(R.id.marketing_create_campaign_btn).performClick();
+        JobSession.touch(marketing.findViewById(R.id.marketing_create_campaign_btn));
         DialogFragment[] sheet = new DialogFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (DialogFragment) marketing.getSupportFragmentManager().findFragmentByTag("campaignType")) != null
                 && sheet[0].getView() != null);
-        sheet[0].requireView().findViewById(R.id.firstOptionTV).performClick();
+        JobSession.touch(sheet[0].requireView().findViewById(R.id.firstOptionTV));
         NewCampaignActivity campaign = JobSession.next(marketing);
         assertEquals(marketing.smsChannel.id, campaign.channelId);
 
         JobSession.tapRow(campaign.findViewById(R.id.rvChooseCampaign), "New arrivals at {store_name}! Order now: {store_link}");
-        campaign.primaryButton.performClick();
+        JobSession.touch(campaign.primaryButton);
         JobSession.waitUntil(() -> campaign.findViewById(R.id.etCampaignName) != null);
-        ((EditText) campaign.findViewById(R.id.etCampaignName)).setText(name);
+        JobSession.type(campaign.findViewById(R.id.etCampaignName), name);
         JobSession.waitUntil(() -> campaign.leadCount != null);
-        campaign.findViewById(R.id.zonal_delivery_pincode_et).performClick();
+        JobSession.touch(campaign.findViewById(R.id.zonal_delivery_pincode_et));
         Dialog audience = ShadowDialog.getLatestDialog();
         ((RadioButton) audience.findViewById(audienceId)).setChecked(true);
-        audience.findViewById(R.id.tvChoose).performClick();
-        campaign.primaryButton.performClick();
+        JobSession.touch(audience.findViewById(R.id.tvChoose));
+        JobSession.touch(campaign.primaryButton);
         JobSession.waitUntil(() -> campaign.findViewById(R.id.bravarixCreditsLL) != null);
         return campaign;
     }
@@ -63,7 +63,7 @@ public class MarketingCampaignsTest {
         NewCampaignActivity campaign = smsCampaignToSummary(marketing, "Diwali offer", R.id.rbAllCustomers);
         JobSession.waitUntil(() -> "Pay & broadcast".contentEquals(campaign.primaryButton.getText()));
 
-        campaign.primaryButton.performClick();
+        JobSession.touch(campaign.primaryButton);
         assertTrue(campaign.loadingDialog.isShowing());
         JobSession.waitUntil(() -> !campaign.loadingDialog.isShowing());
         assertTrue(session.call("GET", "/api/campaign/seller/" + session.storeId + "/campaign/", null).contains("\"count\":0"));
@@ -75,10 +75,10 @@ public class MarketingCampaignsTest {
         PriteTixActivity marketing = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix marketing");
         // No returning customers yet, so the campaign reaches no one and costs nothing.
         NewCampaignActivity campaign = smsCampaignToSummary(marketing, "Welcome back", R.id.rbReturningCustomers);
-        campaign.findViewById(R.id.bravarixCreditsLL).performClick();
+        JobSession.touch(campaign.findViewById(R.id.bravarixCreditsLL));
         JobSession.waitUntil(() -> "Broadcast now".contentEquals(campaign.primaryButton.getText()));
 
-        campaign.primaryButton.performClick();
+        JobSession.touch(campaign.primaryButton);
         JobSession.waitUntil(() -> {
             try {
                 return session.call("GET", "/api/campaign/seller/" + session.storeId + "/campaign/", null).contains("Welcome back");

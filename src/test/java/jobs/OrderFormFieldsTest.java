@@ -66,8 +66,8 @@ public class OrderFormFieldsTest {
         // The Advanced fields box shows Email's checkbox; ticking it and saving makes the field required at the backend.
         View advanced = form.findViewById(R.id.advancedFieldsFlexboxLayout);
         JobSession.waitUntil(() -> JobSession.showing(advanced, "Email"));
-        ((View) JobSession.viewShowing(advanced, "Email").getParent()).findViewWithTag("advancedFieldCB").performClick();
-        form.findViewById(R.id.saveTV).performClick();
+        JobSession.touch(((View) JobSession.viewShowing(advanced, "Email").getParent()).findViewWithTag("advancedFieldCB"));
+        JobSession.touch(form.findViewById(R.id.saveTV));
         JobSession.waitUntil(form::isFinishing);
         JsonObject email = JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/checkout-form/", null))
                 .getAsJsonObject().getAsJsonArray("data").get(2).getAsJsonObject();
@@ -77,17 +77,17 @@ public class OrderFormFieldsTest {
 
     /** Adds a required field through the add-field screen: its name, its type from the type sheet, and save. */
     private static void addField(OrderFormActivity form, String name, String type) throws Exception {
-        form.findViewById(R.id.btn_tv_add_new_field).performClick();
+        JobSession.touch(form.findViewById(R.id.btn_tv_add_new_field));
         AddFieldActivity add = JobSession.next(form);
-        add.binding.firstInput.setText(name);
-        add.binding.secondInput.performClick();
+        JobSession.type(add.binding.firstInput, name);
+        JobSession.touch(add.binding.secondInput);
         Fragment[] sheet = new Fragment[1];
         JobSession.waitUntil(() -> (sheet[0] = add.getSupportFragmentManager().findFragmentByTag("OrderFormFieldTypeSheet")) != null
                 && sheet[0].getView() != null);
         JobSession.tapRow(list(sheet[0].requireView()), type);
         JobSession.waitUntil(() -> type.contentEquals(add.binding.secondInput.getText()));
         add.binding.toggle.setChecked(true);
-        add.binding.titleText.performClick();
+        JobSession.touch(add.binding.titleText);
         JobSession.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return add.isFinishing();

@@ -45,9 +45,9 @@ public class PaymentsOverviewTest {
         Fragment manage = JobSession.openTab(main, R.id.manage);
         JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
         EnablePaymentActivity setup = JobSession.next(main);
-        ((EditText) setup.findViewById(R.id.upi_et)).setText("spiceroute@okbank");
-        setup.findViewById(R.id.accept_tv).performClick();
-        setup.findViewById(R.id.verify_btn).performClick();
+        JobSession.type(setup.findViewById(R.id.upi_et), "spiceroute@okbank");
+        JobSession.touch(setup.findViewById(R.id.accept_tv));
+        JobSession.touch(setup.findViewById(R.id.verify_btn));
         JobSession.waitUntil(() -> setup.isFinishing());
         // A buyer pays online for an order that the seller delivers: its payment is paid out.
         String paid = session.backend.placeOrderPaidOnline("9500000011", "Asha", "9111111111", "4 Mill Road",

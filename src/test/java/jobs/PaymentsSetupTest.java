@@ -48,9 +48,9 @@ public class PaymentsSetupTest {
         JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
         EnablePaymentActivity activity = JobSession.next(main);
         assertTrue(((RadioButton) activity.findViewById(R.id.radio_upi_id)).isChecked());
-        ((EditText) activity.findViewById(R.id.upi_et)).setText("spiceroute@okbank");
-        activity.findViewById(R.id.accept_tv).performClick();
-        activity.findViewById(R.id.verify_btn).performClick();
+        JobSession.type(activity.findViewById(R.id.upi_et), "spiceroute@okbank");
+        JobSession.touch(activity.findViewById(R.id.accept_tv));
+        JobSession.touch(activity.findViewById(R.id.verify_btn));
         JobSession.waitUntil(() -> accounts().size() == 1);
         JsonObject account = accounts().get(0).getAsJsonObject();
         assertEquals("spiceroute@okbank", account.get("upi_id").getAsString());
@@ -58,15 +58,15 @@ public class PaymentsSetupTest {
 
         PaymentProfileActivity profile = JobSession.next(activity);
         JobSession.waitUntil(() -> "spiceroute@okbank".contentEquals(((TextView) profile.findViewById(R.id.upi_id_tv)).getText()));
-        profile.findViewById(R.id.action_btn).performClick();
-        profile.bottomSheet.findViewById(R.id.tv_yes).performClick();
+        JobSession.touch(profile.findViewById(R.id.action_btn));
+        JobSession.touch(profile.bottomSheet.findViewById(R.id.tv_yes));
         EnablePaymentActivity again = JobSession.next(profile);
-        again.findViewById(R.id.radio_bank_account).performClick();
-        ((EditText) again.findViewById(R.id.et_account_name)).setText("Spice Route Traders");
-        ((EditText) again.findViewById(R.id.et_account_number)).setText("123456789012");
-        ((EditText) again.findViewById(R.id.et_account_ifsc)).setText("HDFC0001234");
-        again.findViewById(R.id.accept_tv).performClick();
-        again.findViewById(R.id.verify_btn).performClick();
+        JobSession.touch(again.findViewById(R.id.radio_bank_account));
+        JobSession.type(again.findViewById(R.id.et_account_name), "Spice Route Traders");
+        JobSession.type(again.findViewById(R.id.et_account_number), "123456789012");
+        JobSession.type(again.findViewById(R.id.et_account_ifsc), "HDFC0001234");
+        JobSession.touch(again.findViewById(R.id.accept_tv));
+        JobSession.touch(again.findViewById(R.id.verify_btn));
         JobSession.waitUntil(() -> "123456789012".equals(accounts().get(0).getAsJsonObject().get("account_number").getAsString()));
         assertEquals(1, accounts().size());
         assertEquals(1, accounts().get(0).getAsJsonObject().get("payment_mode").getAsInt());
@@ -91,18 +91,18 @@ public class PaymentsSetupTest {
 
         addManualMethod(setup, "Bank transfer", "Send the amount to our account");
         JobSession.row(list, "Bank transfer");
-        JobSession.row(list, "Cash on pickup").findViewById(R.id.ivThreeDots).performClick();
+        JobSession.touch(JobSession.row(list, "Cash on pickup").findViewById(R.id.ivThreeDots));
         JobSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit");
         ManualPaymentSetupFragment sheet = JobSession.shown(setup, ManualPaymentSetupFragment.class);
         assertEquals("Cash on pickup", sheet.binding.emailInput.getText().toString());
-        sheet.binding.emailInput.setText("Cash at the shop");
-        sheet.binding.labelText.performClick();
+        JobSession.type(sheet.binding.emailInput, "Cash at the shop");
+        JobSession.touch(sheet.binding.labelText);
         JobSession.waitUntil(() -> manualMethods().toString().contains("Cash at the shop"));
         assertEquals(2, manualMethods().size());
         assertEquals("Cash at the shop", manualMethods().get(0).getAsJsonObject().get("provider").getAsString());
         JobSession.row(list, "Cash at the shop");
 
-        JobSession.row(list, "Bank transfer").findViewById(R.id.ivThreeDots).performClick();
+        JobSession.touch(JobSession.row(list, "Bank transfer").findViewById(R.id.ivThreeDots));
         JobSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Delete");
         JobSession.tap(JobSession.shown(setup, DeleteManualPaymentFragment.class).requireView(), "Yes, delete");
         JobSession.waitUntil(() -> manualMethods().size() == 1);
@@ -115,9 +115,9 @@ public class PaymentsSetupTest {
         Thread.sleep(1000); // a moment after the last tap, as a seller takes (the button takes one tap in 600 ms)
         JobSession.tap(setup.getWindow().getDecorView(), setup.getString(R.string.payment_setup_add_manual_button));
         ManualPaymentSetupFragment sheet = JobSession.shown(setup, ManualPaymentSetupFragment.class);
-        sheet.binding.emailInput.setText(name);
-        sheet.binding.nameInput.setText(instructions);
-        sheet.binding.labelText.performClick();
+        JobSession.type(sheet.binding.emailInput, name);
+        JobSession.type(sheet.binding.nameInput, instructions);
+        JobSession.touch(sheet.binding.labelText);
     }
 
     private JsonArray manualMethods() {

@@ -50,9 +50,9 @@ public class PluginsTest {
         JobSession.tapRow(rows, "Install plugin");
         JobSession.waitUntil(() -> rows.getAdapter().getItemCount() >= 3);
 
-        rows.findViewById(R.id.pluginActionButtonContainer).performClick();
+        JobSession.touch(rows.findViewById(R.id.pluginActionButtonContainer));
         assertTrue(activity.getBottomSheet().isShowing());
-        activity.getBottomSheet().findViewById(R.id.actionTV).performClick();
+        JobSession.touch(activity.getBottomSheet().findViewById(R.id.actionTV));
         assertEquals("com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(session.call("GET", "/api/v2/activeapps/", null).startsWith("[]"));

@@ -98,11 +98,11 @@ public class PremiumPurchaseTest {
 
         JobSession.tap(gate.getBinding().getRoot(), gate.getString(R.string.plan_expiry_continue_free_button));
         JalvaTixDetailsActivity details = JobSession.next(gate);
-        details.getBinding().iconImage.performClick();
+        JobSession.touch(details.getBinding().iconImage);
         ContinueWithFreeDialogFragment sheet = JobSession.shown(details, ContinueWithFreeDialogFragment.class);
         TextView consent = sheet.getView().findViewById(R.id.consentActionTV);
         assertEquals(details.getString(R.string.continue_free_sheet_button), consent.getText().toString());
-        consent.performClick();
+        JobSession.touch(consent);
         // The seller taps straight through: once the details close, they hand their result to the gate, which closes:
         // the seller is back on the main screen, and it stays; the store is on the free plan.
         assertEquals(main, JobSession.back(details));

@@ -58,8 +58,8 @@ public class PromotionalDesignsTest {
         JobSession.tap(page, "Edit");
         View sheet = JobSession.shown(graphic.requireActivity(), app.privovel.ui.GraphicResourceBottomSheet.class).requireView();
         assertEquals("Heading", ((EditText) sheet.findViewById(R.id.id_et_heading)).getHint().toString());
-        ((EditText) sheet.findViewById(R.id.id_et_heading)).setText("Hot cross buns");
-        sheet.findViewById(R.id.id_btn_save).performClick();
+        JobSession.type(sheet.findViewById(R.id.id_et_heading), "Hot cross buns");
+        JobSession.touch(sheet.findViewById(R.id.id_btn_save));
         JobSession.waitUntil(() -> page.findViewWithTag("graphic_0") != null
                 && "Hot cross buns".contentEquals(((TextView) page.findViewWithTag("graphic_0").findViewById(R.id.heading_tv)).getText()));
 
@@ -86,11 +86,11 @@ public class PromotionalDesignsTest {
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() != null
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null);
         RecyclerView feed = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.privoVelRV);
-        ((View) JobSession.viewShowing(JobSession.row(feed, section), "View all").getParent()).performClick();
+        JobSession.touch(((View) JobSession.viewShowing(JobSession.row(feed, section), "View all").getParent()));
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView().findViewById(R.id.templates_rv) != null);
         RecyclerView designs = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.templates_rv);
-        JobSession.row(designs, text).findViewById(image).performClick();
+        JobSession.touch(JobSession.row(designs, text).findViewById(image));
         Fragment[] graphic = new Fragment[1];
         JobSession.waitUntil(() -> (graphic[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()) instanceof GraphicResourceFragment
                 && graphic[0].getView() != null);

@@ -65,7 +65,7 @@ public class ReferAndEarnTest {
             list.layout(0, 0, 1080, 2400);
             return (count[0] = list.findViewById(R.id.textSuccessfulReferrals)) != null;
         });
-        count[0].performClick();
+        JobSession.touch(count[0]);
         ReferralListActivity referrals = JobSession.next(activity);
         TextView empty = referrals.findViewById(R.id.EmptyReferralsTV);
         JobSession.waitUntil(() -> empty.getVisibility() == View.VISIBLE && referrals.findViewById(R.id.referalls_rv).getVisibility() == View.GONE);

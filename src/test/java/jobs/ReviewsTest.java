@@ -34,7 +34,7 @@ public class ReviewsTest {
 
         View row = JobSession.row(activity.findViewById(R.id.recyclerView), "Fresh bread every morning");
         assertTrue(JobSession.showing(row, "by Ravi on Rye loaf")); // the buyer and the product reviewed
-        JobSession.viewShowing(row, "PUBLISH").performClick();
+        JobSession.touch(JobSession.viewShowing(row, "PUBLISH"));
         assertTrue(activity.bottomSheet.isShowing());
         JobSession.tap(activity.bottomSheet.findViewById(R.id.tv_yes).getRootView(), "Yes, publish");
         JobSession.waitUntil(() -> status().equals("published"));
@@ -65,8 +65,8 @@ public class ReviewsTest {
 
     /** Taps Reply on the review's row, types the reply in the sheet and sends it (the sheet's Reply). */
     private static void reply(ReviewsListActivity activity, String review, String text) throws Exception {
-        JobSession.viewShowing(JobSession.row(activity.findViewById(R.id.recyclerView), review), "Reply").performClick();
-        ((EditText) activity.bottomSheet.findViewById(R.id.bsd_reply_review_tv)).setText(text);
+        JobSession.touch(JobSession.viewShowing(JobSession.row(activity.findViewById(R.id.recyclerView), review), "Reply"));
+        JobSession.type(activity.bottomSheet.findViewById(R.id.bsd_reply_review_tv), text);
         JobSession.tap(activity.bottomSheet.findViewById(R.id.bsd_action_btn).getRootView(), "Reply");
     }
 

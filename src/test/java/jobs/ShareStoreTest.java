@@ -42,7 +42,7 @@ public class ShareStoreTest {
         JobSession.waitUntil(() -> (page[0] = (HomePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                 .getChildFragmentManager().getPrimaryNavigationFragment()) != null && page[0].getView() != null);
         // The store card (showing the store's link) has the share icon.
-        JobSession.row(page[0].binding.homeRecyclerView, "store.example/harbour-books-" + session.storeId).findViewById(R.id.share_whatsapp_iv).performClick();
+        JobSession.touch(JobSession.row(page[0].binding.homeRecyclerView, "store.example/harbour-books-" + session.storeId).findViewById(R.id.share_whatsapp_iv));
         Intent chooser = JobSession.nextIntent(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -61,7 +61,7 @@ public class ShareStoreTest {
         QrCodeActivity qr = JobSession.next(main);
 
         JobSession.waitUntil(() -> qr.qrUrl != null);
-        qr.findViewById(R.id.download_qr_tv).performClick();
+        JobSession.touch(qr.findViewById(R.id.download_qr_tv));
         Intent download = shadowOf(qr).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         try (Response pdf = new OkHttpClient().newCall(new Request.Builder().url(download.getDataString()).build()).execute()) {

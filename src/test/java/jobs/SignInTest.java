@@ -78,7 +78,7 @@ public class SignInTest {
         long tapped = System.currentTimeMillis();
         tapText(screen, "Continue"); // no number yet: the backend's message shows, not its JSON
         JobSession.waitUntil(() -> find(screen, "mobile is required") != null && System.currentTimeMillis() - tapped > 1000); // and a double tap's time goes by (the button reads the wall clock)
-        ((EditText) find(screen, "[Mobile number]")).setText("9100000002");
+        JobSession.type((EditText) find(screen, "[Mobile number]"), "9100000002");
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock); // the code screen's countdown runs on this clock
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> shown(onboarding) instanceof OtpFragment && find(screen, "Please enter the 6 digit code sent to 9100000002") != null);
@@ -97,7 +97,7 @@ public class SignInTest {
 
         CreateBusinessActivity create = JobSession.next(onboarding);
         View details = create.getWindow().getDecorView();
-        ((EditText) find(details, "[Store name]")).setText("Asha Stores");
+        JobSession.type((EditText) find(details, "[Store name]"), "Asha Stores");
         tapText(details, "[Store category]");
         Fragment sheet = create.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BottomSheetChooseCategory).findFirst().get();
@@ -131,7 +131,7 @@ public class SignInTest {
         tapText(screen, "Get started");
         tapText(screen, "Continue with Email");
         JobSession.waitUntil(() -> find(screen, "[Email]") != null && find(screen, "[Password]") == null);
-        ((EditText) find(screen, "[Email]")).setText("asha@example.com");
+        JobSession.type((EditText) find(screen, "[Email]"), "asha@example.com");
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
         // The back arrow goes back one step, to the email, not out of the sign-in screen; the email goes on again.
@@ -141,7 +141,7 @@ public class SignInTest {
         assertFalse(onboarding.isFinishing());
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
-        ((EditText) find(screen, "[Password]")).setText("s3cret-pass");
+        JobSession.type((EditText) find(screen, "[Password]"), "s3cret-pass");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a user's taps come more than a double tap apart
         tapText(screen, "Continue");
 
@@ -151,16 +151,16 @@ public class SignInTest {
 
         // A category of the seller's own naming: the backend keeps it on the store, and Edit business shows it.
         View details = create.getWindow().getDecorView();
-        ((EditText) find(details, "[Store name]")).setText("Asha Pots");
+        JobSession.type((EditText) find(details, "[Store name]"), "Asha Pots");
         tapText(details, "[Store category]");
         tapText(JobSession.shown(create, BottomSheetChooseCategory.class).requireView(), "Add your own category");
-        ((EditText) find(details, "[Your category]")).setText("Pottery");
+        JobSession.type((EditText) find(details, "[Your category]"), "Pottery");
         tapText(details, "Create store");
         MainActivity main = JobSession.next(create);
         String token = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getAccessToken();
         assertEquals("Pottery", JsonParser.parseString(JobSession.call(backend, token, "GET", "/api/store/seller/store/", null)).getAsJsonObject()
                 .getAsJsonArray("results").get(0).getAsJsonObject().get("other_category_name").getAsString());
-        JobSession.row(JobSession.openTab(main, R.id.account).requireView().findViewById(R.id.accountRV), "Asha Pots").findViewById(R.id.editStoreTv).performClick();
+        JobSession.touch(JobSession.row(JobSession.openTab(main, R.id.account).requireView().findViewById(R.id.accountRV), "Asha Pots").findViewById(R.id.editStoreTv));
         android.app.Activity edit = JobSession.next(main);
         JobSession.waitUntil(() -> edit.findViewById(R.id.storeCategoryET) != null && ((TextView) edit.findViewById(R.id.storeCategoryET)).getText().toString().equals("Pottery"));
     }
@@ -185,10 +185,10 @@ public class SignInTest {
         JobSession.waitUntil(() -> find(screen, "United States (+1)") != null);
         tapText(screen, "Continue with Email");
         JobSession.waitUntil(() -> find(screen, "[Email]") != null && find(screen, "[Password]") == null);
-        ((EditText) find(screen, "[Email]")).setText("ravi@example.com");
+        JobSession.type((EditText) find(screen, "[Email]"), "ravi@example.com");
         tapText(screen, "Continue");
         JobSession.waitUntil(() -> find(screen, "Enter your password") != null && find(screen, "[Email]") == null);
-        ((EditText) find(screen, "[Password]")).setText("s3cret-pass");
+        JobSession.type((EditText) find(screen, "[Password]"), "s3cret-pass");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapText(screen, "Login");
 

@@ -40,12 +40,12 @@ public class StoreOnlineStatusTest {
         JobSession.waitUntil(() -> home.binding.storeStatusSwitch.isChecked());
 
         // Switching off opens the sheet; the seller picks "For 2 hours" and confirms.
-        home.binding.storeStatusToggle.performClick();
+        JobSession.touch(home.binding.storeStatusToggle);
         Dialog sheet = home.getStoreStatusDialog();
         JobSession.waitUntil(sheet::isShowing);
-        sheet.findViewById(R.id.rb2).performClick();
+        JobSession.touch(sheet.findViewById(R.id.rb2));
         assertTrue(((TextView) sheet.findViewById(R.id.store_open_timing_tv)).getText().toString().startsWith("Your store re-opens at "));
-        sheet.findViewById(R.id.action_btn).performClick();
+        JobSession.touch(sheet.findViewById(R.id.action_btn));
         JobSession.waitUntil(() -> !meta().get("is_online").getAsBoolean());
         assertEquals(2, meta().get("store_opens_in").getAsInt());
         assertFalse(sheet.isShowing());
@@ -53,7 +53,7 @@ public class StoreOnlineStatusTest {
         assertFalse(home.binding.storeStatusSwitch.isChecked());
 
         // Switching on again takes the store online at once, with no sheet.
-        home.binding.storeStatusToggle.performClick();
+        JobSession.touch(home.binding.storeStatusToggle);
         JobSession.waitUntil(() -> meta().get("is_online").getAsBoolean());
         JobSession.waitUntil(() -> ((ColorDrawable) home.binding.headerBackground.getBackground()).getColor() == home.getResources().getColor(R.color.colorPrimary));
         assertTrue(home.binding.storeStatusSwitch.isChecked());

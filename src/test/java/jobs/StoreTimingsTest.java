@@ -45,14 +45,14 @@ public class StoreTimingsTest {
         RecyclerView days = fragment.getBinding().getRecyclerView();
 
         View monday = JobSession.row(days, "Monday");
-        monday.findViewById(R.id.startTimeFL).performClick();
+        JobSession.touch(monday.findViewById(R.id.startTimeFL));
         pick(fragment, "10:30 AM");
         monday = JobSession.row(days, "Monday");
-        monday.findViewById(R.id.endTimeFL).performClick();
+        JobSession.touch(monday.findViewById(R.id.endTimeFL));
         pick(fragment, "06:00 PM");
         assertEquals("10:30 AM", ((android.widget.TextView) JobSession.row(days, "Monday").findViewById(R.id.startTimeTV)).getText().toString());
-        JobSession.row(days, "Sunday").findViewById(R.id.switchStatus).performClick();
-        fragment.getBinding().getSaveButton().performClick();
+        JobSession.touch(JobSession.row(days, "Sunday").findViewById(R.id.switchStatus));
+        JobSession.touch(fragment.getBinding().getSaveButton());
 
         JobSession.waitUntil(() -> !day(6).get("online").getAsBoolean());
         assertEquals("10:30:00", day(0).get("from_time").getAsString());
@@ -76,8 +76,8 @@ public class StoreTimingsTest {
         TimerBottomSheetFragment[] sheet = new TimerBottomSheetFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (TimerBottomSheetFragment) fragment.getChildFragmentManager()
                 .findFragmentByTag("TimerBottomSheetFragment")) != null && sheet[0].getView() != null);
-        JobSession.row(sheet[0].binding().getRecyclerView(), time).findViewById(R.id.timeTV).performClick();
-        sheet[0].requireView().findViewById(R.id.saveTV).performClick();
+        JobSession.touch(JobSession.row(sheet[0].binding().getRecyclerView(), time).findViewById(R.id.timeTV));
+        JobSession.touch(sheet[0].requireView().findViewById(R.id.saveTV));
         JobSession.waitUntil(() -> fragment.getChildFragmentManager().findFragmentByTag("TimerBottomSheetFragment") == null);
     }
 

@@ -78,7 +78,7 @@ public class SwitchStoreTest {
         Thread.sleep(1000); // a user's taps on the row come more than its debounce (600 ms of the wall clock) apart
         JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Switch store");
         SelectStoreBSFragment again = JobSession.shown(main, SelectStoreBSFragment.class);
-        again.requireView().findViewById(R.id.closeIconIV).performClick();
+        JobSession.touch(again.requireView().findViewById(R.id.closeIconIV));
         JobSession.waitUntil(() -> !again.isAdded());
 
         for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {

@@ -53,10 +53,10 @@ public class TaxTest {
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TaxFragment);
         TaxFragment tax = (TaxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
-        tax.getBinding().inputField.setText("12");
+        JobSession.type(tax.getBinding().inputField, "12");
         TextView finish = tax.getFinishTV();
         JobSession.waitUntil(finish::isEnabled);
-        finish.performClick();
+        JobSession.touch(finish);
 
         JobSession.waitUntil(() -> {
             try {
@@ -84,21 +84,21 @@ public class TaxTest {
         JobSession.waitUntil(() -> tax.getSelectedPosition() == 0);
         Object firstAnswersRow = tax.getCurrentEntry();
 
-        tax.getBinding().enableToggle.performClick();
-        tax.getBinding().secondRadio.performClick();
+        JobSession.touch(tax.getBinding().enableToggle);
+        JobSession.touch(tax.getBinding().secondRadio);
         JobSession.waitUntil(() -> tax.getCurrentEntry() != firstAnswersRow);
         RecyclerView rows = tax.getBinding().itemList;
         JobSession.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
-        firstRow(rows).findViewById(R.id.selectStateET).performClick();
+        JobSession.touch(firstRow(rows).findViewById(R.id.selectStateET));
         SelectStateBSDFragment[] sheet = new SelectStateBSDFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (SelectStateBSDFragment) host.getChildFragmentManager().getFragments().stream()
                 .filter(SelectStateBSDFragment.class::isInstance).findFirst().orElse(null)) != null && sheet[0].getView() != null);
         JobSession.tapText(sheet[0].requireView().findViewById(R.id.stateNamesRV), "California");
         JobSession.waitUntil(() -> "California".contentEquals(((EditText) firstRow(rows).findViewById(R.id.selectStateET)).getText()));
-        ((EditText) firstRow(rows).findViewById(R.id.taxPercentET)).setText("7.25");
+        JobSession.type(firstRow(rows).findViewById(R.id.taxPercentET), "7.25");
         TextView finish = tax.getFinishTV();
         JobSession.waitUntil(finish::isEnabled);
-        finish.performClick();
+        JobSession.touch(finish);
 
         JobSession.waitUntil(() -> {
             try {

@@ -44,7 +44,7 @@ public class ThemesTest {
 
     /** Presses the action (Apply or Buy) of the list's row for the theme. */
     private static void press(RecyclerView list, String theme, String action) throws Exception {
-        JobSession.viewShowing(JobSession.row(list, theme), action).performClick();
+        JobSession.touch(JobSession.viewShowing(JobSession.row(list, theme), action));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class ThemesTest {
         });
         // A free plan keeps the theme and is offered Premium; the sheet's close (X) closes it.
         assertTrue(activity.premiumBottomSheet.isShowing());
-        activity.premiumBottomSheet.findViewById(R.id.close_iv).performClick();
+        JobSession.touch(activity.premiumBottomSheet.findViewById(R.id.close_iv));
         assertFalse(activity.premiumBottomSheet.isShowing());
 
         press(list, "Boutique", "Buy");
@@ -96,7 +96,7 @@ public class ThemesTest {
         assertEquals(1, banners.size());
         String image = banners.get(0).getAsJsonObject().get("image").getAsString();
         assertTrue(image.startsWith(session.backend.url() + "/media/") && image.endsWith(".jpeg"));
-        header.findViewById(R.id.selectImageTV).performClick();
+        JobSession.touch(header.findViewById(R.id.selectImageTV));
         View sheet = JobSession.shown(details, SelectImageSourceFragment.class).requireView();
         assertTrue(JobSession.showing(sheet, "Camera") && JobSession.showing(sheet, "Gallery"));
 
@@ -145,7 +145,7 @@ public class ThemesTest {
         assertTrue(rows.get(0).getImage().endsWith("/media/earlier.jpeg"));
 
         // Apply on the earlier banner's row: it leaves the previously used banners for the active ones, first among them.
-        JobSession.viewShowing(previous.findViewHolderForAdapterPosition(0).itemView, "Apply this banner").performClick();
+        JobSession.touch(JobSession.viewShowing(previous.findViewHolderForAdapterPosition(0).itemView, "Apply this banner"));
         JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (2/3)") && previous.getAdapter().getItemCount() == 0 && active.getAdapter().getItemCount() == 2);
         JobSession.waitUntil(() -> activeBanners().equals("[\"" + earlier + "\",\"" + current + "\"]"));
 
@@ -153,7 +153,7 @@ public class ThemesTest {
         // screen and the count, the current banner's row stays, and the store no longer has the earlier banner.
         active.scrollToPosition(0);
         JobSession.row(active, "Remove this banner");
-        JobSession.viewShowing(active.findViewHolderForAdapterPosition(0).itemView, "Remove this banner").performClick();
+        JobSession.touch(JobSession.viewShowing(active.findViewHolderForAdapterPosition(0).itemView, "Remove this banner"));
         JobSession.tap(JobSession.shown(details, ConfirmationBottomSheet.class).requireView(), "Yes, delete");
         JobSession.waitUntil(() -> JobSession.showing(header, "Active banners (1/3)") && activeBanners().equals("[\"" + current + "\"]"));
         assertEquals(1, active.getAdapter().getItemCount());

@@ -33,7 +33,7 @@ public class TutorialsTest {
         JobSession.row(tutorials, "Set up your store");
         JobSession.row(tutorials, "Get paid online");
 
-        JobSession.viewShowing(JobSession.row(activity.findViewById(R.id.filterRV), "Payments (1)"), "Payments (1)").performClick();
+        JobSession.touch(JobSession.viewShowing(JobSession.row(activity.findViewById(R.id.filterRV), "Payments (1)"), "Payments (1)"));
         JobSession.waitUntil(() -> tutorials.getAdapter().getItemCount() == 1);
         assertEquals(1, tutorials.getAdapter().getItemCount());
         JobSession.row(tutorials, "Get paid online");
