@@ -359,7 +359,10 @@ public final class JobSession {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         android.graphics.Rect shown = new android.graphics.Rect();
         if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
-            throw new AssertionError(name(view) + " is not on the screen");
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            throw new AssertionError(name(view) + " is not on the screen: " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]
+                    + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
         }
         View root = view.getRootView();
         View reached = reached(root, shown.centerX(), shown.centerY());
