@@ -106,7 +106,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
         binding.searchIV.setDebouncedClickListener({ performAction(DomainNameClickAction(binding.searchInput.text.toString())) })
 
         binding.footerContainer?.let { footer ->
-            footer.setDebouncedClickListener({ performAction(ClearSuggestionsAction()) })
+            footer.setDebouncedClickListener({ performAction(SearchQueryAction(binding.searchInput.text.toString())) })
         }
 
         binding.connectExistingDomainContainer.setDebouncedClickListener({ performAction(ClearSuggestionsAction()) })
