@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.actions.UiState;
 import app.customdomain.CustomDomainViewModel;
@@ -64,7 +63,7 @@ public class CustomDomainsTest {
         JobSession.waitUntil(() -> !new UiState.Loading<>(true).equals(model.getSuggestionsState().getValue()));
         JobSession.type(search.requireView().findViewById(R.id.searchET), "cornerdomains");
         JobSession.touch(search.requireView().findViewById(R.id.searchIV));
-        tapRow(search.requireView().findViewById(R.id.customZaldaLiaRV), "cornerdomains.com");
+        JobSession.tapRow(search.requireView().findViewById(R.id.customZaldaLiaRV), "cornerdomains.com");
         assertTrue(((android.widget.TextView) search.requireView().findViewById(R.id.chooseYourDomainNameTitle)).getText().length() > 0);
 
         // The offer picked, "Get domain" asks to confirm it; confirming orders the purchase, which stays unpaid.
@@ -100,7 +99,7 @@ public class CustomDomainsTest {
         session.backend.setPlan(mobile, "Premium", 30L * 24 * 60 * 60);
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment account = JobSession.openTab(main, R.id.account);
-        tapRow(account.requireView().findViewById(R.id.accountRV), "Domains");
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Domains");
         DomainsActivity domains = started(main, DomainsActivity.class);
         DomainsFragment page = (DomainsFragment) shown(domains, R.id.nav_pref_fragment, DomainsFragment.class);
         JobSession.waitUntil(() -> DomainsBindingNamesKt.getSetUpTV(DomainsBindingNamesKt.getSetupDomain(page.binding)).getText().length() > 0);
@@ -128,43 +127,6 @@ public class CustomDomainsTest {
     private void assertConnected(String domain) throws Exception {
         String store = session.call("GET", "/api/store/seller/store/", null);
         assertTrue(store, store.contains("\"custom_domain\":\"" + domain + "\""));
-    }
-
-    /** Taps the row showing the text, scrolling the list to each row in turn (the account menu's rows fill the screen's height). */
-    private static void tapRow(RecyclerView list, String text) throws Exception {
-        View[] row = new View[1];
-        JobSession.waitUntil(() -> {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && row[0] == null; i++) {
-                list.scrollToPosition(i);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 2400);
-                for (int c = 0; c < list.getChildCount(); c++) {
-                    if (shows(list.getChildAt(c), text)) {
-                        row[0] = list.getChildAt(c);
-                    }
-                }
-            }
-            return row[0] != null;
-        });
-        float x = row[0].getLeft() + row[0].getWidth() / 2f, y = row[0].getTop() + Math.min(row[0].getHeight(), 2400 - row[0].getTop()) / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The next activity of the given kind that the app started (others, such as a permission request, are passed over). */

@@ -53,12 +53,12 @@ public class KycTest {
         assertEquals(session.backend.kyc("9450000101").getAsJsonObject("aadhaar_otp").get("client_id").getAsString(), otp.getAadhaarNumber());
         OtpTextView code = otp.requireView().findViewById(R.id.firstPinView);
         String sent = session.backend.lastOtp("234567890123");
-        code.l.setText(sent.equals("000000") ? "111111" : "000000");
+        JobSession.type(code.l, sent.equals("000000") ? "111111" : "000000");
         JobSession.tap(otp.requireView(), activity.getString(R.string.kyc_aadhaar_verify_button));
         JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Invalid OTP"));
         assertEquals("pending", session.backend.kyc("9450000101").get("status").getAsString());
 
-        code.l.setText(sent);
+        JobSession.type(code.l, sent);
         JobSession.tap(otp.requireView(), activity.getString(R.string.kyc_aadhaar_verify_button));
         JobSession.waitUntil(() -> current(activity) instanceof SuccessFailureFragment && current(activity).getView() != null);
         assertTrue(JobSession.showing(current(activity).requireView(), "Aadhaar verified. Tap to finish"));

@@ -89,21 +89,12 @@ public class PaymentsOverviewTest {
                 .getContentView().findViewById(R.id.durationFilterRV), "Last month");
         JobSession.waitUntil(() -> fragment.getViewModel().getLoadingLiveData().getValue() == null);
         assertEquals("₹0", ((TextView) JobSession.row(list, "Last month").findViewById(R.id.tvAmountReceived)).getText().toString());
-        TabLayout[] tabs = new TabLayout[1];
-        JobSession.waitUntil(() -> {
-            for (int i = 0; i < list.getAdapter().getItemCount() && tabs[0] == null; i++) {
-                list.scrollToPosition(i);
-                list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                        android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 2400);
-                tabs[0] = list.findViewById(R.id.tabLayout);
-            }
-            return tabs[0] != null;
-        });
-        assertEquals(2, tabs[0].getTabCount());
+        // The prepaid / COD tabs: the seller touches the COD tab.
+        TabLayout tabs = JobSession.row(list, main.getString(R.string.online_payment_tab_prepaid)).findViewById(R.id.tabLayout);
+        assertEquals(2, tabs.getTabCount());
         assertEquals(main.getString(R.string.online_payment_tab_cod),
-                ((TextView) tabs[0].getTabAt(1).getCustomView().findViewById(R.id.tabTitleTV)).getText().toString());
-        tabs[0].getTabAt(1).select();
+                ((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tabTitleTV)).getText().toString());
+        JobSession.touch(tabs.getTabAt(1).view);
         assertEquals(JalriLixFragment.TransactionType.COD_BRAVARIX_DELIVERY, fragment.getViewModel().getSelectedTransactionTypeTab());
     }
 }
