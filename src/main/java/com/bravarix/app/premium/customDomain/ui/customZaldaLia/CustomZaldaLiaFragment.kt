@@ -106,7 +106,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
         binding.searchIV.setDebouncedClickListener({ performAction(DomainNameClickAction(binding.searchInput.text.toString())) })
 
         binding.footerContainer?.let { footer ->
-            footer.setDebouncedClickListener({ performAction(SearchQueryAction(binding.searchInput.text.toString())) })
+            footer.setDebouncedClickListener(app.click.ClickHandler(this, 6))
         }
 
         binding.connectExistingDomainContainer.setDebouncedClickListener({ performAction(ClearSuggestionsAction()) })
