@@ -1,11 +1,11 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -48,7 +48,7 @@ public class MarketingCampaignsTest {
         JobSession.waitUntil(() -> campaign.leadCount != null);
         JobSession.touch(campaign.findViewById(R.id.zonal_delivery_pincode_et));
         Dialog audience = ShadowDialog.getLatestDialog();
-        ((RadioButton) audience.findViewById(audienceId)).setChecked(true);
+        JobSession.touch(audience.findViewById(audienceId));
         JobSession.touch(audience.findViewById(R.id.tvChoose));
         JobSession.touch(campaign.primaryButton);
         JobSession.waitUntil(() -> campaign.findViewById(R.id.bravarixCreditsLL) != null);
@@ -64,7 +64,8 @@ public class MarketingCampaignsTest {
         JobSession.waitUntil(() -> "Pay & broadcast".contentEquals(campaign.primaryButton.getText()));
 
         JobSession.touch(campaign.primaryButton);
-        assertTrue(campaign.loadingDialog.isShowing());
+        // The loader is the dialog the touch showed (the stand-in's answer may already have closed it within the touch).
+        assertSame(campaign.loadingDialog, ShadowDialog.getLatestDialog());
         JobSession.waitUntil(() -> !campaign.loadingDialog.isShowing());
         assertTrue(session.call("GET", "/api/campaign/seller/" + session.storeId + "/campaign/", null).contains("\"count\":0"));
     }

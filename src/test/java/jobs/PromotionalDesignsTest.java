@@ -39,8 +39,6 @@ public class PromotionalDesignsTest {
         session.backend.addDesign(1, "Classic card", "Visit us", "Fresh bread daily", "Open 8-8", "");
         Fragment graphic = openDesign("Business Cards", "Corner Bakery", R.id.business_image_IV);
         View page = graphic.requireView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 2000);
         assertEquals("1/1", ((TextView) page.findViewById(R.id.tv_total_count)).getText().toString());
         assertEquals("Corner Bakery", ((TextView) page.findViewById(R.id.storeNameTV)).getText().toString());
         assertSharesAnImage(graphic);
@@ -70,8 +68,6 @@ public class PromotionalDesignsTest {
     private static void assertSharesAnImage(Fragment graphic) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View page = graphic.requireView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 2000);
         JobSession.tap(page, "Share");
         Intent[] shared = new Intent[1]; // the share sheet, after the system's own requests the app made before
         JobSession.waitUntil(() -> (shared[0] = shadowOf(graphic.requireActivity()).getNextStartedActivity()) != null
