@@ -49,7 +49,7 @@ public class DeliverySettingsTest {
         ShippingActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Shipping");
         app.delivery.ShippingFragment fragment = JobSession.shown(activity, app.delivery.ShippingFragment.class);
 
-        fragment.getBinding().toggleButton.setChecked(true);
+        JobSession.touch(fragment.getBinding().toggleButton);
         JobSession.type(fragment.getBinding().firstInputField, "40");
         JobSession.type(fragment.getBinding().secondInputField, "500");
         JobSession.touch(fragment.getBinding().footerView);

@@ -86,7 +86,7 @@ public class OrderFormFieldsTest {
                 && sheet[0].getView() != null);
         JobSession.tapRow(list(sheet[0].requireView()), type);
         JobSession.waitUntil(() -> type.contentEquals(add.binding.secondInput.getText()));
-        add.binding.toggle.setChecked(true);
+        JobSession.touch(add.binding.toggle);
         JobSession.touch(add.binding.titleText);
         JobSession.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
