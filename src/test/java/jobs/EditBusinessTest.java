@@ -84,7 +84,7 @@ public class EditBusinessTest {
         JobSession.type(sheet.binding.layoutLoading.inputField, "9400000036");
         JobSession.touch(sheet.binding.TV1);
         JobSession.waitUntil(() -> session.backend.lastOtp("9400000036") != null);
-        sheet.binding.otpView.l.setText(session.backend.lastOtp("9400000036"));
+        JobSession.type(sheet.binding.otpView.l, session.backend.lastOtp("9400000036"));
 
         // The field shows the new number at once, and the store answers it as the app sent it.
         JobSession.waitUntil(() -> ((TextView) edit.findViewById(R.id.phoneNumberET)).getText().toString().equals("9400000036"));
