@@ -10,7 +10,6 @@ import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -63,7 +62,7 @@ public class ChangeLanguageTest {
         AutoAcceptOrdersBottomSheetFragment[] sheet = new AutoAcceptOrdersBottomSheetFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (AutoAcceptOrdersBottomSheetFragment) shown[0].getParentFragmentManager()
                 .findFragmentByTag(AutoAcceptOrdersBottomSheetFragment.TAG)) != null && sheet[0].getView() != null);
-        ((RadioButton) sheet[0].requireView().findViewById(R.id.rbCod)).setChecked(true);
+        JobSession.touch(sheet[0].requireView().findViewById(R.id.rbCod));
         JobSession.touch(sheet[0].requireView().findViewById(R.id.saveTV));
 
         JobSession.waitUntil(() -> {
