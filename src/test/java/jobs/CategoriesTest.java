@@ -123,13 +123,12 @@ public class CategoriesTest {
         Activity edit = JobSession.next(main);
         CategoryDetailsFragment screen = categoryScreen(edit);
         assertEquals("Cakes", ((EditText) screen.binding.firstEdit).getText().toString());
-        // With its name cleared, Update saves nothing: the screen says why and stays open.
+        // With its name cleared, Update is off: a touch on it saves nothing.
         JobSession.type(screen.binding.firstEdit, "");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(screen.binding.titleText.isEnabled());
         JobSession.touch(screen.binding.titleText);
-        JobSession.waitUntil(() -> JobSession.showing(edit.getWindow().getDecorView(), "A category needs a name."));
         assertEquals("Cakes", categories().get(1).getAsJsonObject().get("name").getAsString());
-        JobSession.waitUntil(() -> !JobSession.showing(edit.getWindow().getDecorView(), "A category needs a name.")); // read, it goes
         JobSession.type(screen.binding.firstEdit, "Cakes and pies");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         JobSession.touch(screen.binding.titleText);

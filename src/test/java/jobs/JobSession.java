@@ -355,8 +355,10 @@ public final class JobSession {
      */
     public static void touch(View view) throws Exception {
         waitUntil(view::isShown);
+        settle(view.getRootView());
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        settle(view.getRootView());
         android.graphics.Rect shown = new android.graphics.Rect();
         if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
             int[] at = new int[2];
@@ -373,6 +375,21 @@ public final class JobSession {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the window draw its frames for half a second, as a device's screen does while a finger waits for it to be still:
+     * what moves only as it is drawn (a ViewPager's page settling after its tab's tap, a Scroller's fling) gets there.
+     */
+    private static void settle(View root) {
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** Touches the field and types the text into it, as a person fills a field in. */

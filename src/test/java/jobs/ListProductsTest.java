@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * Job 9, list products: the products tab lists the store's products (one filed under a category), marks one out of
+ * Job 9, list products: the products tab lists the store's products (filed under a category, which the product form
+ * asks for before it saves), marks one out of
  * stock from its row (which then cannot be shared), shares the other as PDF (its download starts), opens that one from the
  * row's menu to edit its price (the row shows it), deletes the first and opens the one left from its menu; the second
  * product's menu moves it to the top, and a search with no match shows no row.
@@ -63,7 +64,7 @@ public class ListProductsTest {
         session.call("POST", "/api/product/seller/product/", "{\"name\":\"Rye loaf\",\"image\":\"\",\"selling_price\":120,\"original_price\":150,"
                 + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[" + breads + "]}");
         session.call("POST", "/api/product/seller/product/", "{\"name\":\"Plum cake\",\"image\":\"\",\"selling_price\":250,\"original_price\":250,"
-                + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[]}");
+                + "\"unit\":\"piece\",\"base_qty\":1,\"in_stock\":true,\"is_active\":true,\"categories\":[" + breads + "]}");
         MainActivity main = (MainActivity) JobSession.launch();
         // The tab is the catalogue, with the products list as its first page.
         ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
