@@ -85,7 +85,7 @@ public class SignInTest {
 
         OtpTextView code = screen.findViewById(R.id.otp_phone_number_et_ll);
         String sent = backend.lastOtp("9100000002");
-        code.l.setText(sent.equals("000000") ? "111111" : "000000");
+        JobSession.type(code.l, sent.equals("000000") ? "111111" : "000000");
         JobSession.waitUntil(() -> find(screen, "Invalid OTP") != null);
         // Once the 30 s countdown has run, "Resend OTP" takes the tap (its words stand in the row that listens) and a new code is sent.
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
@@ -93,7 +93,7 @@ public class SignInTest {
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Get the code on WhatsApp");
         RxJavaPlugins.setComputationSchedulerHandler(null);
         JobSession.waitUntil(() -> !backend.lastOtp("9100000002").equals(sent));
-        code.l.setText(backend.lastOtp("9100000002"));
+        JobSession.type(code.l, backend.lastOtp("9100000002"));
 
         CreateBusinessActivity create = JobSession.next(onboarding);
         View details = create.getWindow().getDecorView();
@@ -136,7 +136,7 @@ public class SignInTest {
         JobSession.waitUntil(() -> find(screen, "Create a password") != null && find(screen, "[Email]") == null);
         // The back arrow goes back one step, to the email, not out of the sign-in screen; the email goes on again.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(find(shown(onboarding).requireView(), ImageButton.class).performClick());
+        JobSession.touch(find(shown(onboarding).requireView(), ImageButton.class));
         JobSession.waitUntil(() -> find(screen, "Create a password") == null && find(screen, "asha@example.com") != null);
         assertFalse(onboarding.isFinishing());
         tapText(screen, "Continue");
@@ -146,7 +146,7 @@ public class SignInTest {
         tapText(screen, "Continue");
 
         JobSession.waitUntil(() -> find(screen, "Please enter the 6 digit code sent to asha@example.com") != null);
-        ((OtpTextView) screen.findViewById(R.id.otp_phone_number_et_ll)).l.setText(backend.lastOtp("asha@example.com"));
+        JobSession.type(((OtpTextView) screen.findViewById(R.id.otp_phone_number_et_ll)).l, backend.lastOtp("asha@example.com"));
         CreateBusinessActivity create = JobSession.next(onboarding);
 
         // A category of the seller's own naming: the backend keeps it on the store, and Edit business shows it.
@@ -201,16 +201,11 @@ public class SignInTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_onboarding_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Taps the visible view that shows the text (a field by its hint in brackets, as AppRun prints it). */
+    /** Touches the visible view that shows the text (a field by its hint in brackets, as AppRun prints it): the touch reaches the row that listens. */
     static void tapText(View root, String text) throws Exception {
         View[] found = new View[1];
         JobSession.waitUntil(() -> (found[0] = find(root, text)) != null);
-        View tapped = found[0];
-        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) {
-            tapped = (View) tapped.getParent(); // a touch on a label reaches the row that listens
-        }
-        assertTrue(tapped.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        JobSession.touch(found[0]);
     }
 
     static View find(View view, String text) {
