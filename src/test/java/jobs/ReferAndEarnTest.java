@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.actions.UiState;
 import app.list3.RecyclerItemAdapter;
@@ -57,15 +56,7 @@ public class ReferAndEarnTest {
         assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT).contains(card.getReferCode()));
 
         // The card's referral count opens the list of referrals, empty here, which says so.
-        RecyclerView list = activity.getBinding().recyclerView;
-        View[] count = new View[1];
-        JobSession.waitUntil(() -> {
-            list.scrollToPosition(1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2400);
-            return (count[0] = list.findViewById(R.id.textSuccessfulReferrals)) != null;
-        });
-        JobSession.touch(count[0]);
+        JobSession.tapRow(activity.getBinding().recyclerView, activity.getString(R.string.refer_earn_successful_referrals));
         ReferralListActivity referrals = JobSession.next(activity);
         TextView empty = referrals.findViewById(R.id.EmptyReferralsTV);
         JobSession.waitUntil(() -> empty.getVisibility() == View.VISIBLE && referrals.findViewById(R.id.referalls_rv).getVisibility() == View.GONE);
