@@ -101,7 +101,9 @@ public class HomeDashboardTest {
         String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
         session.backend.placeOrder("9200000006", "Asha Rao", "9800000001", "12 MG Road", Collections.singletonMap(product, 1));
         MainActivity main = (MainActivity) JobSession.launch();
-        JobSession.tapRow(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "Add shortcut");
+        RecyclerView home = JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView;
+        JobSession.row(home, "Low wallet balance"); // the page has loaded, as the seller sees before a touch
+        JobSession.tapRow(home, "Add shortcut");
         JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "My customers");
         JobSession.tapRow(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "My customers");
         MyCustomerListActivity customers = JobSession.next(main);

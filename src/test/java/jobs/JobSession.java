@@ -354,6 +354,15 @@ public final class JobSession {
      * when that is another view (one that covers it), or when the view is not on the screen.
      */
     public static void touch(View view) throws Exception {
+        touch(view, null);
+    }
+
+    /** Touches the words inside the text view (a link in its text), as a finger on them does. */
+    public static void touchWords(TextView view, String words) throws Exception {
+        touch(view, words);
+    }
+
+    private static void touch(View view, String words) throws Exception {
         waitUntil(view::isShown);
         settle(view.getRootView());
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -367,13 +376,30 @@ public final class JobSession {
                     + " in a window of " + view.getRootView().getWidth() + "x" + view.getRootView().getHeight());
         }
         View root = view.getRootView();
-        View reached = reached(root, shown.centerX(), shown.centerY());
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        if (words != null) {
+            TextView text = (TextView) view;
+            int offset = text.getText().toString().indexOf(words);
+            if (offset < 0) {
+                throw new AssertionError(name(view) + " does not show \"" + words + "\"");
+            }
+            offset += words.length() / 2;
+            android.text.Layout layout = text.getLayout();
+            int line = layout.getLineForOffset(offset);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            x = at[0] + text.getTotalPaddingLeft() - text.getScrollX() + layout.getPrimaryHorizontal(offset);
+            y = at[1] + text.getTotalPaddingTop() - text.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+            x = Math.max(shown.left, Math.min(shown.right - 1, x)); // inside the view's shown part, where the words are drawn
+            y = Math.max(shown.top, Math.min(shown.bottom - 1, y));
+        }
+        View reached = reached(root, (int) x, (int) y);
         if (reached != null && reached != view && !inside(view, reached) && !inside(reached, view)) {
             throw new AssertionError(name(view) + " is covered by " + name(reached));
         }
         long now = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -177,8 +175,7 @@ public class SignInTest {
         OnboardingActivity2 onboarding = (OnboardingActivity2) JobSession.launch();
         View screen = onboarding.getWindow().getDecorView();
 
-        TextView login = (TextView) find(screen, "Already have an account? Log in");
-        ((Spanned) login.getText()).getSpans(25, 31, ClickableSpan.class)[0].onClick(login); // the words "Log in"
+        JobSession.touchWords((TextView) find(screen, "Already have an account? Log in"), "Log in");
         // The country selector opens the picker, which lists the other countries; the one tapped shows in the selector.
         tapText(screen, "India (+91)");
         JobSession.tapRow(find(JobSession.shown(onboarding, CountryCodePickerFragment.class).requireView(), RecyclerView.class), "United States (+1)");
