@@ -14,8 +14,8 @@ class HomePageErrorViewHolder(
 ) : ActionViewHolder<Any, Any>(binding.getRoot()) {
     override fun bind(data: Any, mPosition: Int) {
         data as HomePageErrorModel
-        binding.errorDescription.text = binding.root.context.getString(data.title)
-        binding.errorTitle.text = binding.root.context.getString(
+        binding.errorTitle.text = binding.root.context.getString(data.title)
+        binding.errorDescription.text = binding.root.context.getString(
             data.description,
             userPreference.getFloat("credit_balance").toString().replace("-", "")
         )
