@@ -94,7 +94,7 @@ public class TaxTest {
         JobSession.waitUntil(() -> (sheet[0] = (SelectStateBSDFragment) host.getChildFragmentManager().getFragments().stream()
                 .filter(SelectStateBSDFragment.class::isInstance).findFirst().orElse(null)) != null && sheet[0].getView() != null);
         JobSession.tapText(sheet[0].requireView().findViewById(R.id.stateNamesRV), "California");
-        JobSession.waitUntil(() -> "California".contentEquals(((EditText) firstRow(rows).findViewById(R.id.selectStateET)).getText()));
+        JobSession.waitUntil(() -> rows.getChildCount() > 0 && "California".contentEquals(((EditText) rows.getChildAt(0).findViewById(R.id.selectStateET)).getText()));
         JobSession.type(firstRow(rows).findViewById(R.id.taxPercentET), "7.25");
         TextView finish = tax.getFinishTV();
         JobSession.waitUntil(finish::isEnabled);
@@ -110,9 +110,8 @@ public class TaxTest {
         assertTrue(session.call("GET", "/api/store/seller/" + session.storeId + "/store-tax/", null).contains("7.25"));
     }
 
-    private static View firstRow(RecyclerView rows) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2000);
+    private static View firstRow(RecyclerView rows) throws InterruptedException {
+        JobSession.waitUntil(() -> rows.getChildCount() > 0); // as the window lays the list out
         return rows.getChildAt(0);
     }
 }
