@@ -92,7 +92,7 @@ class HomePageItemsBuilder(
         if (!userPreference.getBooleanFlag("web_view_nudge")) {
             functionalBannerList.add(
                 FunctionalBannerDataModel(
-                    tittleFunctionalBanner = "Visit web.shopkit.example",
+                    tittleFunctionalBanner = "Visit web.seller.example",
                     descriptionFunctionalBanner = "We recommend using shopkit on your web for more tools & features.",
                     actionCTAFunctionalBanner = "",
                     actionTitleFunctionalBanner = "",
