@@ -17,6 +17,7 @@ import app.account.actions.UiState;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 
@@ -26,14 +27,13 @@ import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 21, Premium purchase: choosing the yearly Premium plan on the plans page orders it; the order stays unpaid and the
+ * Job 21, Premium purchase: from Account, "Subscription plan", choosing the yearly Premium plan on the plans page orders it; the order stays unpaid and the
  * store stays on the free plan. A payment's success shows the page's success panel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +48,13 @@ public class PremiumPurchaseTest {
     @Test
     public void buyingPremiumStaysUnpaid() throws Exception {
         session = JobSession.start("9000000521", "Corner Premium");
-        BravarixPremiumV3Activity activity = Robolectric.buildActivity(BravarixPremiumV3Activity.class).setup().get();
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.tapRow(JobSession.openTab(main, R.id.account).requireView().findViewById(R.id.accountRV), "Subscription plan");
+        BravarixPremiumV3Activity activity = JobSession.next(main);
 
-        activity.onPeriodSelected(2, "yearly");
+        // The plans page (a web page, whose script does not run here) calls its "Android" object as the seller picks a period.
+        android.webkit.WebView page = activity.findViewById(R.id.premiumWebView);
+        ((bridge.PremiumJsBridge) shadowOf(page).getJavascriptInterface("Android")).onPeriodSelected(2, "yearly");
         JobSession.waitUntil(() -> activity.viewModel.getOrderPlanResult().getValue() instanceof Resource.Error);
         String plan = session.call("GET", "/api/store/seller/" + session.storeId + "/store-plan/", null);
         assertTrue(plan, plan.contains("\"name\":\"Free\""));
