@@ -3,7 +3,6 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import com.bravarix.app.ChangeLanguageActivity;
 import com.bravarix.app.R;
@@ -24,11 +23,10 @@ import com.bravarix.app.main.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32, settings: picking Hindi on the language screen keeps it as the app's locale; auto-accept and the notification switch are set from the account tab's Preferences. */
+/** Job 32, settings: picking Hindi on the language screen (Account, "Additional Information", its language row) keeps it as the app's locale; auto-accept and the notification switch are set from the account tab's Preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageTest {
     private JobSession session;
@@ -41,8 +39,9 @@ public class ChangeLanguageTest {
     @Test
     public void theChosenLanguageIsSaved() throws Exception {
         session = JobSession.start("9400000031", "Lotus Sarees");
-        ChangeLanguageActivity activity = Robolectric.buildActivity(ChangeLanguageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChangeLanguageActivity.class)).setup().get();
+        com.bravarix.app.account.AdditionalInfoActivity info = JobSession.openFromTab(R.id.account, R.id.accountRV, "Additional Information");
+        JobSession.touch(info.findViewById(R.id.language_tv));
+        ChangeLanguageActivity activity = JobSession.next(info);
 
         JobSession.touch(activity.hindiButton);
         JobSession.touch(activity.findViewById(R.id.saveChanges));
