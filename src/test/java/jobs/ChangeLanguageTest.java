@@ -107,7 +107,7 @@ public class ChangeLanguageTest {
         RecyclerView options = page.findViewById(R.id.whatsappNotificationRV);
         JobSession.touch(JobSession.row(options, option).findViewById(R.id.selectionRB));
         if (sellerBox) {
-            JobSession.touch(JobSession.row(options, option).findViewById(R.id.sellerCB));
+            JobSession.tap(JobSession.row(options, option), "To me (seller)");
         }
         JobSession.tap(page, "Save");
     }
