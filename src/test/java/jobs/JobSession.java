@@ -362,12 +362,38 @@ public final class JobSession {
         touch(view, words);
     }
 
-    private static void touch(View view, String words) throws Exception {
-        waitUntil(view::isShown);
-        settle(view.getRootView());
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        settle(view.getRootView());
+    private static void touch(View target, String words) throws Exception {
+        View view = target;
+        RecyclerView list = null; // the list whose row holds the view, its row's place and kind, and the way from the row to the view
+        RecyclerView.ViewHolder row = null;
+        java.util.List<Integer> path = new java.util.ArrayList<>();
+        for (View at = view; at.getParent() instanceof View; at = (View) at.getParent()) {
+            if (at.getParent() instanceof RecyclerView) {
+                list = (RecyclerView) at.getParent();
+                row = list.getChildViewHolder(at);
+                break;
+            }
+            path.add(0, ((android.view.ViewGroup) at.getParent()).indexOfChild(at));
+        }
+        int position = row == null ? RecyclerView.NO_POSITION : row.getAbsoluteAdapterPosition(), kind = row == null ? 0 : row.getItemViewType();
+        for (int look = 0; ; look++) {
+            View shownView = view;
+            waitUntil(shownView::isShown);
+            settle(view.getRootView());
+            waitUntil(() -> still(shownView)); // a finger waits for a moving list to stop: a touch on it stops it and clicks nothing
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            settle(view.getRootView());
+            if (view.isShown() && view.isAttachedToWindow()) {
+                break;
+            }
+            // Meanwhile the list drew the row anew (its data came in): the finger goes to the same row as it is drawn now.
+            View again = list == null || look == 10 ? null : sameRow(list, position, kind, path);
+            if (again == null) {
+                throw new AssertionError(name(view) + " left the screen before the touch");
+            }
+            view = again;
+        }
         android.graphics.Rect shown = new android.graphics.Rect();
         if (view.getWidth() == 0 || view.getHeight() == 0 || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
             int[] at = new int[2];
@@ -416,6 +442,38 @@ public final class JobSession {
             root.draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+    }
+
+    /** Whether the lists that hold the view are still: not scrolling, animating their rows or waiting to show new ones. */
+    private static boolean still(View view) {
+        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
+            if (at instanceof RecyclerView) {
+                RecyclerView list = (RecyclerView) at;
+                if (list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || list.isAnimating() || list.hasPendingAdapterUpdates()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The view at the path in the list's row at the position (or, once rows came before it, its first row of that kind), as the list draws it now. */
+    private static View sameRow(RecyclerView list, int position, int kind, java.util.List<Integer> path) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        for (int i = 0; (row == null || row.getItemViewType() != kind) && i < list.getChildCount(); i++) {
+            row = list.getChildViewHolder(list.getChildAt(i));
+        }
+        if (row == null || row.getItemViewType() != kind) {
+            return null;
+        }
+        View view = row.itemView;
+        for (int index : path) {
+            if (!(view instanceof android.view.ViewGroup) || index >= ((android.view.ViewGroup) view).getChildCount()) {
+                return null;
+            }
+            view = ((android.view.ViewGroup) view).getChildAt(index);
+        }
+        return view;
     }
 
     /** Touches the field and types the text into it, as a person fills a field in. */
