@@ -362,8 +362,7 @@ public final class JobSession {
         touch(view, words);
     }
 
-    private static void touch(View target, String words) throws Exception {
-        View view = target;
+    private static void touch(View view, String words) throws Exception {
         RecyclerView list = null; // the list whose row holds the view, its row's place and kind, and the way from the row to the view
         RecyclerView.ViewHolder row = null;
         java.util.List<Integer> path = new java.util.ArrayList<>();
@@ -380,7 +379,6 @@ public final class JobSession {
             View shownView = view;
             waitUntil(shownView::isShown);
             settle(view.getRootView());
-            waitUntil(() -> still(shownView)); // a finger waits for a moving list to stop: a touch on it stops it and clicks nothing
             view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             settle(view.getRootView());
@@ -442,19 +440,6 @@ public final class JobSession {
             root.draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
-    }
-
-    /** Whether the lists that hold the view are still: not scrolling, animating their rows or waiting to show new ones. */
-    private static boolean still(View view) {
-        for (Object at = view; at instanceof View; at = ((View) at).getParent()) {
-            if (at instanceof RecyclerView) {
-                RecyclerView list = (RecyclerView) at;
-                if (list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || list.isAnimating() || list.hasPendingAdapterUpdates()) {
-                    return false;
-                }
-            }
-        }
-        return true;
     }
 
     /** The view at the path in the list's row at the position (or, once rows came before it, its first row of that kind), as the list draws it now. */

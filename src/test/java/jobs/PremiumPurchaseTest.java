@@ -17,8 +17,8 @@ import app.account.actions.UiState;
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.jalvaTix.JalvaTixActivity;
-import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.jalvaTix.JalvaTixDetailsActivity;
+import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.onboarding2.OnboardingActivity2;
 
 import app.clicks.ContinueWithFreeDialogFragment;
