@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import app.account.actions.ActionPerformer
 import app.account.actions.ActionViewHolder
 import app.account.actions.UiState
 import app.common.gone
+import app.common.openUrl
 import app.common.visible
 import app.data.remote.PreferenceStore
 import app.databinding.DetailedListBinding
@@ -21,8 +23,13 @@ import app.databinding.HeaderFooterBinding
 import app.databinding.IconMessageBinding
 import app.di.presenter.TrustedBadgesViewModel
 import app.listeners.BindingViewHolder
+import app.marketing.state.BadgeRemovedState
+import app.marketing.state.BadgeSelectedState
+import app.marketing.state.BadgeUpdatedState
 import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
+import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesEntity
+import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -70,6 +77,18 @@ class TrustedBadgesFragment : Fragment(), HasAndroidInjector, ActionPerformer<An
         binding.bodyList.adapter = catalogueAdapter
         viewModel.appliedBadgesLiveData.observe(viewLifecycleOwner) { showBadges(it, appliedAdapter) }
         viewModel.badgesLiveData.observe(viewLifecycleOwner) { showBadges(it, catalogueAdapter) }
+        // previewBtn and updateBtn are the layout's successText and bottomText.
+        binding.successText.setOnClickListener { openUrl(requireContext(), preferenceHelper.getStoreFullLink()) }
+        binding.bottomText.setOnClickListener {
+            viewModel.saveBadges(appliedAdapter.items.filterIsInstance<TrustedBadgesModel>().filter { it.id != -1 }
+                .map { TrustedBadgesEntity(it.imgUrl, it.localImage, it.id, true) })
+        }
+        viewModel.saveBadgeLiveData.observe(viewLifecycleOwner) {
+            if (it is UiState.Success) {
+                Toast.makeText(requireContext(), R.string.trusted_badges_updated, Toast.LENGTH_SHORT).show()
+                activity?.finish()
+            }
+        }
     }
 
     private fun showBadges(state: UiState<List<RecyclerViewItem>>, adapter: BadgesAdapter) {
@@ -83,13 +102,47 @@ class TrustedBadgesFragment : Fragment(), HasAndroidInjector, ActionPerformer<An
         }
     }
 
-    /** The rows report badge changes; the screen keeps the lists as the view model last sent them. */
+    /**
+     * The rows report badge changes: a catalogue badge put to use (BadgeRemovedState, the badge now
+     * active) takes the first empty slot of the shown badges, and one taken off the catalogue
+     * (BadgeUpdatedState) or a shown badge removed (BadgeSelectedState) leaves the shown badges, an
+     * empty slot coming in at their end. Update saves the shown badges.
+     */
     override fun performAction(action: Any) {
+        when (action) {
+            is BadgeRemovedState -> {
+                val badge = action.badgesModel
+                val shown = TrustedBadgesModel(badge.imgUrl, badge.localImage, badge.id, true, layoutCode = R.layout.trusted_active_badges_item)
+                val slot = appliedAdapter.items.indexOfFirst { (it as TrustedBadgesModel).id == -1 }
+                if (slot >= 0) appliedAdapter.items[slot] = shown else appliedAdapter.items.add(shown)
+                appliedAdapter.notifyDataSetChanged()
+                catalogueAdapter.notifyItemChanged(action.badgeIndex)
+            }
+            is BadgeUpdatedState -> {
+                removeShownBadge(action.badgesModel.id)
+                catalogueAdapter.notifyItemChanged(action.badgeIndex)
+            }
+            is BadgeSelectedState -> {
+                removeShownBadge(action.badgesModel.id)
+                val index = catalogueAdapter.items.indexOfFirst { (it as TrustedBadgesModel).id == action.badgesModel.id }
+                if (index >= 0) {
+                    (catalogueAdapter.items[index] as TrustedBadgesModel).isActive = false
+                    catalogueAdapter.notifyItemChanged(index)
+                }
+            }
+        }
+    }
+
+    private fun removeShownBadge(id: Int) {
+        if (id != -1 && appliedAdapter.items.removeAll { (it as TrustedBadgesModel).id == id }) {
+            appliedAdapter.items.add(TrustedBadgesModel("", "", -1, false, layoutCode = R.layout.trusted_active_badges_item))
+            appliedAdapter.notifyDataSetChanged()
+        }
     }
 
     /** Badge rows: trusted_active_badges_item (applied) and trusted_badges_item (catalogue). */
     class BadgesAdapter(private val performer: ActionPerformer<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private val items = ArrayList<RecyclerViewItem>()
+        val items = ArrayList<RecyclerViewItem>()
 
         fun setItems(list: List<RecyclerViewItem>) {
             items.clear()

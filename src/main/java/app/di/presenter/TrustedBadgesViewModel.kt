@@ -18,6 +18,8 @@ import com.bravarix.app.R
 import com.bravarix.app.base.RecyclerViewItem
 import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesEntity
 import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesModel
+import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesModelEntity
+import com.bravarix.app.plugins.trustedBadges.entities.TrustedBadgesPluginEntity
 
 import org.json.JSONObject
 
@@ -53,6 +55,20 @@ class TrustedBadgesViewModel(
                     StoreToBadgeModelsMapper(this),
                     BadgesLoadErrorHandler(this)
                 )
+        )
+    }
+
+    /**
+     * Saves the badges the store shows into its misc data; saveBadgeLiveData tells of the success.
+     */
+    fun saveBadges(badges: List<TrustedBadgesEntity>) {
+        disposables.add(
+            saveBadgeUseCase.badgesRepository.updateMiscData(
+                userPreference.getStoreUuid(),
+                TrustedBadgesModelEntity(TrustedBadgesPluginEntity(badges))
+            )
+                .subscribeOnIo()
+                .subscribe(SaveBadgeSuccessAction(this), AppliedBadgesErrorHandler(this))
         )
     }
 
