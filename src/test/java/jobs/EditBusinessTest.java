@@ -20,6 +20,7 @@ import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonParser;
 
+import app.editbusiness.listeners.EnablePaymentFragment;
 import app.verification.VerifyPhoneNumberBottomSheet;
 
 import editsheet.EditConfirmationSheet;
@@ -90,6 +91,29 @@ public class EditBusinessTest {
         JobSession.waitUntil(() -> ((TextView) edit.findViewById(R.id.phoneNumberET)).getText().toString().equals("9400000036"));
         assertEquals("+91-9400000036", JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
                 .getAsJsonObject().getAsJsonObject("data").get("seller_mobile").getAsString());
+    }
+
+    /** The country row opens the change-country sheet; with both boxes ticked, Save opens the mail chooser for a mail to support naming the store. */
+    @Test
+    public void theCountryRowMailsSupportForAChange() throws Exception {
+        session = JobSession.start("9400000037", "Corner Books");
+        MainActivity main = (MainActivity) JobSession.launch();
+        FragmentActivity edit = (FragmentActivity) openEditBusiness(main, "Corner Books");
+        JobSession.waitUntil(() -> edit.findViewById(R.id.country_code) != null);
+        JobSession.touch(edit.findViewById(R.id.country_code));
+
+        View sheet = JobSession.shown(edit, EnablePaymentFragment.class).requireView();
+        JobSession.touch(sheet.findViewById(R.id.checkFirst));
+        JobSession.touch(sheet.findViewById(R.id.checkSecond));
+        JobSession.tap(sheet, edit.getString(R.string.manual_payment_save_button));
+
+        Intent chooser = JobSession.nextIntent(edit);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals("Requesting country change for my store " + storeName(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("(store id " + session.storeId + ")"));
+        assertTrue(!sheet.isShown());
     }
 
     @Test

@@ -19,6 +19,8 @@ import com.bravarix.app.payments.EnablePaymentActivity;
 import com.bravarix.app.payments.PaymentProfileActivity;
 import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManualPaymentFragment;
 import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
+import com.bravarix.app.paymentmethodforinternational.setUpPaymentAccount.SetupPaymentAccountFragment;
+import com.bravarix.app.paymentmethodforinternational.setupPayPal.SetupPaypalFragment;
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -111,6 +113,36 @@ public class PaymentsSetupTest {
         JobSession.row(list, "Cash at the shop");
     }
 
+    /**
+     * A "us" store's Stripe "Setup" opens the keys sheet, whose button saves the keys typed in; PayPal's "Setup" opens its
+     * sheet, which, agreed to and closed, makes PayPal the provider: its button then reads "Change account".
+     */
+    @Test
+    public void stripeKeysAreSavedAndPaypalIsAgreedTo() throws Exception {
+        session = JobSession.start("9500000003", "Liberty Crafts", "us");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().isInternationalStore());
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        SetUpPaymentMethodsActivity setup = JobSession.next(main);
+        SetupPaymentFragment payments = JobSession.shown(setup, SetupPaymentFragment.class);
+
+        JobSession.touch(payments.binding.actionView.textView); // Stripe's Setup
+        SetupPaymentAccountFragment stripe = JobSession.shown(setup, SetupPaymentAccountFragment.class);
+        JobSession.type(stripe.binding.firstInput, "pk_test_liberty");
+        JobSession.type(stripe.binding.secondInput, "sk_test_liberty");
+        JobSession.tap(stripe.requireView(), setup.getString(R.string.setup_payment_account_continue));
+        JobSession.waitUntil(() -> JobSession.showing(setup.getWindow().getDecorView(), "Payment method updated successfully"));
+        assertEquals("pk_test_liberty", paymentKey("stripe").get("public_key").getAsString());
+
+        JobSession.touch(payments.binding.sideView.titleText); // PayPal's Setup
+        SetupPaypalFragment paypal = JobSession.shown(setup, SetupPaypalFragment.class);
+        JobSession.tap(paypal.requireView(), setup.getString(R.string.setup_paypal_agree));
+        JobSession.touch(paypal.binding.iconImage);
+        JobSession.waitUntil(() -> setup.getString(R.string.change_account).contentEquals(payments.binding.sideView.titleText.getText()));
+        assertTrue(!paypal.isAdded());
+    }
+
     private static void addManualMethod(SetUpPaymentMethodsActivity setup, String name, String instructions) throws Exception {
         Thread.sleep(1000); // a moment after the last tap, as a seller takes (the button takes one tap in 600 ms)
         JobSession.tap(setup.getWindow().getDecorView(), setup.getString(R.string.payment_setup_add_manual_button));
@@ -118,6 +150,17 @@ public class PaymentsSetupTest {
         JobSession.type(sheet.binding.emailInput, name);
         JobSession.type(sheet.binding.nameInput, instructions);
         JobSession.touch(sheet.binding.labelText);
+    }
+
+    /** The store's payment key of the provider, as the backend answers the store to the seller. */
+    private JsonObject paymentKey(String provider) throws Exception {
+        for (com.google.gson.JsonElement key : JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("payment_keys")) {
+            if (provider.equals(key.getAsJsonObject().get("provider").getAsString())) {
+                return key.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no " + provider + " key");
     }
 
     private JsonArray manualMethods() {

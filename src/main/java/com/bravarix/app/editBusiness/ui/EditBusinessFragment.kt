@@ -39,6 +39,7 @@ import actions.CameraAction
 import actions.ChooseCategoryAction
 import actions.CloseAction
 import actions.ContactSupportAction
+import paymentactions.EnablePaymentAction
 import app.category.CustomCategory
 import actions.EditBusinessAction
 import actions.GalleryAction
@@ -517,7 +518,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
 
     fun handleAction(action: EditBusinessAction) {
         when (action) {
-            is ContactSupportAction -> {
+            is ContactSupportAction, is EnablePaymentAction -> {
                 val bravarixApplication = BravarixApplication.getInstance().userPreference
                 val intent = Intent(Intent.ACTION_SEND)
 

@@ -11,6 +11,7 @@ import app.common.setDebouncedClickListener
 
 import app.account.actions.ActionPerformer
 import app.databinding.ConstraintImageBinding
+import app.kyc2.ViewClickListener
 import app.screenevents.IntDestination
 import app.screenevents.LogoutDestination
 import app.screenevents.SetupPaypalAction
@@ -58,8 +59,7 @@ class SetupPaypalFragment : BottomSheetDialogFragment(), ActionPerformer<SetupPa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            iconImage.setOnClickListener {
-            }
+            iconImage.setOnClickListener(ViewClickListener(this@SetupPaypalFragment, 23))
             consentActionTV.setDebouncedClickListener({
                 performAction(IntDestination(DEFAULT_STATE))
             })
