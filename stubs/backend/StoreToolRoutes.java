@@ -54,7 +54,7 @@ final class StoreToolRoutes {
         b.route("GET", "/api/campaign/seller/([^/]+)/campaign/([^/]+)/", true, call -> b.ok(campaign(call, call.arg(2))));
         b.route("GET", "/api/campaign/seller/([^/]+)/stats/", true, call -> b.ok(wrap(marketingStats(call))));
         b.route("(GET|POST)", "/api/campaign/seller/(([^/]+)/)?estimate/", true, call -> b.ok(wrap(estimate(call))));
-        b.route("GET", "/api/campaign/seller/([^/]+)/template/([^/]+)/", true, call -> b.ok(page(templates(call.arg(2)))));
+        b.route("GET", "/api/campaign/seller/([^/]+)/template/([^/]+)/", true, call -> b.ok(page(templates(call, call.arg(2)))));
         b.route("POST", "/api/campaign/seller/([^/]+)/test-message/", true, call -> new Reply(400,
                 obj("status", "failure", "detail", "No SMS or WhatsApp provider is connected; the test message is not sent.")));
         b.route("POST", "/api/campaign/seller/campaign/", true, this::createCampaign);
@@ -203,12 +203,32 @@ final class StoreToolRoutes {
                 "credit_discounted", costs.deepCopy(), "store_lead_count", counts);
     }
 
-    private JsonArray templates(String channel) {
+    /**
+     * The message templates; the variables their bodies name come with the store's values as defaults (a
+     * JSON text, as the app reads it): its name, its link and its first percentage or flat coupon's
+     * discount (empty when it has none, for the seller to fill in).
+     */
+    private JsonArray templates(Call call, String channel) {
+        JsonObject store = b.currentStore(call.seller);
+        String discount = "";
+        for (JsonElement element : b.records(call, "coupons")) {
+            JsonObject coupon = element.getAsJsonObject();
+            String value = coupon.get("discount_value").getAsBigDecimal().stripTrailingZeros().toPlainString();
+            int type = coupon.get("discount_type").getAsInt();
+            if (type < 2) {
+                discount = type == 0 ? value + "%" : "₹" + value;
+                break;
+            }
+        }
+        String name = string(store, "name");
+        String link = "store.example/" + string(store, "link");
         JsonArray templates = new JsonArray();
         templates.add(obj("id", 1, "channel", channel == null ? 1 : Integer.parseInt(channel), "header", "New arrivals",
-                "body", "New arrivals at {store_name}! Order now: {store_link}", "default_variables", "{}", "var_count", 2));
+                "body", "New arrivals at {store_name}! Order now: {store_link}",
+                "default_variables", obj("store_name", name, "store_link", link).toString(), "var_count", 2));
         templates.add(obj("id", 2, "channel", channel == null ? 1 : Integer.parseInt(channel), "header", "Discount",
-                "body", "Get {discount} off at {store_name}: {store_link}", "default_variables", "{}", "var_count", 3));
+                "body", "Get {discount} off at {store_name}: {store_link}",
+                "default_variables", obj("discount", discount, "store_name", name, "store_link", link).toString(), "var_count", 3));
         return templates;
     }
 

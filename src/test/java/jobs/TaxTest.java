@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -22,6 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.tax.ui.SelectStateBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxWithCredentialBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxWithTokenFragment;
+
+import app.databinding.DetailScreenBinding;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31, tax: an Indian store's single tax rate is saved on the store; a US store sets a state's tax from the account tab's Tax. */
+/** Job 31, tax: an Indian store's single tax rate is saved on the store; a US store sets a state's tax from the account tab's Tax, sets TaxJar up with its token, opens Avalara's set-up and turns the tax off, which hides them. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxTest {
     private JobSession session;
@@ -53,6 +58,9 @@ public class TaxTest {
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TaxFragment);
         TaxFragment tax = (TaxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
+        // The store's rate field shows once the tax switch is on.
+        assertFalse(tax.getBinding().inputField.isShown());
+        JobSession.touch(tax.getBinding().enableToggle);
         JobSession.type(tax.getBinding().inputField, "12");
         TextView finish = tax.getFinishTV();
         JobSession.waitUntil(finish::isEnabled);
@@ -68,14 +76,19 @@ public class TaxTest {
         assertEquals(12.0, storeTax().get("tax_value").getAsDouble(), 0.001);
     }
 
-    @Test
-    public void aUsStoreSavesAStateTax() throws Exception {
-        session = JobSession.start("9400000311", "Bay Books", "us");
+    /** Opens a US store's Tax from the account tab, once the app knows the store's country. */
+    private static TaxActivity openUsTax() throws Exception {
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment account = JobSession.openTab(main, R.id.account);
         JobSession.waitUntil(() -> "US".equals(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getCountryCode()));
         JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Tax");
-        TaxActivity activity = JobSession.next(main);
+        return JobSession.next(main);
+    }
+
+    @Test
+    public void aUsStoreSavesAStateTax() throws Exception {
+        session = JobSession.start("9400000311", "Bay Books", "us");
+        TaxActivity activity = openUsTax();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.taxContainer);
         JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TaxFragment);
         TaxFragment tax = (TaxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -108,6 +121,47 @@ public class TaxTest {
             }
         });
         assertTrue(session.call("GET", "/api/store/seller/" + session.storeId + "/store-tax/", null).contains("7.25"));
+    }
+
+    @Test
+    public void aUsStoreSetsUpTaxJarOpensAvalaraAndTheSwitchHidesThem() throws Exception {
+        session = JobSession.start("9400000312", "Bay Books", "us");
+        TaxActivity activity = openUsTax();
+        TaxFragment tax = JobSession.shown(activity, TaxFragment.class);
+        DetailScreenBinding screen = tax.getBinding();
+        TextView taxJar = screen.footerText;
+        JobSession.waitUntil(() -> "Set up".contentEquals(taxJar.getText())); // the tax services are listed
+        assertFalse(taxJar.isShown());
+        JobSession.touch(screen.enableToggle);
+        JobSession.tap(screen.getRoot(), "Automatic");
+
+        JobSession.touch(taxJar);
+        SetupTaxWithTokenFragment tokenSheet = JobSession.shown(activity, SetupTaxWithTokenFragment.class);
+        JobSession.type(tokenSheet.binding.inputEditText, "tj_live_2024");
+        JobSession.tap(tokenSheet.requireView(), "Continue");
+        JobSession.waitUntil(() -> "Details".contentEquals(taxJar.getText()));
+        JsonObject plugin = session.results("/api/order/seller/list/tax_plugins/").get(1).getAsJsonObject();
+        assertEquals("TaxJar", plugin.get("name").getAsString());
+        assertTrue(plugin.get("is_active").getAsBoolean());
+        assertEquals("tj_live_2024", plugin.getAsJsonObject("plugin_details").get("auth_token").getAsString());
+
+        JobSession.touch(screen.subtitleText);
+        SetupTaxWithCredentialBSDFragment avalara = JobSession.shown(activity, SetupTaxWithCredentialBSDFragment.class);
+        assertTrue(JobSession.showing(avalara.requireView(), "Connect Avalara"));
+        JobSession.touch(avalara.getBinding().avatar);
+        JobSession.waitUntil(() -> !avalara.isAdded());
+
+        JobSession.touch(screen.enableToggle);
+        JobSession.waitUntil(() -> {
+            try {
+                return storeTax() != null && !storeTax().get("tax_active").getAsBoolean();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertFalse(taxJar.isShown());
+        assertFalse(screen.subtitleText.isShown());
+        assertFalse(screen.inputField.isShown());
     }
 
     private static View firstRow(RecyclerView rows) throws InterruptedException {

@@ -112,13 +112,14 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
     }
 
     /**
-     * Connects TaxJar with its API token; addState receives Success(true), or the error.
+     * Connects TaxJar with its API token; updateTaxActivatedState (the tax screen's TaxJar set-up
+     * observer) receives Success(true), addState the error.
      */
     fun addTaxJar(token: String) {
         addTaxJarUseCase.execute(token)
             .subscribeOnIo()
             .subscribe({
-                addState.value = UiState.Success(true)
+                updateTaxActivatedState.value = UiState.Success(true)
             }, {
                 onError(it)
             })
@@ -126,13 +127,14 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
     }
 
     /**
-     * Replaces TaxJar's API token; updateState receives Success(true), or the error.
+     * Replaces TaxJar's API token; updateTaxActivatedState receives Success(true), updateState the
+     * error.
      */
     fun updateTaxJar(token: String) {
         updateTaxJarUseCase.execute(token)
             .subscribeOnIo()
             .subscribe({
-                updateState.value = UiState.Success(true)
+                updateTaxActivatedState.value = UiState.Success(true)
             }, {
                 onUpdateError(it)
             })

@@ -9,7 +9,7 @@ import com.bravarix.app.tax.ui.SetupTaxAvalaraWithLicenseBSDFragment
  */
 class AvalaraCredentialsClickSpan(private val avalaraLicenseFragment: SetupTaxAvalaraWithLicenseBSDFragment) : ClickableSpan() {
     public override fun onClick(view: View) {
-        avalaraLicenseFragment.resultBundle.putBoolean("HAVE_CREDENTIALS", true)
+        avalaraLicenseFragment.resultBundle.putString("HAVE_CREDENTIALS", "HAVE_CREDENTIALS")
         val dialog = avalaraLicenseFragment.dialog
         dialog?.dismiss()
     }

@@ -22,6 +22,9 @@ class TaxCredentialsResultListener(private val taxFragment: TaxFragment) : Lambd
             stripeBundle.putString("user_name", taxFragment.userName)
             stripeBundle.putString("password", taxFragment.password)
             val navController = NavHostFragment.findNavController(taxFragment)
+            // The closing licence sheet is still the current destination: the tax screen, whose
+            // action this is, is made current first.
+            navController.popBackStack(R.id.taxFragment, false)
             val navigate = R.id.action_taxFragment_to_setupTaxWithCredentialBSDFragment
             navController.safeNavigate(navigate, stripeBundle)
             return

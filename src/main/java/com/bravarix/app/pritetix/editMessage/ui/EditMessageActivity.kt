@@ -12,6 +12,8 @@ import app.data.remote.PreferenceStore
 import androidx.databinding.DataBindingUtil
 import app.databinding.CartItemBinding
 import app.editmessage.ui.EditMessageAdapter
+import app.listeners4.ViewClickDispatcher
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.util3.EditAction
 import app.util3.KeyValuePair
 import com.bravarix.app.R
@@ -127,6 +129,7 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
                     }
 
                 }
+                binding.recyclerView.layoutManager = LinearLayoutManager(this)
                 binding.recyclerView.adapter = adapter
                 adapter.items.run {
                     clear()
@@ -152,6 +155,8 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
                 val currentVarValue = currentVar!![it.key]
                 variables!![it.key] = currentVarValue ?: ""
             }
+            // Saves: the message and variables go onto the campaign, which goes back to it.
+            ViewClickDispatcher(this, 12).onClick(binding.titleText)
         }
     }
 
