@@ -16,8 +16,8 @@ import torsalix.TorsaLixViewModel;
 
 /**
  * Builds the add-on list's view model from its four use cases (list, create, edit, delete) and the
- * add-on, variant and SKU mappers. The preference store is taken as the injector gives it; the
- * view model does not read it.
+ * add-on, variant and SKU mappers, and sets on it the preference store the injector gives (the
+ * view model reads whether add-ons are on from it).
  */
 public final class TorsaLixViewModelFactory implements Provider<ViewModel> {
     public final Provider listUseCaseProvider;
@@ -36,7 +36,7 @@ public final class TorsaLixViewModelFactory implements Provider<ViewModel> {
 
     @Override
     public ViewModel get() {
-        return new TorsaLixViewModel(
+        TorsaLixViewModel viewModel = new TorsaLixViewModel(
                 (ProductAddOnListUseCase) this.listUseCaseProvider.get(),
                 (ProductDetailsListUseCase) this.createUseCaseProvider.get(),
                 (ProductCategoryListUseCase) this.editUseCaseProvider.get(),
@@ -44,5 +44,7 @@ public final class TorsaLixViewModelFactory implements Provider<ViewModel> {
                 (AddOnMapper) BlankServiceProvider.SingletonHolder.INSTANCE.get(),
                 (VariantDataMapper) VariantDataMapperProvider.SingletonHolder.INSTANCE.get(),
                 (SkuDataMapper) SkuDataMapperProvider.SingletonHolder.INSTANCE.get());
+        viewModel.userPreference = (app.data.remote.PreferenceStore) this.preferenceStoreProvider.get();
+        return viewModel;
     }
 }

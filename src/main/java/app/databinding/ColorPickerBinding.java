@@ -48,8 +48,9 @@ public final class ColorPickerBinding extends CardItemBinding4 {
     }
 
     private ColorPickerBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] views) {
-        // The arguments are out of slot order. Slot 9 is addButton and slot 0 is the root card.
-        super(bindingComponent, view, (TextView) views[9], (FrameLayout) views[8], (ImageView) views[5], (TextView) views[6], (TextView) views[7], (MaterialCardView) views[0]);
+        // The arguments are out of slot order: the row's action text (priceText) is deleteTV, slot 7, and the add
+        // row's title is addButton, slot 9, inside its container; slot 0 is the root card.
+        super(bindingComponent, view, (TextView) views[7], (FrameLayout) views[8], (ImageView) views[5], (TextView) views[6], (TextView) views[9], (MaterialCardView) views[0]);
         // Views mapped from the layout that the base binding does not hold
         Guideline bottomGuideline = (Guideline) views[3];
         Guideline topGuideline = (Guideline) views[1];

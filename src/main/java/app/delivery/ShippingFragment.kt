@@ -51,9 +51,9 @@ class ShippingFragment : BaseFragment() {
     @JvmField
     var bottomSheetDialog: DeliveryTimeDialog? = null
 
-    /** The custom time dialog that its done button closes. */
-    @JvmField
-    var dialog: Dialog? = null
+    /** The custom time dialog that its done button closes: the sheet the custom time form is shown in. */
+    val dialog: Dialog?
+        get() = bottomSheetDialog
 
     /** The times offered in the sheet; filled on the first open. */
     @JvmField

@@ -38,7 +38,7 @@ public final class CustomDropDownInjector implements AndroidInjector {
         RepositoryProvider orderFormRepository = new RepositoryProvider(orderFormApi, appComponent.preferenceHelperProvider, 1);
         // Argument order is fixed by ReportDependencyFactory.create; the two ProviderFactory
         // arguments (26 and 25) have the same type, so a swap still compiles.
-        this.viewModelProvider = DoubleCheck.provider(ReportDependencyFactory.create(new ModuleProviderFactory(orderFormRepository, 25), (Provider<orderform2.OrderFormDataHolderC>) () -> new orderform2.OrderFormDataHolderC((app.orderform.data.OrderFormRepository) orderFormRepository.get()), new SharedProviderFactory(orderFormRepository, 29), new ShippingProviderFactory(orderFormRepository, 27), new ProviderFactory(orderFormRepository, 26), new UseCaseProviderFactory(orderFormRepository, 27), new IndexedFactory(orderFormRepository, 0), new ProviderFactory(orderFormRepository, 25)));
+        this.viewModelProvider = DoubleCheck.provider(ReportDependencyFactory.create(new ModuleProviderFactory(orderFormRepository, 25), (Provider<orderform2.OrderFormDataHolderC>) () -> new orderform2.OrderFormDataHolderC((app.orderform.data.OrderFormRepository) orderFormRepository.get()), new app.usecases.UseCaseFactory(orderFormRepository, 29), new ShippingProviderFactory(orderFormRepository, 27), new ProviderFactory(orderFormRepository, 26), new UseCaseProviderFactory(orderFormRepository, 27), new IndexedFactory(orderFormRepository, 0), new ProviderFactory(orderFormRepository, 25)));
     }
 
     /**

@@ -40,7 +40,7 @@ public final class ProductVariantsMembersInjector implements AndroidInjector {
         OperationFactory operation = new OperationFactory(variantRepository, 29);
         Provider<PreferenceStore> preferenceStoreProvider = component.preferenceHelperProvider;
         // The field named presenterProvider is the view-model provider placed in the factory map.
-        presenterProvider = DoubleCheck.provider(new TorsaLixViewModelFactory(variantRepository));
+        presenterProvider = DoubleCheck.provider(new TorsaLixViewModelFactory(variantRepository, preferenceStoreProvider));
     }
 
     @Override

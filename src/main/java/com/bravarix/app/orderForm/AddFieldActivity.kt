@@ -92,7 +92,10 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
         // edit button is still shown either way.
         it.data?.let { data ->
             val updatedOptions = data.getStringArrayListExtra("options")!!
-            currentOrderFormObject.updateOptions(updatedOptions)
+            // A new field keeps them in options, which its save sends; a field being edited takes them on.
+            options.clear()
+            options.addAll(updatedOptions)
+            if (isEditing) currentOrderFormObject.updateOptions(updatedOptions)
         }
         binding.subtitleText.visibility = View.VISIBLE
     }
