@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.products.ProductsFragment;
 
@@ -18,6 +20,7 @@ import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment;
 import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment;
 import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment;
+import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
@@ -30,8 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 10, add and edit products: from the products tab's add button, through the product name entry, to the product
- * screen that saves it (the first under a category made there, after the new category sheet refused no name without an error line;
- * the second under it picked from the list), its sheet telling the count; the tab lists them, and a row's tap opens its product to edit.
+ * screen that saves it (the first under a category made there, after the new category sheet refused no name without an error line,
+ * with two sizes added on its variants screen; the second under it picked from the list), its sheet telling the count; the tab
+ * lists them, and a row's tap opens its product to edit, then to delete from its form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddProductTest {
@@ -53,7 +57,8 @@ public class AddProductTest {
         return screen[0];
     }
 
-    private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, boolean existing, String mrp, String price) throws Exception {
+    private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, boolean existing, String mrp, String price,
+            String... sizes) throws Exception {
         JobSession.touch(tab.binding.titleText); // the tab's add button (action_btn)
         Activity detection = JobSession.next(main);
         assertEquals("Product name", ((EditText) detection.findViewById(R.id.product_name_et)).getHint().toString());
@@ -88,6 +93,9 @@ public class AddProductTest {
         }
         JobSession.type(screen.binding.mrpET, mrp);
         JobSession.type(screen.binding.sellingPriceET, price);
+        if (sizes.length > 0) {
+            addSizes(details, screen, sizes);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         JobSession.touch(screen.binding.addUpdateProductButton);
         AddMoreProductFragment[] sheet = new AddMoreProductFragment[1];
@@ -102,6 +110,45 @@ public class AddProductTest {
         assertEquals(main, JobSession.back(details)); // the name entry closed itself on opening the product screen
     }
 
+    /**
+     * "Add variants" opens the variants screen; each size is a row that "Add size" (then "Add another size") adds, its prices
+     * the product's until changed (sizes are given as name, MRP, price); "Save variants" takes them back to the product screen.
+     */
+    private static void addSizes(Activity details, ProductDetailsFragment screen, String... sizes) throws Exception {
+        JobSession.touch(screen.binding.addVariants);
+        View variants = JobSession.shown((androidx.fragment.app.FragmentActivity) details, ProductVariantsFragment.class).requireView();
+        RecyclerView rows = variants.findViewById(R.id.productVariantsRV);
+        for (int i = 0; i < sizes.length; i += 3) {
+            JobSession.tapRow(rows, i == 0 ? "Add size" : "Add another size");
+            View row = sizeRow(rows, i / 3);
+            JobSession.type(row.findViewById(R.id.sizeET), sizes[i]);
+            JobSession.type(row.findViewById(R.id.mrpET), sizes[i + 1]);
+            JobSession.type(row.findViewById(R.id.sellingPriceET), sizes[i + 2]);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JobSession.tap(variants, "Save variants");
+        ProductDetailsFragment back = productScreen(details);
+        JobSession.waitUntil(() -> back.getView() != null && back.binding.noOfVariantsTV.isShown()
+                && (sizes.length / 3 + " variants").equals(back.binding.noOfVariantsTV.getText().toString()));
+    }
+
+    /** The size row at the index (its fields labelled "Size 1 *", "Size 2 *", ...), once the list shows it. */
+    private static View sizeRow(RecyclerView rows, int index) throws Exception {
+        View[] row = new View[1];
+        JobSession.waitUntil(() -> {
+            int seen = 0;
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View size = rows.getChildAt(i).findViewById(R.id.sizeET);
+                if (size != null && size.isShown() && seen++ == index) {
+                    row[0] = rows.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return row[0];
+    }
+
     @Test
     public void twoProductsAddedOnTheProductScreenAreListedInTheTab() throws Exception {
         session = JobSession.start("9300000101", "Corner Bakery");
@@ -109,11 +156,18 @@ public class AddProductTest {
         ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
         assertEquals("Add product", tab.binding.titleText.getText().toString());
 
-        addProduct(main, tab, "Rye loaf", "Breads", false, "150", "120");
+        addProduct(main, tab, "Rye loaf", "Breads", false, "150", "120", "Small", "150", "120", "Large", "260", "220");
         addProduct(main, tab, "Plum cake", "Breads", true, "300", "250");
 
         JsonArray products = products();
         assertEquals(2, products.size());
+        // The first product's two sizes, each with its prices.
+        JsonArray variants = products.get(0).getAsJsonObject().getAsJsonArray("variants");
+        assertEquals(2, variants.size());
+        assertEquals("Small", variants.get(0).getAsJsonObject().get("value").getAsString());
+        assertEquals("Large", variants.get(1).getAsJsonObject().get("value").getAsString());
+        assertEquals(260, variants.get(1).getAsJsonObject().getAsJsonObject("pricing").get("original_price").getAsDouble(), 0);
+        assertEquals(220, variants.get(1).getAsJsonObject().getAsJsonObject("pricing").get("selling_price").getAsDouble(), 0);
         assertEquals(120, products.get(0).getAsJsonObject().get("selling_price").getAsDouble(), 0);
         assertEquals("Breads", products.get(0).getAsJsonObject().getAsJsonArray("categories_data").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("Breads", products.get(1).getAsJsonObject().getAsJsonArray("categories_data").get(0).getAsJsonObject().get("name").getAsString());
@@ -136,5 +190,17 @@ public class AddProductTest {
         });
         assertEquals(2, products().size());
         assertEquals("Plum cake", products().get(1).getAsJsonObject().get("name").getAsString());
+
+        // Its form's "Delete product" asks on a sheet; its "Delete" removes the product and closes the form.
+        JobSession.touch(edit.binding.tvDeleteProduct);
+        View sheet = JobSession.shown((androidx.fragment.app.FragmentActivity) edit.requireActivity(),
+                com.bravarix.app.product.productDetails.ui.deleteProduct.DeleteProductFragment.class).requireView();
+        assertTrue(JobSession.showing(sheet, edit.getString(R.string.delete_product_sheet_body)));
+        JobSession.tap(sheet, "Delete");
+        assertEquals(main, JobSession.back(edit.requireActivity()));
+        assertEquals(1, products().size());
+        assertEquals("Rye loaf", products().get(0).getAsJsonObject().get("name").getAsString());
+        JobSession.waitUntil(() -> !JobSession.showing(tab.binding.recyclerView, "Plum cake"));
+        JobSession.row(tab.binding.recyclerView, "Rye loaf");
     }
 }

@@ -29,7 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14, delivery settings: the shipping screen saves a delivery charge per order and a free-delivery amount on the store;
+ * Job 14, delivery settings: the shipping screen saves a delivery charge per order, a free-delivery amount on the store and a
+ * custom delivery time (its sheets: the delivery times, then "Add custom time");
  * the delivery zones screen saves a zone by distance (its slider dragged), one by PIN codes and one by distance with its
  * slider untouched.
  */
@@ -52,10 +53,24 @@ public class DeliverySettingsTest {
         JobSession.touch(fragment.getBinding().toggleButton);
         JobSession.type(fragment.getBinding().firstInputField, "40");
         JobSession.type(fragment.getBinding().secondInputField, "500");
+        // The delivery time field opens the sheet of times; its "Add custom time" opens the custom time form, whose Done
+        // closes it with the time in the field.
+        JobSession.touch(fragment.getBinding().includedBinding.inputField);
+        View times = fragment.bottomSheetDialog.findViewById(R.id.addCustomTime);
+        JobSession.touch(times);
+        View custom = fragment.bottomSheetDialog.findViewById(R.id.doneBtn).getRootView();
+        JobSession.type(custom.findViewById(R.id.timeEt), "2");
+        JobSession.touch(custom.findViewById(R.id.daysTV));
+        assertTrue(JobSession.showing(custom, "Preview: Delivery happens within 2 days."));
+        JobSession.touch(custom.findViewById(R.id.doneBtn));
+        JobSession.waitUntil(() -> !fragment.bottomSheetDialog.isShowing());
+        assertEquals("2 days", fragment.getBinding().includedBinding.inputField.getText().toString());
         JobSession.touch(fragment.getBinding().footerView);
 
         JobSession.waitUntil(() -> store().has("delivery_charges") && store().get("delivery_charges").getAsDouble() == 40);
         assertEquals(500, store().get("delivery_free_above").getAsDouble(), 0);
+        JobSession.waitUntil(() -> socialProfiles().has("delivery_happens_with_in")
+                && "2 days".equals(socialProfiles().get("delivery_happens_with_in").getAsString()));
     }
 
     @Test
@@ -134,6 +149,15 @@ public class DeliverySettingsTest {
         try {
             return JsonParser.parseString(session.call("GET", "/api/store/seller/store-delivery-zone/", null))
                     .getAsJsonObject().getAsJsonArray("results").size();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private JsonObject socialProfiles() {
+        try {
+            return JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/social-profiles/", null))
+                    .getAsJsonObject().getAsJsonObject("data");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
