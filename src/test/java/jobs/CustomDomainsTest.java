@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.actions.UiState;
 import app.customdomain.CustomDomainViewModel;
@@ -27,6 +31,7 @@ import com.bravarix.app.premium.customDomain.ui.customZaldaLia.CustomZaldaLiaFra
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.DnsConfigurationFragment;
 import com.bravarix.app.premium.customDomain.ui.dnsConfiguration.VerifyDnsConfigurationFragment;
 import com.bravarix.app.premium.customDomain.ui.domainNameVerify.VerifyDomainSelectionFragment;
+import com.bravarix.app.premium.customDomain.ui.premiumDomains.PremiumDomainsFragment;
 
 import java.util.List;
 
@@ -38,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 23, custom domains: a store whose plan includes a custom domain opens Account, "Domains", sets one up: searches a
- * name and sees the offers, picks one and orders it (the payment stays unpaid), then connects a domain bought
+ * name and sees the offers, picks one and orders it (the payment stays unpaid), picks a premium offer and buys it (unpaid too), then connects a domain bought
  * elsewhere; the store keeps it with its DNS check pending.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +78,27 @@ public class CustomDomainsTest {
         VerifyDomainSelectionFragment confirm = JobSession.shown(setup, VerifyDomainSelectionFragment.class);
         JobSession.touch(confirm.requireView().findViewById(R.id.verifyButton));
         JobSession.waitUntil(() -> JobSession.showing(setup.getWindow().getDecorView(), setup.getString(R.string.something_went_wrong_try_again)));
+
+        // "Explore premium domains" offers the premium endings of the name: the seller touches one, its radio moves and
+        // "Buy this domain" is on; buying it stays unpaid too, and the store has no such domain.
+        JobSession.touch(search.requireView().findViewById(R.id.explorePremiumDomainsContainer));
+        PremiumDomainsFragment premium = (PremiumDomainsFragment) shown(setup, R.id.customDomainActivityNavHostFragmentContainer, PremiumDomainsFragment.class);
+        RecyclerView offers = premium.requireView().findViewById(R.id.premiumDomainListRV);
+        JobSession.tapRow(offers, "cornerdomains.io");
+        JobSession.waitUntil(() -> premium.requireView().findViewById(R.id.buyThisDomainButton).isEnabled());
+        assertTrue(((RadioButton) JobSession.row(offers, "cornerdomains.io").findViewById(R.id.selectionRB)).isChecked());
+        assertFalse(((RadioButton) JobSession.row(offers, "cornerdomains.co").findViewById(R.id.selectionRB)).isChecked());
+        JobSession.waitUntil(() -> !JobSession.showing(setup.getWindow().getDecorView(), setup.getString(R.string.something_went_wrong_try_again)));
+        JobSession.touch(premium.requireView().findViewById(R.id.buyThisDomainButton));
+        JobSession.waitUntil(() -> JobSession.showing(setup.getWindow().getDecorView(), setup.getString(R.string.something_went_wrong_try_again)));
+        String store = session.call("GET", "/api/store/seller/store/", null);
+        assertFalse(store, store.contains("cornerdomains.io"));
+        // The toolbar's up arrow goes back to the search.
+        java.util.ArrayList<View> up = new java.util.ArrayList<>();
+        Toolbar toolbar = setup.findViewById(R.id.toolbar);
+        toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        JobSession.touch(up.get(0));
+        search = shown(setup, R.id.customDomainActivityNavHostFragmentContainer, CustomZaldaLiaFragment.class);
 
         JobSession.touch(search.requireView().findViewById(R.id.connectExistingDomainContainer));
         connect(setup, R.id.customDomainActivityNavHostFragmentContainer, "cornershop.in");

@@ -17,6 +17,9 @@ import com.bravarix.app.R;
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
 import com.bravarix.app.jalriLix.ui.JalriLixFragment;
 import com.bravarix.app.main.MainActivity;
+import com.bravarix.app.order.action.ui.OrderActionConfirmBSDFragment;
+import com.bravarix.app.order.details.ui.OrderDetailsActivity;
+import com.bravarix.app.order.details.ui.OrderDetailsFragment;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -28,7 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19, payments overview: once a payout account is set up, Manage's "Payments" opens the overview, with its prepaid / COD tabs; nothing is on hold, and the "Payouts" chip lists the delivered order paid online. */
+/** Job 19, payments overview: once a payout account is set up, Manage's "Payments" opens the overview, with its prepaid / COD tabs; "On hold" lists an order paid online that waits, which the seller rejects from its details (its payment refunded),
+ * and the "Payouts" chip lists the delivered order paid online. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsOverviewTest {
     private JobSession session;
@@ -54,6 +58,9 @@ public class PaymentsOverviewTest {
                 Collections.singletonMap(session.addProduct("Masala tea", "masala-tea", 120, 150), 1));
         session.call("PATCH", "/api/order/seller/" + paid + "/order/", "{\"status\":5}");
         String order = "Order #" + session.order(paid).get("id").getAsString();
+        // Another buyer pays online for an order that waits for the seller: its payment is on hold.
+        String held = session.backend.placeOrderPaidOnline("9500000011", "Ravi", "9222222222", "9 Hill Road",
+                Collections.singletonMap(session.addProduct("Ginger tea", "ginger-tea", 90, 100), 1));
 
         // The seller opens the app again: it reads the store anew.
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -69,20 +76,30 @@ public class PaymentsOverviewTest {
         JobSession.waitUntil(() -> fragment.getViewModel().getItemsLiveData().getValue() instanceof UiState.Success);
         List<?> shown = (List<?>) ((UiState.Success<?>) fragment.getViewModel().getItemsLiveData().getValue()).getData();
         assertFalse(shown.isEmpty());
-        assertTrue(fragment.getViewModel().getTransactionItems().isEmpty());
         RecyclerView list = fragment.requireView().findViewById(R.id.rvOnLineFragment);
         // The KYC card: its heading in the title line, its sentence below.
         String kyc = main.getString(R.string.verify_kyc_to_receive_payouts);
         assertEquals(R.id.tvErrorTitle, JobSession.viewShowing(JobSession.row(list, kyc), kyc).getId());
-        // Once "On hold" has loaded (nothing), the "Payouts" chip (the chips scroll sideways): the paid-out order's row loads,
-        // and the chip is the one selected.
+        // "On hold" lists the order that waits: the seller opens it and rejects it ("Reject order", then the sheet's own);
+        // its details redraw with the refund strip, and the payment is refunded.
+        JobSession.tapRow(list, "Order #" + session.order(held).get("id").getAsString());
+        OrderDetailsActivity details = JobSession.next(activity);
+        JobSession.tap(details.getWindow().getDecorView(), main.getString(R.string.reject_order));
+        JobSession.tap(JobSession.shown(details, OrderActionConfirmBSDFragment.class).getView(), main.getString(R.string.reject_order));
+        JobSession.waitUntil(() -> session.order(held).get("status").getAsInt() == 2);
+        JobSession.row(JobSession.shown(details, OrderDetailsFragment.class).binding.recyclerView, main.getString(R.string.order_details_refund_strip));
+        String refunded = session.call("GET", "/api/payment/seller/store/" + session.storeId + "/v3/transactions/?txn_type=2", null);
+        assertTrue(refunded, refunded.contains("\"uuid\":\"" + held + "\""));
+        details.getOnBackPressedDispatcher().onBackPressed();
+        JobSession.back(details);
+        // Then the "Payouts" chip (the chips scroll sideways): the paid-out order's row loads, and the chip is the one selected.
         JobSession.row(JobSession.row(list, "Transactions").findViewById(R.id.itemsList), "Payouts (1)");
-        JobSession.waitUntil(() -> fragment.getViewModel().getLoadingLiveData().getValue() == null);
+        JobSession.waitUntil(() -> !Boolean.TRUE.equals(fragment.getViewModel().getLoadingLiveData().getValue()));
         JobSession.tapRow(JobSession.row(list, "Transactions").findViewById(R.id.itemsList), "Payouts (1)");
         JobSession.row(list, order);
         RecyclerView chips = JobSession.row(list, "Transactions").findViewById(R.id.itemsList);
         assertTrue(JobSession.row(chips, "Payouts (1)").findViewById(R.id.filterContainer).isSelected());
-        assertFalse(JobSession.row(chips, "On hold").findViewById(R.id.filterContainer).isSelected());
+        assertFalse(JobSession.row(chips, "On hold (1)").findViewById(R.id.filterContainer).isSelected());
         // Under Payouts, "Last month" (picked from the card's period menu) had no payouts: the card shows ₹0 received.
         JobSession.tapText(list, "Lifetime");
         JobSession.tapRow(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()

@@ -9,6 +9,7 @@ import android.view.animation.Animation
 import app.common.gone
 import app.common.loadImage
 import app.common.setDebouncedClickListener
+import app.ui.click2.ActionClickListener2
 import app.common.setStrikeThrough
 import app.common.visible
 import androidx.core.content.ContextCompat
@@ -441,14 +442,8 @@ class MultiTypeBindingViewHolder private constructor(
 
                     choiceButton.isChecked = isSelected
 
-                    root.setOnClickListener {
-                        actionPerformer?.performAction(
-                            SelectUnselectPremiumCustomDomainEvent(
-                                item,
-                                adapterPosition
-                            )
-                        )
-                    }
+                    // The pick goes to the screen as its CustomDomainItemAction (ActionClickListener2 case 15).
+                    root.setOnClickListener(ActionClickListener2(15, this@MultiTypeBindingViewHolder, item))
                     // Clicks go only through root, so the radio button's checked state always
                     // comes from item.isSelected on the next bind.
                     choiceButton.isClickable = false

@@ -33,6 +33,7 @@ import app.databinding.OtpLayoutBinding
 import app.databinding.GuidelineTextBinding4
 import app.databinding.GuidelineTextBinding
 import app.databinding.GuidelineBaseBinding
+import app.databinding.ContainerBinding5
 import app.listeners.ReferralActionsHost
 import app.ui.holders.CustomerDetailsViewHolder
 import app.ui.holders.DeliveryDetailsViewHolder
@@ -279,6 +280,13 @@ class HomeViewHolderFactory(
                     DataBindingUtil.inflate<AbstractRootBinding>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_request_online_payment, parent, false
+                    )
+                )
+                // A declined online order's refund strip (MixedItemViewHolder type 9).
+                R.layout.layout_refund_strip_order_details -> MixedItemViewHolder(
+                    DataBindingUtil.inflate<ContainerBinding5>(
+                        LayoutInflater.from(parent.context),
+                        R.layout.layout_refund_strip_order_details, parent, false
                     )
                 )
                 R.layout.layout_home_page_error -> app.ui.holders.HomePageErrorViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context),
