@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.actions.UiState;
+import app.common.CalendarFilterSheet;
 
 import com.bravarix.app.R;
 import com.bravarix.app.jalriLix.OnlinePaymentActivity2;
@@ -106,6 +107,24 @@ public class PaymentsOverviewTest {
                 .getContentView().findViewById(R.id.durationFilterRV), "Last month");
         JobSession.waitUntil(() -> fragment.getViewModel().getLoadingLiveData().getValue() == null);
         assertEquals("₹0", ((TextView) JobSession.row(list, "Last month").findViewById(R.id.tvAmountReceived)).getText().toString());
+        // A custom range, from the calendar sheet's Apply (its whole range, to today), holds the payout again.
+        JobSession.tapText(list, "Last month");
+        JobSession.tapRow(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.durationFilterRV), main.getString(R.string.custom_range));
+        CalendarFilterSheet[] calendar = new CalendarFilterSheet[1];
+        JobSession.waitUntil(() -> (calendar[0] = (CalendarFilterSheet) fragment.getParentFragmentManager()
+                .findFragmentByTag(CalendarFilterSheet.class.getSimpleName())) != null && calendar[0].getDialog() != null);
+        JobSession.tap(calendar[0].getDialog().getWindow().getDecorView(), "Apply");
+        JobSession.waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView received = list.getChildAt(i).findViewById(R.id.tvAmountReceived);
+                if (received != null && "₹120".equals(received.getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertEquals("₹120", ((TextView) JobSession.row(list, "Payments overview").findViewById(R.id.tvAmountReceived)).getText().toString());
         // The prepaid / COD tabs: the seller touches the COD tab.
         TabLayout tabs = JobSession.row(list, main.getString(R.string.online_payment_tab_prepaid)).findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
