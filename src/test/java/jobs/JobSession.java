@@ -381,6 +381,7 @@ public final class JobSession {
             settle(view.getRootView());
             view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(100); // the finger comes down a moment later, once the data the screen was waiting for has come and is drawn
             settle(view.getRootView());
             if (view.isShown() && view.isAttachedToWindow()) {
                 break;
