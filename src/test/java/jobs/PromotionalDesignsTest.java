@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -55,7 +54,7 @@ public class PromotionalDesignsTest {
         // "Edit" opens the text sheet; the new heading is drawn on the story.
         JobSession.tap(page, "Edit");
         View sheet = JobSession.shown(graphic.requireActivity(), app.privovel.ui.GraphicResourceBottomSheet.class).requireView();
-        assertEquals("Heading", ((EditText) sheet.findViewById(R.id.id_et_heading)).getHint().toString());
+        assertEquals("Heading", ((com.google.android.material.textfield.TextInputLayout) sheet.findViewById(R.id.til_heading)).getHint().toString()); // the field's label, on its layout
         JobSession.type(sheet.findViewById(R.id.id_et_heading), "Hot cross buns");
         JobSession.touch(sheet.findViewById(R.id.id_btn_save));
         JobSession.waitUntil(() -> page.findViewWithTag("graphic_0") != null
