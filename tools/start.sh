@@ -9,5 +9,5 @@ cd "$(dirname "$0")/.."
 mvn -B -q -o dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/start-classpath.txt >/dev/null
 # The app reads its server once, when it loads; the backend comes up on this free loopback port.
 port=$(python3 -c 'import socket; s = socket.socket(); s.bind(("127.0.0.1", 0)); print(s.getsockname()[1])')
-exec java -Xmx3g -Xss8m -Drobolectric.usePreinstrumentedJars=false -Dbravarix.server="http://127.0.0.1:$port" \
+exec java -Xmx3g -Xss8m -Drobolectric.usePreinstrumentedJars=false -Duser.timezone=Asia/Kolkata -Dbravarix.server="http://127.0.0.1:$port" \
     -cp "target/test-classes:target/classes:$(cat target/start-classpath.txt)" start.AppRun "$@"
