@@ -67,10 +67,10 @@ public class DeliverySettingsTest {
         assertEquals("2 days", fragment.getBinding().includedBinding.inputField.getText().toString());
         JobSession.touch(fragment.getBinding().footerView);
 
-        JobSession.waitUntil(() -> store().has("delivery_charges") && store().get("delivery_charges").getAsDouble() == 40);
-        assertEquals(500, store().get("delivery_free_above").getAsDouble(), 0);
-        JobSession.waitUntil(() -> socialProfiles().has("delivery_happens_with_in")
-                && "2 days".equals(socialProfiles().get("delivery_happens_with_in").getAsString()));
+        JobSession.waitUntil(() -> data("store").has("delivery_charges") && data("store").get("delivery_charges").getAsDouble() == 40);
+        assertEquals(500, data("store").get("delivery_free_above").getAsDouble(), 0);
+        JobSession.waitUntil(() -> data("social-profiles").has("delivery_happens_with_in")
+                && "2 days".equals(data("social-profiles").get("delivery_happens_with_in").getAsString()));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class DeliverySettingsTest {
         PluginPincodeV2Activity activity = session.installPlugin("Pincode based delivery");
         JobSession.type(activity.findViewById(R.id.zonalDeliveryPincodeET), "560001");
         JobSession.touch(activity.findViewById(R.id.saveButtonTV));
-        JobSession.waitUntil(() -> store().has("zonal_delivery_pincode"));
+        JobSession.waitUntil(() -> data("store").has("zonal_delivery_pincode"));
 
         View byDistance = addZone(activity, "30", null, true);
         addZone(activity, "50", "560001,560034", false);
@@ -154,18 +154,10 @@ public class DeliverySettingsTest {
         }
     }
 
-    private JsonObject socialProfiles() {
+    /** The data the backend answers at the store's path (store, social-profiles). */
+    private JsonObject data(String path) {
         try {
-            return JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/social-profiles/", null))
-                    .getAsJsonObject().getAsJsonObject("data");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    private JsonObject store() {
-        try {
-            return JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
+            return JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/" + path + "/", null))
                     .getAsJsonObject().getAsJsonObject("data");
         } catch (Exception e) {
             throw new RuntimeException(e);

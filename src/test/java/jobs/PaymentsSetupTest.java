@@ -82,11 +82,7 @@ public class PaymentsSetupTest {
     @Test
     public void aManualMethodShowsInTheListAndOfTwoOneIsEditedAndOneDeleted() throws Exception {
         session = JobSession.start("9500000002", "Maple Goods", "us");
-        MainActivity main = (MainActivity) JobSession.launch();
-        Fragment manage = JobSession.openTab(main, R.id.manage);
-        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().isInternationalStore());
-        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
-        SetUpPaymentMethodsActivity setup = JobSession.next(main);
+        SetUpPaymentMethodsActivity setup = openPayments();
         addManualMethod(setup, "Cash on pickup", "Pay at the counter when you collect");
         RecyclerView list = JobSession.shown(setup, SetupPaymentFragment.class).binding.footerView.itemList;
         JobSession.row(list, "Cash on pickup");
@@ -120,11 +116,7 @@ public class PaymentsSetupTest {
     @Test
     public void stripeKeysAreSavedAndPaypalIsAgreedTo() throws Exception {
         session = JobSession.start("9500000003", "Liberty Crafts", "us");
-        MainActivity main = (MainActivity) JobSession.launch();
-        Fragment manage = JobSession.openTab(main, R.id.manage);
-        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().isInternationalStore());
-        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
-        SetUpPaymentMethodsActivity setup = JobSession.next(main);
+        SetUpPaymentMethodsActivity setup = openPayments();
         SetupPaymentFragment payments = JobSession.shown(setup, SetupPaymentFragment.class);
 
         JobSession.touch(payments.binding.actionView.textView); // Stripe's Setup
@@ -178,5 +170,14 @@ public class PaymentsSetupTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** From the launcher, Manage's Payments row, once the app knows the store is international: the payment methods screen. */
+    private static SetUpPaymentMethodsActivity openPayments() throws Exception {
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.waitUntil(() -> ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().isInternationalStore());
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        return JobSession.next(main);
     }
 }
