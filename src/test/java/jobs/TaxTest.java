@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.tax.ui.SelectStateBSDFragment;
+import com.bravarix.app.tax.ui.SetupTaxAvalaraWithLicenseBSDFragment;
 import com.bravarix.app.tax.ui.SetupTaxWithCredentialBSDFragment;
 import com.bravarix.app.tax.ui.SetupTaxWithTokenFragment;
 
@@ -34,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 31, tax: an Indian store's single tax rate is saved on the store; a US store sets a state's tax from the account tab's Tax, sets TaxJar up with its token, opens Avalara's set-up and turns the tax off, which hides them. */
+/** Job 31, tax: an Indian store's single tax rate is saved on the store; a US store sets a state's tax from the account tab's Tax, sets TaxJar up with its token, sets Avalara up with its account id and licence key (then its Details show them) and turns the tax off, which hides them. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxTest {
     private JobSession session;
@@ -124,7 +125,7 @@ public class TaxTest {
     }
 
     @Test
-    public void aUsStoreSetsUpTaxJarOpensAvalaraAndTheSwitchHidesThem() throws Exception {
+    public void aUsStoreSetsUpTaxJarAndAvalaraAndTheSwitchHidesThem() throws Exception {
         session = JobSession.start("9400000312", "Bay Books", "us");
         TaxActivity activity = openUsTax();
         TaxFragment tax = JobSession.shown(activity, TaxFragment.class);
@@ -145,11 +146,29 @@ public class TaxTest {
         assertTrue(plugin.get("is_active").getAsBoolean());
         assertEquals("tj_live_2024", plugin.getAsJsonObject("plugin_details").get("auth_token").getAsString());
 
+        // Avalara: Set up, the sheet's link to the licence sheet, the account id and licence key, Continue.
         JobSession.touch(screen.subtitleText);
         SetupTaxWithCredentialBSDFragment avalara = JobSession.shown(activity, SetupTaxWithCredentialBSDFragment.class);
         assertTrue(JobSession.showing(avalara.requireView(), "Connect Avalara"));
-        JobSession.touch(avalara.getBinding().avatar);
+        JobSession.touch(avalara.getBinding().hintText);
         JobSession.waitUntil(() -> !avalara.isAdded());
+        SetupTaxAvalaraWithLicenseBSDFragment licence = JobSession.shown(activity, SetupTaxAvalaraWithLicenseBSDFragment.class);
+        JobSession.type(licence.getBinding().firstInput, "2001234567");
+        JobSession.type(licence.getBinding().secondInput, "AVA-LIC-9F3K");
+        JobSession.tap(licence.requireView(), "Continue");
+        JobSession.waitUntil(() -> !licence.isAdded() && "Details".contentEquals(screen.subtitleText.getText()));
+        JsonObject avalaraPlugin = session.results("/api/order/seller/list/tax_plugins/").get(0).getAsJsonObject();
+        assertTrue(avalaraPlugin.get("is_active").getAsBoolean());
+        JsonObject extra = avalaraPlugin.getAsJsonObject("plugin_details").getAsJsonObject("extra_data");
+        assertEquals("2001234567", extra.get("account_id").getAsString());
+        assertEquals("AVA-LIC-9F3K", extra.get("license_key").getAsString());
+        // Details opens the sheet with them in the same visit.
+        JobSession.touch(screen.subtitleText);
+        SetupTaxAvalaraWithLicenseBSDFragment details = JobSession.shown(activity, SetupTaxAvalaraWithLicenseBSDFragment.class);
+        assertEquals("2001234567", details.getBinding().firstInput.getText().toString());
+        assertEquals("AVA-LIC-9F3K", details.getBinding().secondInput.getText().toString());
+        JobSession.touch(details.getBinding().icon);
+        JobSession.waitUntil(() -> !details.isAdded());
 
         JobSession.touch(screen.enableToggle);
         JobSession.waitUntil(() -> {

@@ -36,6 +36,10 @@ class TaxCredentialsResultListener(private val taxFragment: TaxFragment) : Lambd
         Log.d(TaxFragment.CLASS_NAME, message)
         // A cancelled sheet saves nothing.
         if (cancel == "cancel") return
+        // The screen keeps what it sends, so Details shows it in this visit (PluginListObserver fills
+        // these only when the screen loads).
+        taxFragment.accountId = accountId.orEmpty(); taxFragment.licenceKey = licenceKey.orEmpty()
+        taxFragment.userName = ""; taxFragment.password = ""
         // Tax that is not yet enabled is set up for the first time; otherwise the existing
         // credentials are updated. Empty strings are sent for the Stripe fields.
         if (!taxFragment.isTaxEnabled) {

@@ -2,9 +2,6 @@ package com.bravarix.app.tax.ui
 
 import android.content.DialogInterface
 import android.os.Bundle
-import android.text.SpannableString
-import android.text.Spanned
-import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,14 +10,15 @@ import androidx.fragment.app.setFragmentResult
 import app.databinding.AvatarFormBinding
 import app.tax.observers.CredentialsInputWatcher
 import app.tax.observers.CredentialsTextWatcher
-import app.tax.observers.StripeSetupClickSpan
+import app.click.ClickHandler
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Sheet for the tax account's user name and password. Its result (user_name, password, or cancel)
  * goes to the tax screen under SETUP_TAX_WITH_CREDENTIALS_BSD_FRAGMENT_REQUEST_KEY when it closes.
- * Opened with user_name and password, it shows them for editing.
+ * Opened with user_name and password, it shows them for editing. Its link answers enter_license_key
+ * instead, and the tax screen opens the account id and licence key sheet.
  */
 class SetupTaxWithCredentialBSDFragment : BottomSheetDialogFragment() {
 
@@ -57,10 +55,9 @@ class SetupTaxWithCredentialBSDFragment : BottomSheetDialogFragment() {
         binding.secondInput.addTextChangedListener(CredentialsTextWatcher(this))
         validateInput(this)
 
-        val stripeLink = SpannableString(getString(R.string.set_up_stripe))
-        stripeLink.setSpan(StripeSetupClickSpan(this), 0, stripeLink.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.hintText.text = stripeLink
-        binding.hintText.movementMethod = LinkMovementMethod.getInstance()
+        // The subtitle's link switches to the account id and licence key sheet (ClickHandler 18).
+        binding.hintText.setText(R.string.tax_setup_with_licence_key_link)
+        binding.hintText.setOnClickListener(ClickHandler(this, 18))
 
         binding.nameLabel.setOnClickListener {
             resultBundle.putString("user_name", binding.firstInput.text.toString())
