@@ -133,7 +133,7 @@ final class StoreToolRoutes {
         b.route("POST", "/api/product/seller/image-search/", true, call -> b.ok(wrap(new JsonArray())));
         b.route("POST", "/api/product/seller/product/bulk-create/", true, this::bulkCreate);
         // Generated PDFs, kept with the uploads and answered as links.
-        b.route("GET", "/api/order/seller/([^/]+)/order-([a-z0-9_]*)receipt-link/", true, call -> b.withOrder(call, order -> {
+        b.route("GET", "/api/order/seller/([^/]+)/order-([a-z0-9_-]*)receipt-link/", true, call -> b.withOrder(call, order -> {
             String link = pdf("Receipt of order " + string(order, "id"), order);
             return b.ok(wrap(obj("receipt_link", link, "a4_receipt_link", link, "thermal_receipt_link", link)));
         }));

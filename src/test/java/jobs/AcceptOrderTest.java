@@ -66,6 +66,12 @@ public class AcceptOrderTest {
         // Its item total shows the price with one currency sign.
         assertEquals("₹180", ((android.widget.TextView) JobSession.row(rows, "Item Total").findViewById(R.id.chargeTV)).getText().toString());
         JobSession.row(rows, "9111111111");
+        // The customer section's Share (its action's flow) sends the customer's details to a chooser.
+        JobSession.touch(JobSession.row(rows, "Customer Details").findViewById(R.id.sectionActionFlow));
+        android.content.Intent shared = JobSession.nextIntent(details);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shared.getAction());
+        assertTrue(((android.content.Intent) shared.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT).contains("Customer Name: Asha"));
         // Back on the list, the "Accepted" chip leaves the accepted order alone in it.
         details.getOnBackPressedDispatcher().onBackPressed();
         JobSession.back(details);
@@ -109,6 +115,11 @@ public class AcceptOrderTest {
         JobSession.accept(details);
         JobSession.shipYourself(details);
         JobSession.tap(details.getWindow().getDecorView(), "Edit order");
+        // Back from the edit screen comes back to the order's details, which offer the edit again.
+        JobSession.shown(details, OrderEditFragment.class);
+        details.getOnBackPressedDispatcher().onBackPressed();
+        JobSession.tap(JobSession.shown(details, OrderDetailsFragment.class).requireView(), "Edit order");
+        assertFalse(details.isFinishing());
         JobSession.tap(JobSession.shown(details, OrderEditFragment.class).getView(), "Edit quantity");
         View quantity = JobSession.shown(details, OrderEditQuantityBSDFragment.class).getView();
         JobSession.tap(quantity, "1");

@@ -3,14 +3,22 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.CompoundButton;
 
 
 import com.bravarix.app.R;
+import app.common.SocketManager;
+import com.bravarix.app.order.action.ui.OrderActionConfirmBSDFragment;
 import com.bravarix.app.order.action.ui.OrderActionConfirmWithTimeSlotBSDFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.OrderShipSuccessByBravarixDeliveryFragment;
 import com.bravarix.app.order.delivery.bravarixDelivery.shipment.selectDeliveryType.SelectDeliveryTypeFragment;
 import com.bravarix.app.order.delivery.webview.BravarixDeliveryActivity;
+import com.bravarix.app.order.details.ui.ChooseReceiptTypeFragment;
 import com.bravarix.app.order.details.ui.OrderDetailsActivity;
 import com.bravarix.app.order.details.ui.OrderDetailsFragment;
 
@@ -20,8 +28,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDownloadManager;
 
-/** Job 8, ship order: the seller opens an accepted order, taps "Ship order", chooses to ship it with the store's own delivery and a delivery time; the order is shipped (status 3). */
+/** Job 8, ship order: the seller opens an accepted order, taps "Ship order", chooses to ship it with the store's own delivery and a delivery time; the order is shipped (status 3), then delivered, and its receipt shared. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipOrderTest {
     private JobSession session;
@@ -49,6 +58,23 @@ public class ShipOrderTest {
         JobSession.tap(time.getView(), "1-3 days");
         JobSession.tap(time.getView(), "Ship order");
         JobSession.waitUntil(() -> session.order(orderUuid).get("status").getAsInt() == 3);
+        // Delivered (its confirm sheet), then "Share receipt": the receipt types; the A4 receipt's link is downloaded.
+        JobSession.tap(details.getWindow().getDecorView(), "Delivered");
+        JobSession.tap(JobSession.shown(details, OrderActionConfirmBSDFragment.class).getView(), "Delivered");
+        JobSession.waitUntil(() -> session.order(orderUuid).get("status").getAsInt() == 5);
+        JobSession.tap(details.getWindow().getDecorView(), "Share receipt");
+        JobSession.tap(JobSession.shown(details, ChooseReceiptTypeFragment.class).getView(), "A4 receipt");
+        DownloadManager downloads = (DownloadManager) details.getSystemService(Context.DOWNLOAD_SERVICE);
+        JobSession.waitUntil(() -> shadowOf(downloads).getRequestCount() == 1);
+        ShadowDownloadManager.ShadowRequest receipt = shadowOf(shadowOf(downloads).getRequest(SocketManager.downloadId));
+        assertTrue(receipt.getUri().toString().startsWith(session.backend.url()));
+        // The system finishes the download and says so: the app offers the downloaded receipt to share.
+        receipt.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        details.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, SocketManager.downloadId));
+        Intent chooser = JobSession.nextIntent(details);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(downloads.getUriForDownloadedFile(SocketManager.downloadId),
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     /** Job 8, ship through a partner: the delivery partners' row, preselected, books the order with the partner, which keeps its shipment on the shipped order; the seller sees it shipped with its tracking id. */

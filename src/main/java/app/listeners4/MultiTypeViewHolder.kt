@@ -306,6 +306,8 @@ class MultiTypeViewHolder : ActionViewHolder<Any, Any>{
                         // and no actionText throws.
                         titleView.text = binding.root.context.resources.getString(d.sectionHeader.titleRes!!)
 
+                        // The section's action (Receipt, Share) goes to the screen.
+                        flow.setDebouncedClickListener({ d.sectionHeader.currentAction?.let { performAction(it) } })
                     }
                     else {
                         iconView.visibility = View.GONE

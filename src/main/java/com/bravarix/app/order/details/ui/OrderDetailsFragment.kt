@@ -95,6 +95,7 @@ import order2.OrderAction
 import order2.OrderStatus
 import order2.ShipOrderAction
 import orderDetails.SelectionDeliveryTypeListener
+import orderDetails.ReceiptTypeResultListener
 import orderDetails.PaymentStatusResultListener
 import orderDetails.CodPaymentResultListener
 import orderDetails.PaidPaymentResultListener
@@ -320,10 +321,8 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
             result.getString("type", null)
                 ?.run { performAction(ActionFlag(this)) }
         }
-        this.setFragmentResultListener("CHOOSE_RECEIPT_FRAGMENT_REQUEST_KEY") { _, result ->
-            result.getString("type", null)
-                ?.run { performAction(ActionFlag(this)) }
-        }
+        // The receipt type sheet's choice ("receipt_type_key"): its link is asked for, and the receipt downloaded and shared.
+        this.setFragmentResultListener(ChooseReceiptTypeFragment.REQUEST_KEY, ReceiptTypeResultListener(this))
 
         // The payment status sheet's choice ("paid" or "cod") opens its confirm sheet, whose confirmation
         // updates the payment status.
@@ -549,7 +548,8 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 trackEvents.trackEvent("CLICK", "Orders_Request-Online")
             }
 
-            is ChooseReceiptAction -> {
+            // Share receipt and the items' Receipt send OrderSelectedAction: the receipt types open.
+            is ChooseReceiptAction, is OrderSelectedAction -> {
               NavHostFragment.findNavController(this).safeNavigate(R.id.action_orderDetailsFragment_to_chooseReceiptTypeFragment, null)
             }
             is ActionFlag -> {
@@ -671,6 +671,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     }, null)
                 }
             }
+            // Reached by no sender: OrderSelectedAction opens the receipt types (above).
             is OrderSelectedAction -> {
                 // Order of calls: the socket is set up and the observer attached before the
                 // warehouse request, so no state from that request is missed.
