@@ -113,6 +113,9 @@ public class EditBusinessTest {
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("Requesting country change for my store " + storeName(), mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("(store id " + session.storeId + ")"));
+        String link = JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
+                .getAsJsonObject().getAsJsonObject("data").get("link").getAsString();
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("my store https://store.example/" + link + " "));
         assertTrue(!sheet.isShown());
     }
 

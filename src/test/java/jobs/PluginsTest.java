@@ -14,6 +14,9 @@ import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.plugins.draviLin.PluginActivity;
 import com.bravarix.app.plugins.draviLin.pluginDetails.ui.PluginDetailsFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.verification.VerifyPhoneNumberBottomSheet;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +80,19 @@ public class PluginsTest {
             }
         });
         assertTrue(JobSession.showing(JobSession.row(list, "Plugin settings"), "Google Analytics"));
+
+        // WhatsApp chat's settings verify the chat number: the code sent to it is keyed by the number with its country code.
+        JobSession.tap(JobSession.row(list, "WhatsApp chat"), "Install plugin");
+        JobSession.waitUntil(() -> activeApps().contains("\"name\":\"WhatsApp chat\""));
+        JobSession.tap(JobSession.row(list, "WhatsApp chat"), "Plugin settings");
+        VerifyPhoneNumberBottomSheet sheet = JobSession.shown(activity, VerifyPhoneNumberBottomSheet.class);
+        assertEquals("+91", sheet.binding.layoutLoading.errorView.getText().toString());
+        assertEquals("Mobile number", String.valueOf(((TextInputLayout) sheet.requireView().findViewById(R.id.mobile_til)).getHint()));
+        JobSession.type(sheet.binding.layoutLoading.inputField, "9811122233");
+        JobSession.tap(sheet.requireView(), "Send OTP");
+        JobSession.waitUntil(() -> session.backend.lastOtp("+91-9811122233") != null);
+        JobSession.type(sheet.binding.otpView.l, session.backend.lastOtp("+91-9811122233"));
+        JobSession.waitUntil(() -> storeData().contains("\"whatsapp_chat_support_number\":\"+91-9811122233\""));
     }
 
     @Test
@@ -95,6 +111,14 @@ public class PluginsTest {
         JobSession.waitUntil(() -> activeApps().contains("Google Analytics") && rows.getAdapter().getItemCount() == 4);
         JobSession.tap(JobSession.row(rows, "Uninstall Plugin"), "Uninstall Plugin");
         JobSession.waitUntil(() -> activeApps().startsWith("[]") && rows.getAdapter().getItemCount() == 3);
+    }
+
+    private String storeData() {
+        try {
+            return session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private String activeApps() {

@@ -125,6 +125,8 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
                 binding.tilPassword.visibility = View.GONE
                 binding.layoutLoading.root.visibility = View.VISIBLE
                 binding.editText2.setText("")
+                // The stored country's code and flag, as for UPDATE_SMS, before the number is set.
+                updateCountry(viewModel.savedMobile, viewModel.countryName, viewModel.countryCode, viewModel.mobileMaxLength, viewModel.otpLength)
                 binding.layoutLoading.inputField.setText("")
                 // The connect flow applies only when no support number is stored and WhatsApp is
                 // not yet verified. In every other case the sheet offers an update instead.

@@ -295,8 +295,8 @@ interface PreferenceStore {
     /** The owner's email address, under the name the support mail reads it by. */
     fun getEmail(): String = getEmailAddress()
 
-    /** The store's own address (its store link), for when no custom domain is set. */
-    fun getStoreDomain(): String = getStoreLink()
+    /** The store's own address (the domain, then its store link), for when no custom domain is set. */
+    fun getStoreDomain(): String = app.remoteconfig.RemoteConfigManager2.getString("domain") + "/" + getStoreLink()
     /** Turns the store's WhatsApp chat support on or off; see [isWhatsappChatSupport]. */
     fun setChatSupportEnabled(enabled: Boolean) = setWhatsappChatSupport(enabled)
     /** The payment account details saved for the store ("account_details"); null when none was saved. */
