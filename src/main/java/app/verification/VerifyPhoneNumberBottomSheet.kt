@@ -232,6 +232,8 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         binding.layoutLoading.formLayout.setDebouncedClickListener({
             val picker = CountryCodePickerFragment()
             countryCodePicker = picker
+            picker.listener = this
+            picker.setSelectedCountry(viewModel.countryName, viewModel.savedMobile, viewModel.countryCode)
             picker.show(childFragmentManager, picker.tag)
         })
 

@@ -18,6 +18,7 @@ import app.countrypicker.CountryAdapter
 import app.databinding.SearchInputBinding
 import app.ui.click.ClickHandler2
 import com.bravarix.app.R
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -66,6 +67,11 @@ class CountryCodePickerFragment : BottomSheetDialogFragment(), ActionPerformer<A
         binding.searchField.addTextChangedListener(CountrySearchWatcher(this))
         binding.actionButton.setOnClickListener { binding.searchField.setText("") }
         binding.searchStateView.closeButton.setOnClickListener(ClickHandler2(this, 12))
+        binding.searchStateView.labelView.setText(R.string.change_country_sheet_title)
+        // The current country heads the sheet, as the list leaves it out; with none set, no header.
+        binding.userInfoView.name.text = "$selectedCountry (+$selectedPhoneCode)"
+        if (selectedIcon.isNotEmpty()) Glide.with(this).load(selectedIcon).into(binding.userInfoView.avatar)
+        binding.userInfoView.root.visibility = if (selectedCountry.isBlank()) View.GONE else View.VISIBLE
         viewModel.countriesLiveData.observe(viewLifecycleOwner, CountryListObserver(this, this, this))
         viewModel.fetchCountries()
         return binding.root
