@@ -567,17 +567,12 @@ class MultiTypeBindingViewHolder private constructor(
                         secondaryImage.gone()
                     }
 
-                    overlayView.setOnClickListener {
-                        actionPerformer?.performAction(item)
-                    }
+                    // A tap on an image not yet on the server asks for images (ImageSelectionAction).
+                    overlayView.setOnClickListener(ActionClickListener2(16, item, this@MultiTypeBindingViewHolder))
 
-                    primaryImage.setOnClickListener {
-                        actionPerformer?.performAction(item)
-                    }
+                    primaryImage.setOnClickListener(ActionClickListener2(16, item, this@MultiTypeBindingViewHolder))
 
-                    secondaryImage.setOnClickListener {
-                        actionPerformer?.performAction(item)
-                    }
+                    secondaryImage.setOnClickListener(ActionClickListener2(16, item, this@MultiTypeBindingViewHolder))
                     executePendingBindings()
                 }
             }

@@ -44,6 +44,7 @@ import app.di.ResolveByteArrayListListFromPathListUseCase
 import app.di.SaveProductToDatabaseUseCase
 import app.di.SaveProductUseCase
 import app.di.UploadImageUseCase
+import com.bravarix.app.domain.productDetails.entity.SaveImageEntity
 import app.tax2.TaxDataLoader as GetNexusDetailsUseCase
 import app.tax2.TaxReportFactory as GetTaxPluginListUseCase
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -320,10 +321,7 @@ class ProductDetailsViewModel(
 		isUploadingLiveData.setValue(true)
 		val uploads = images.mapTo(ArrayList()) { saveImageUseCase.uploadImage(it) }
 		val uploadRequest = io.reactivex.Single.merge(uploads).toList().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-		val observer = ConsumerSingleObserver<List<Any?>>({
-			isUploadingLiveData.setValue(false)
-			updateSaveEnabled()
-		}, {
+		val observer = ConsumerSingleObserver<List<SaveImageEntity>>(ImageUploadSuccessHandler(this), {
 			isUploadingLiveData.setValue(false)
 			updateSaveEnabled()
 		})

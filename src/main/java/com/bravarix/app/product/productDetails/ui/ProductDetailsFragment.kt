@@ -139,8 +139,14 @@ class ProductDetailsFragment : BaseFragment(),
         viewModelFactory
     }
 
-    // The form's image rows send ProductDetailsEvent values; the adapter is typed for the picker screens' ImageAction.
-    val imageListAdapter: ImageListAdapter by lazy { ImageListAdapter(this as ActionPerformer<actions.ImageAction>) }
+    // The image rows send the picker screens' ImageAction: the add-image tile's ImageSelectionAction adds a photo.
+    val imageListAdapter: ImageListAdapter by lazy {
+        ImageListAdapter(object : ActionPerformer<actions.ImageAction> {
+            override fun performAction(action: actions.ImageAction) {
+                if (action is actions.ImageSelectionAction) this@ProductDetailsFragment.performAction(ProductDetailsEvent.AddPhotoEvent())
+            }
+        })
+    }
 
     /**
      * Enabled from the start, so system back always goes through DraftProductEvent first.
@@ -784,8 +790,10 @@ class ProductDetailsFragment : BaseFragment(),
             }
             is ProductDetailsEvent.BackEvent -> {
                 backPressedCallback.remove()
-                // The back press is posted so the callback is removed before dispatch.
+                // The back press is posted so the callback is removed before dispatch; a sheet that
+                // sent this (the leave sheet's Discard) may still be on the back stack, so it goes first.
                 view?.post {
+                    findNavController().popBackStack(R.id.productDetailsFragment, false)
                     activity?.onBackPressed()
                 }
             }

@@ -178,10 +178,10 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
                         0.0
                     }
 
-                // When add-ons are enabled, type 1 entries are loaded as size rows rather than
-                // variant rows, and colors are not loaded at all. Add-ons and colors never both
-                // come from the arguments.
-                if(viewModel.userPreference.isAddOnEnabled()){
+                // Type 1 entries are loaded as the rows the list shows: variant rows in the
+                // variant layout, else size rows. When add-ons are enabled, colors are not loaded
+                // at all. Add-ons and colors never both come from the arguments.
+                if(!viewModel.userPreference.isVariantLayoutEnabled()){
                     viewModel.addSizeItem(it.value ?: "", deletedPrice, selectedPrice, false)
                 }else{
                     viewModel.addVariantItem(it.value ?: "", deletedPrice, selectedPrice, false)
