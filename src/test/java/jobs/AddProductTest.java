@@ -20,6 +20,7 @@ import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment;
 import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment;
 import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment;
+import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment;
 import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
@@ -57,8 +58,8 @@ public class AddProductTest {
         return screen[0];
     }
 
-    private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, boolean existing, String mrp, String price,
-            String... sizes) throws Exception {
+    private void addProduct(MainActivity main, ProductsFragment tab, String name, String category, boolean existing, boolean image, String mrp,
+            String price, String... sizes) throws Exception {
         JobSession.touch(tab.binding.titleText); // the tab's add button (action_btn)
         Activity detection = JobSession.next(main);
         assertEquals("Product name", ((EditText) detection.findViewById(R.id.product_name_et)).getHint().toString());
@@ -96,6 +97,9 @@ public class AddProductTest {
         if (sizes.length > 0) {
             addSizes(details, screen, sizes);
         }
+        if (image) {
+            addPicture(details, screen);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         JobSession.touch(screen.binding.addUpdateProductButton);
         AddMoreProductFragment[] sheet = new AddMoreProductFragment[1];
@@ -132,6 +136,26 @@ public class AddProductTest {
                 && (sizes.length / 3 + " variants").equals(back.binding.noOfVariantsTV.getText().toString()));
     }
 
+    /**
+     * The image strip's add tile opens the picture source sheet; "Gallery" opens the system's picker, where a picture is
+     * chosen: the strip shows it, and once it is uploaded the form may be saved.
+     */
+    private static void addPicture(Activity details, ProductDetailsFragment screen) throws Exception {
+        RecyclerView strip = screen.binding.productImagesRV;
+        JobSession.waitUntil(() -> strip.getChildCount() == 1);
+        JobSession.touch(strip.getChildAt(0).findViewById(R.id.selectedImageIV));
+        JobSession.tap(JobSession.shown((androidx.fragment.app.FragmentActivity) details, SelectImageSourceFragment.class).requireView(), "Gallery");
+        android.content.Intent pick = JobSession.nextIntent(details);
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.getAction());
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(details.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
+        shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(picture));
+        JobSession.waitUntil(() -> strip.getChildCount() == 2 && strip.getChildAt(1).findViewById(R.id.selectedImageServerIV).isShown()
+                && screen.binding.addUpdateProductButton.isEnabled());
+    }
+
     /** The size row at the index (its fields labelled "Size 1 *", "Size 2 *", ...), once the list shows it. */
     private static View sizeRow(RecyclerView rows, int index) throws Exception {
         View[] row = new View[1];
@@ -156,8 +180,8 @@ public class AddProductTest {
         ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
         assertEquals("Add product", tab.binding.titleText.getText().toString());
 
-        addProduct(main, tab, "Rye loaf", "Breads", false, "150", "120", "Small", "150", "120", "Large", "260", "220");
-        addProduct(main, tab, "Plum cake", "Breads", true, "300", "250");
+        addProduct(main, tab, "Rye loaf", "Breads", false, true, "150", "120", "Small", "150", "120", "Large", "260", "220");
+        addProduct(main, tab, "Plum cake", "Breads", true, false, "300", "250");
 
         JsonArray products = products();
         assertEquals(2, products.size());
@@ -169,6 +193,7 @@ public class AddProductTest {
         assertEquals(260, variants.get(1).getAsJsonObject().getAsJsonObject("pricing").get("original_price").getAsDouble(), 0);
         assertEquals(220, variants.get(1).getAsJsonObject().getAsJsonObject("pricing").get("selling_price").getAsDouble(), 0);
         assertEquals(120, products.get(0).getAsJsonObject().get("selling_price").getAsDouble(), 0);
+        assertTrue(products.get(0).getAsJsonObject().get("image").getAsString().startsWith(session.backend.url() + "/media/")); // the picture uploaded
         assertEquals("Breads", products.get(0).getAsJsonObject().getAsJsonArray("categories_data").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("Breads", products.get(1).getAsJsonObject().getAsJsonArray("categories_data").get(0).getAsJsonObject().get("name").getAsString());
         JobSession.row(tab.binding.recyclerView, "Rye loaf");
@@ -202,5 +227,53 @@ public class AddProductTest {
         assertEquals("Rye loaf", products().get(0).getAsJsonObject().get("name").getAsString());
         JobSession.waitUntil(() -> !JobSession.showing(tab.binding.recyclerView, "Plum cake"));
         JobSession.row(tab.binding.recyclerView, "Rye loaf");
+
+        // Reopened, its variants list the saved sizes with their prices; Small's price changed and Large deleted are saved so.
+        JobSession.tapRow(tab.binding.recyclerView, "Rye loaf");
+        ProductDetailsFragment rye = productScreen(JobSession.next(main));
+        JobSession.waitUntil(() -> "Rye loaf".equals(rye.binding.productNameET.getText().toString()));
+        JobSession.touch(rye.binding.addVariants);
+        View sizes = JobSession.shown((androidx.fragment.app.FragmentActivity) rye.requireActivity(), ProductVariantsFragment.class).requireView();
+        RecyclerView rows = sizes.findViewById(R.id.productVariantsRV);
+        View large = sizeRow(rows, 1);
+        assertEquals("Large", ((EditText) large.findViewById(R.id.sizeET)).getText().toString());
+        assertEquals(260, Double.parseDouble(((EditText) large.findViewById(R.id.mrpET)).getText().toString()), 0);
+        JobSession.touch(large.findViewById(R.id.deleteTV));
+        JobSession.waitUntil(() -> !JobSession.showing(rows, "Large"));
+        assertEquals("Small", ((EditText) sizeRow(rows, 0).findViewById(R.id.sizeET)).getText().toString());
+        JobSession.type(sizeRow(rows, 0).findViewById(R.id.sellingPriceET), "110");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JobSession.tap(sizes, "Save variants");
+        ProductDetailsFragment edited = productScreen(rye.requireActivity());
+        JobSession.waitUntil(() -> edited.getView() != null && "1 variant".equals(edited.binding.noOfVariantsTV.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JobSession.touch(edited.binding.addUpdateProductButton);
+        JobSession.waitUntil(() -> {
+            try {
+                JsonArray saved = products().get(0).getAsJsonObject().getAsJsonArray("variants");
+                return saved.size() == 1 && saved.get(0).getAsJsonObject().getAsJsonObject("pricing").get("selling_price").getAsDouble() == 110;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Small", products().get(0).getAsJsonObject().getAsJsonArray("variants").get(0).getAsJsonObject().get("value").getAsString());
+        ((androidx.activity.ComponentActivity) edited.requireActivity()).getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(main, JobSession.back(edited.requireActivity()));
+
+        // A new product left by back: the leave sheet's Discard closes the form, and nothing is saved.
+        JobSession.touch(tab.binding.titleText);
+        Activity detection = JobSession.next(main);
+        JobSession.type(detection.findViewById(R.id.product_name_et), "Bun");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JobSession.touch(detection.findViewById(R.id.action_btn));
+        Activity details = JobSession.next(detection);
+        productScreen(details);
+        ((androidx.activity.ComponentActivity) details).getOnBackPressedDispatcher().onBackPressed();
+        View leave = JobSession.shown((androidx.fragment.app.FragmentActivity) details,
+                com.bravarix.app.product.productDetails.ui.draftProduct.DraftProductFragment.class).requireView();
+        assertTrue(JobSession.showing(leave, "Leave this page?"));
+        JobSession.tap(leave, "Discard");
+        assertEquals(main, JobSession.back(details));
+        assertEquals(1, products().size());
     }
 }
