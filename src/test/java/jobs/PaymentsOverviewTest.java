@@ -107,14 +107,20 @@ public class PaymentsOverviewTest {
                 .getContentView().findViewById(R.id.durationFilterRV), "Last month");
         JobSession.waitUntil(() -> fragment.getViewModel().getLoadingLiveData().getValue() == null);
         assertEquals("₹0", ((TextView) JobSession.row(list, "Last month").findViewById(R.id.tvAmountReceived)).getText().toString());
-        // A custom range, from the calendar sheet's Apply (its whole range, to today), holds the payout again.
+        // A custom range, the 1st of this month to today touched on the calendar sheet, holds the payout again.
         JobSession.tapText(list, "Last month");
         JobSession.tapRow(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.durationFilterRV), main.getString(R.string.custom_range));
         CalendarFilterSheet[] calendar = new CalendarFilterSheet[1];
         JobSession.waitUntil(() -> (calendar[0] = (CalendarFilterSheet) fragment.getParentFragmentManager()
                 .findFragmentByTag(CalendarFilterSheet.class.getSimpleName())) != null && calendar[0].getDialog() != null);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        JobSession.tap(calendar[0].getDialog().getWindow().getDecorView(), "1");
+        JobSession.tap(calendar[0].getDialog().getWindow().getDecorView(), String.valueOf(today.get(java.util.Calendar.DAY_OF_MONTH)));
         JobSession.tap(calendar[0].getDialog().getWindow().getDecorView(), "Apply");
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.ENGLISH);
+        today.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        String range = day.format(today.getTime()) + " - " + day.format(new java.util.Date());
         JobSession.waitUntil(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView received = list.getChildAt(i).findViewById(R.id.tvAmountReceived);
@@ -124,7 +130,7 @@ public class PaymentsOverviewTest {
             }
             return false;
         });
-        assertEquals("₹120", ((TextView) JobSession.row(list, "Payments overview").findViewById(R.id.tvAmountReceived)).getText().toString());
+        assertEquals("₹120", ((TextView) JobSession.row(list, range).findViewById(R.id.tvAmountReceived)).getText().toString());
         // The prepaid / COD tabs: the seller touches the COD tab.
         TabLayout tabs = JobSession.row(list, main.getString(R.string.online_payment_tab_prepaid)).findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
