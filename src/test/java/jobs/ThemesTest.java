@@ -105,7 +105,8 @@ public class ThemesTest {
         details.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(JobSession.back(details) == activity);
         press(activity.findViewById(R.id.themesListRV), "Classic", "Customise");
-        View reopened = JobSession.shown(JobSession.next(activity), ThemeHeaderFragment.class).requireView();
+        ThemeDetailsActivity again = JobSession.next(activity);
+        View reopened = JobSession.shown(again, ThemeHeaderFragment.class).requireView();
         RecyclerView active = reopened.findViewById(R.id.activeBannerRV);
         JobSession.waitUntil(() -> JobSession.showing(reopened, "Active banners (1/3)") && active.getChildCount() == 1);
         assertTrue(JobSession.showing(active, "Remove this banner"));
@@ -114,6 +115,10 @@ public class ThemesTest {
         RecyclerView previous = reopened.findViewById(R.id.previousBannerRV);
         assertEquals(0, previous.getAdapter().getItemCount());
         assertFalse(JobSession.showing(reopened, "Previously used banners (1)"));
+        // The "Fonts & Colors" tab: one touch on the font field opens the font list.
+        JobSession.tap(again.findViewById(android.R.id.content), "Fonts & Colors");
+        JobSession.touch(JobSession.shown(again, app.themes.fontpicker.ThemeFontFragment.class).requireView().findViewById(R.id.fontET));
+        JobSession.shown(again, theme.font.FontListBottomSheet.class);
     }
 
     /** Adds a banner of the image to the store's banners (as the banner editor's save does); answers its uuid. */
