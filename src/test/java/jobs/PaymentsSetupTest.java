@@ -19,8 +19,8 @@ import com.bravarix.app.payments.EnablePaymentActivity;
 import com.bravarix.app.payments.PaymentProfileActivity;
 import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManualPaymentFragment;
 import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
+import com.bravarix.app.paymentmethodforinternational.paymentSetupEmail.PaymentSetupEmailFragment;
 import com.bravarix.app.paymentmethodforinternational.setUpPaymentAccount.SetupPaymentAccountFragment;
-import com.bravarix.app.paymentmethodforinternational.setupPayPal.SetupPaypalFragment;
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -111,10 +111,10 @@ public class PaymentsSetupTest {
 
     /**
      * A "us" store's Stripe "Setup" opens the keys sheet, whose button saves the keys typed in; PayPal's "Setup" opens its
-     * sheet, which, agreed to and closed, makes PayPal the provider: its button then reads "Change account".
+     * email sheet, whose email is saved as PayPal's account.
      */
     @Test
-    public void stripeKeysAreSavedAndPaypalIsAgreedTo() throws Exception {
+    public void stripeKeysAndPaypalsEmailAreSaved() throws Exception {
         session = JobSession.start("9500000003", "Liberty Crafts", "us");
         SetUpPaymentMethodsActivity setup = openPayments();
         SetupPaymentFragment payments = JobSession.shown(setup, SetupPaymentFragment.class);
@@ -128,11 +128,21 @@ public class PaymentsSetupTest {
         assertEquals("pk_test_liberty", paymentKey("stripe").get("public_key").getAsString());
 
         JobSession.touch(payments.binding.sideView.titleText); // PayPal's Setup
-        SetupPaypalFragment paypal = JobSession.shown(setup, SetupPaypalFragment.class);
-        JobSession.tap(paypal.requireView(), setup.getString(R.string.setup_paypal_agree));
-        JobSession.touch(paypal.binding.iconImage);
-        JobSession.waitUntil(() -> setup.getString(R.string.change_account).contentEquals(payments.binding.sideView.titleText.getText()));
-        assertTrue(!paypal.isAdded());
+        savePaypalEmail(setup, "sales@liberty.example");
+    }
+
+    /** On the PayPal email sheet: the email typed, Continue; the backend holds it as PayPal's key. */
+    private void savePaypalEmail(SetUpPaymentMethodsActivity setup, String email) throws Exception {
+        PaymentSetupEmailFragment sheet = JobSession.shown(setup, PaymentSetupEmailFragment.class);
+        JobSession.type(sheet.binding.inputEditText, email);
+        JobSession.touch(sheet.binding.titleText);
+        JobSession.waitUntil(() -> {
+            try {
+                return email.equals(paymentKey("paypal").get("public_key").getAsString());
+            } catch (Exception | AssertionError e) {
+                return false;
+            }
+        });
     }
 
     private static void addManualMethod(SetUpPaymentMethodsActivity setup, String name, String instructions) throws Exception {

@@ -12,8 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Asks whether to change the account linked for a provider ("type": stripe, paypal or
- * bravarix_pay). Confirm answers "changeAccount" 1 with the type under "changeAccountResult";
- * close leaves the account as it is.
+ * bravarix_pay). Confirm answers "changeAccount" 1 with the type under "changeAccountResult",
+ * once the sheet has gone (as the PayPal sheet answers), so that the screen can open the next
+ * sheet; close leaves the account as it is.
  */
 class ChangeFragment : BottomSheetDialogFragment() {
 
@@ -22,6 +23,7 @@ class ChangeFragment : BottomSheetDialogFragment() {
     }
 
     lateinit var binding: ConstraintImageTextBinding
+    private var result: Bundle? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change, container, false)
@@ -32,12 +34,17 @@ class ChangeFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // labelText is consentActionTV, iconImage the close icon.
         binding.labelText.setOnClickListener {
-            setFragmentResult(REQUEST_KEY, Bundle().apply {
+            result = Bundle().apply {
                 putInt("changeAccount", 1)
                 putString("type", arguments?.getString("type"))
-            })
+            }
             dismiss()
         }
         binding.iconImage.setOnClickListener { dialog?.cancel() }
+    }
+
+    override fun onDestroy() {
+        result?.let { setFragmentResult(REQUEST_KEY, it) }
+        super.onDestroy()
     }
 }

@@ -12,6 +12,7 @@ import app.common.setDebouncedClickListener
 import app.account.actions.ActionPerformer
 import app.databinding.ConstraintImageBinding
 import app.kyc2.ViewClickListener
+import app.listeners3.ViewClickDispatcher
 import app.screenevents.IntDestination
 import app.screenevents.LogoutDestination
 import app.screenevents.SetupPaypalAction
@@ -60,29 +61,27 @@ class SetupPaypalFragment : BottomSheetDialogFragment(), ActionPerformer<SetupPa
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             iconImage.setOnClickListener(ViewClickListener(this@SetupPaypalFragment, 23))
-            consentActionTV.setDebouncedClickListener({
-                performAction(IntDestination(DEFAULT_STATE))
-            })
+            consentActionTV.setDebouncedClickListener(ViewClickDispatcher(this@SetupPaypalFragment, 4))
 
         }
     }
     override fun onCancel(dialog: DialogInterface) {
-        // Cancelling the sheet, by back press or outside tap, records the same result as the
-        // consent action.
+        // Cancelling the sheet, by back press, outside tap or the close icon, records 2: not
+        // agreed to.
         performAction(IntDestination(2))
     }
 
     override fun performAction(action: SetupPaypalAction) {
         when (action) {
             is IntDestination -> {
-                // Every IntDestination stores 2 under "setupPaypal", whatever its argument, so the
-                // consent tap (DEFAULT_STATE) and cancel both report 2.
+                // Every IntDestination stores 2 under "setupPaypal", whatever its argument: the
+                // sheet was cancelled.
                 resultBundle.putInt("setupPaypal", 2)
             }
 
             is LogoutDestination -> {
-                // Logout writes 1; a later action overwrites it, since only the last putInt under
-                // the key survives.
+                // The consent tap (ViewClickDispatcher 4) writes 1; a later action overwrites it,
+                // since only the last putInt under the key survives.
                 resultBundle.putInt("setupPaypal", 1)
 
             }

@@ -55,7 +55,9 @@ import app.network.errors.PaymentMethodViewModel
 import androidx.databinding.DataBindingUtil
 import app.jalrilix.getPaymentGatewayId
 import app.jalrilix.isOnboarding
+import app.payment.setup.AccountActionClickListener
 import app.payment.setup.ChangeAccountHandler
+import app.payment.setup.PaypalSetupOpener
 import app.payment.setup.DeleteManualPaymentHandler
 import app.payment.setup.ManualPaymentSaveHandler
 
@@ -251,7 +253,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
 
         binding.llStripe.setupButton.setDebouncedClickListener({ performAction(OrdersDestination()) })
 
-        binding.llPaypal.setupButton.setDebouncedClickListener({ performAction(CartDestination()) })
+        binding.llPaypal.setupButton.setDebouncedClickListener(AccountActionClickListener(this, 0))
 
         // Every change to the toggle is persisted at once, with no confirmation step.
         binding.headerView.paymentToggle.setOnCheckedChangeListener { buttonView, tenure ->
@@ -294,10 +296,11 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
             }
         }
 
-        // A PayPal setup result only marks PayPal as the provider. The bundle contents are not
-        // read.
+        // A PayPal setup result marks PayPal as the provider; agreed to ("setupPaypal" 1), it
+        // opens the PayPal email sheet.
         this.setFragmentResultListener("setupPaypalResult") { requestKey, bundle ->
             setPaymentProvider("paypal")
+            PaypalSetupOpener(this)(requestKey, bundle)
         }
 
         this.setFragmentResultListener("deleteTypeResult") { requestKey, bundle ->
