@@ -17,6 +17,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.bravarix.app.payments.PaymentProfileActivity;
+import com.bravarix.app.paymentmethodforinternational.changeAccount.ChangeFragment;
 import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManualPaymentFragment;
 import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
 import com.bravarix.app.paymentmethodforinternational.paymentSetupEmail.PaymentSetupEmailFragment;
@@ -111,7 +112,7 @@ public class PaymentsSetupTest {
 
     /**
      * A "us" store's Stripe "Setup" opens the keys sheet, whose button saves the keys typed in; PayPal's "Setup" opens its
-     * email sheet, whose email is saved as PayPal's account.
+     * email sheet, whose email is saved as PayPal's account; its "Change account", "Yes, change" and the email sheet save a new one.
      */
     @Test
     public void stripeKeysAndPaypalsEmailAreSaved() throws Exception {
@@ -129,6 +130,12 @@ public class PaymentsSetupTest {
 
         JobSession.touch(payments.binding.sideView.titleText); // PayPal's Setup
         savePaypalEmail(setup, "sales@liberty.example");
+        String change = setup.getString(R.string.change_account);
+        JobSession.waitUntil(() -> change.contentEquals(payments.binding.sideView.titleText.getText()));
+        Thread.sleep(1000); // a moment after the last tap, as a seller takes
+        JobSession.touch(payments.binding.sideView.titleText); // PayPal's Change account
+        JobSession.tap(JobSession.shown(setup, ChangeFragment.class).requireView(), "Yes, change");
+        savePaypalEmail(setup, "orders@liberty.example");
     }
 
     /** On the PayPal email sheet: the email typed, Continue; the backend holds it as PayPal's key. */

@@ -58,6 +58,7 @@ import app.jalrilix.isOnboarding
 import app.payment.setup.AccountActionClickListener
 import app.payment.setup.ChangeAccountHandler
 import app.payment.setup.PaypalSetupOpener
+import app.payment.setup.PaypalEmailSaveHandler
 import app.payment.setup.DeleteManualPaymentHandler
 import app.payment.setup.ManualPaymentSaveHandler
 
@@ -280,10 +281,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         // Each result listener below takes a single string from the bundle and does nothing when
         // that key is absent.
         this.setFragmentResultListener("EMAIL_REQUEST_KEY") { requestKey, bundle ->
-            val data = bundle.getString("email")
-            data?.let {
-                viewModel.updateKeysManually("paypal_email", data)
-            }
+            PaypalEmailSaveHandler(this)(requestKey, bundle)
         }
 
         this.setFragmentResultListener("PAYMENT_DETAILS_REQUEST_KEY") { requestKey, bundle ->
