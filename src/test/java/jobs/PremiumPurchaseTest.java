@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 21, Premium purchase: from Account, "Subscription plan", choosing the yearly Premium plan on the plans page orders it; the order stays unpaid and the
+ * Job 21, Premium purchase: from Account, "Subscription plan", choosing the yearly Premium plan on the plans page and paying on its confirmation sheet orders it; the order stays unpaid and the
  * store stays on the free plan. A payment's success shows the page's success panel.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,17 @@ public class PremiumPurchaseTest {
         // The plans page (a web page, whose script does not run here) calls its "Android" object as the seller picks a period.
         android.webkit.WebView page = activity.findViewById(R.id.premiumWebView);
         ((bridge.PremiumJsBridge) shadowOf(page).getJavascriptInterface("Android")).onPeriodSelected(2, "yearly");
+        // "Confirm your plan": each figure stands under its label: the plan and its period, GST, the total.
+        android.view.View sheet = JobSession.shown(activity, app.subscribe.SubscribeToPremiumFragment.class).requireView();
+        for (int[] line : new int[][] {{R.id.tvPremiumPlanName, R.id.tvPremiumPlanRate}, {R.id.tvGST, R.id.tvGSTRate}, {R.id.tvTotalAmountHeading, R.id.tvTotalAmount}}) {
+            TextView label = sheet.findViewById(line[0]), figure = sheet.findViewById(line[1]);
+            assertTrue(JobSession.showing(sheet, label.getText().toString()) && JobSession.showing(sheet, figure.getText().toString()));
+            assertTrue(label.getBottom() <= figure.getTop());
+        }
+        assertEquals(java.util.Arrays.asList("Premium (yearly)", "GST", "Total amount"), java.util.Arrays.asList(
+                ((TextView) sheet.findViewById(R.id.tvPremiumPlanName)).getText().toString(), ((TextView) sheet.findViewById(R.id.tvGST)).getText().toString(),
+                ((TextView) sheet.findViewById(R.id.tvTotalAmountHeading)).getText().toString()));
+        JobSession.touch(sheet.findViewById(R.id.actionTV));
         JobSession.waitUntil(() -> activity.viewModel.getOrderPlanResult().getValue() instanceof Resource.Error);
         String plan = session.call("GET", "/api/store/seller/" + session.storeId + "/store-plan/", null);
         assertTrue(plan, plan.contains("\"name\":\"Free\""));

@@ -118,7 +118,29 @@ public class ThemesTest {
         // The "Fonts & Colors" tab: one touch on the font field opens the font list.
         JobSession.tap(again.findViewById(android.R.id.content), "Fonts & Colors");
         JobSession.touch(JobSession.shown(again, app.themes.fontpicker.ThemeFontFragment.class).requireView().findViewById(R.id.fontET));
-        JobSession.shown(again, theme.font.FontListBottomSheet.class);
+        View fonts = JobSession.shown(again, theme.font.FontListBottomSheet.class).requireView();
+        // Each row's preview shows, a finger high, in a colour of its own; a touch on the third (Poppins) picks it, and
+        // Update saves it: the field and the store's theme hold it.
+        RecyclerView fontList = fonts.findViewById(R.id.fontListRecyclerView);
+        JobSession.waitUntil(() -> fontList.getChildCount() > 2);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int i = 0; i < fontList.getChildCount(); i++) {
+            android.widget.ImageView preview = fontList.getChildAt(i).findViewById(R.id.fontPreviewIV);
+            assertTrue(preview.getHeight() >= 48 * preview.getResources().getDisplayMetrics().density);
+            int colour = ((android.graphics.drawable.GradientDrawable) preview.getDrawable()).getColor().getDefaultColor();
+            assertTrue(android.graphics.Color.alpha(colour) == 255 && colours.add(colour));
+        }
+        JobSession.touch(fontList.findViewHolderForAdapterPosition(2).itemView);
+        View colourPage = JobSession.shown(again, app.themes.fontpicker.ThemeFontFragment.class).requireView();
+        JobSession.waitUntil(() -> JobSession.showing(colourPage, "Poppins"));
+        JobSession.tap(colourPage, "Update");
+        JobSession.waitUntil(() -> {
+            try {
+                return storeTheme().contains("\"name\":\"Poppins\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Adds a banner of the image to the store's banners (as the banner editor's save does); answers its uuid. */
