@@ -13,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravarix.app.R;
 import com.bravarix.app.ShareAppActivity;
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
+import com.bravarix.app.editBusiness.ui.EditBusinessActivity;
 import com.bravarix.app.home.ui.HomePageFragment;
 import com.bravarix.app.home.ui.ShortcutsFragment;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
 import com.bravarix.app.myCustomers.ui.MyCustomerListActivity;
+
+import app.verification.VerifyPhoneNumberBottomSheet;
 
 import java.util.Collections;
 
@@ -89,6 +92,23 @@ public class HomeDashboardTest {
         RecyclerView home = JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView;
         View wallet = JobSession.row(home, "Low wallet balance");
         assertEquals("Your wallet has 0.0 credits. Add credits to keep shipping orders.", ((TextView) wallet.findViewById(R.id.tvErrorDescription)).getText().toString());
+        // A seller with no email: the "Add email address" banner's "Add email" opens Edit business; the email saved there
+        // (its code read from the backend) is the seller's, and back on the home the banner is gone.
+        JobSession.touch(JobSession.viewShowing(JobSession.row(home, "Add email address"), "Add email"));
+        EditBusinessActivity edit = JobSession.next(main);
+        JobSession.waitUntil(() -> edit.findViewById(R.id.emailET) != null);
+        JobSession.touch(edit.findViewById(R.id.emailET));
+        VerifyPhoneNumberBottomSheet sheet = JobSession.shown(edit, VerifyPhoneNumberBottomSheet.class);
+        JobSession.type(sheet.binding.editText1, "asha@example.com");
+        JobSession.touch(sheet.binding.TV1);
+        JobSession.waitUntil(() -> session.backend.lastOtp("asha@example.com") != null);
+        JobSession.type(sheet.binding.otpView.l, session.backend.lastOtp("asha@example.com"));
+        JobSession.waitUntil(() -> ((TextView) edit.findViewById(R.id.emailET)).getText().toString().equals("asha@example.com"));
+        assertTrue(session.call("GET", "/api/account/seller/sign-in/check-email/?email=asha@example.com", null).contains("\"exists\":true"));
+        edit.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(main, JobSession.back(edit));
+        JobSession.row(home, "Low wallet balance");
+        JobSession.waitUntil(() -> !JobSession.showing(home, "Add email address"));
         // "Share your store" is the card's title and its button's words: the button opens the share screen.
         JobSession.touch(JobSession.row(home, "Send your store's link to your buyers.").findViewById(R.id.watchVideoTv));
         assertTrue(JobSession.next(main) instanceof ShareAppActivity);
@@ -105,6 +125,24 @@ public class HomeDashboardTest {
         JobSession.row(home, "Low wallet balance"); // the page has loaded, as the seller sees before a touch
         JobSession.tapRow(home, "Add shortcut");
         JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "My customers");
+        // A second one pinned; on the home opened again, its tile's remove icon takes it off the home and the store, and
+        // My customers stays, also after reopening.
+        JobSession.tapRow(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "Add shortcut");
+        JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "Discount coupons");
+        JobSession.row(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "Discount coupons");
+        JobSession.closeApp();
+        main = (MainActivity) JobSession.launch();
+        RecyclerView page = JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView;
+        RecyclerView tiles = (RecyclerView) JobSession.row(page, "Discount coupons").findViewById(R.id.shortcutsRV);
+        JobSession.touch(JobSession.row(tiles, "Discount coupons").findViewById(R.id.menuIV));
+        JobSession.waitUntil(() -> !JobSession.showing(page, "Discount coupons"));
+        assertTrue(JobSession.showing(page, "My customers"));
+        String pinned = session.call("GET", "/api/store/seller/store-shortcuts/", null);
+        assertTrue(pinned, pinned.contains("My customers") && !pinned.contains("Discount coupons"));
+        JobSession.closeApp();
+        main = (MainActivity) JobSession.launch();
+        JobSession.row(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "My customers");
+        assertFalse(JobSession.showing(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "Discount coupons"));
         JobSession.tapRow(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "My customers");
         MyCustomerListActivity customers = JobSession.next(main);
         JobSession.row(JobSession.shown(customers, MyCustomerFragment.class).binding.customersRV, "Asha Rao");

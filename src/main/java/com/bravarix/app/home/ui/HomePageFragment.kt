@@ -483,6 +483,18 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 return
             }
 
+            // A tile's remove icon: the view model sends the removal and drops the tile.
+            if (action is HomeAction.OnRemoveShortcutClick) {
+                viewModel.addShortCuts(action.shortcut, true)
+                return
+            }
+
+            // A functional banner's button opens its link as the other deep links do ("add_email": Edit business).
+            if (action is HomeAction.FunctionalBannerNudgeClcik) {
+                performAction(DeepLinkAction(action.banner.actionCTAFunctionalBanner))
+                return
+            }
+
             if (action is DeepLinkAction) {
                 val str = action.deepLink
                 if (str != null && !str.isBlank()) {
