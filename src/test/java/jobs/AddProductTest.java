@@ -154,6 +154,9 @@ public class AddProductTest {
         shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(picture));
         JobSession.waitUntil(() -> strip.getChildCount() == 2 && strip.getChildAt(1).findViewById(R.id.selectedImageServerIV).isShown()
                 && screen.binding.addUpdateProductButton.isEnabled());
+        // The picture's tile is a thumbnail beside the add tile, and the form's fields stay in view.
+        assertTrue(strip.getChildAt(1).getHeight() < details.getWindow().getDecorView().getHeight() / 6);
+        assertTrue(screen.binding.mrpET.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** The size row at the index (its fields labelled "Size 1 *", "Size 2 *", ...), once the list shows it. */
@@ -246,6 +249,11 @@ public class AddProductTest {
         JobSession.tap(sizes, "Save variants");
         ProductDetailsFragment edited = productScreen(rye.requireActivity());
         JobSession.waitUntil(() -> edited.getView() != null && "1 variant".equals(edited.binding.noOfVariantsTV.getText().toString()));
+        // The saved picture's close icon takes it off the strip; the product is saved without it.
+        RecyclerView strip = edited.binding.productImagesRV;
+        JobSession.waitUntil(() -> strip.getChildCount() == 2 && strip.getChildAt(1).findViewById(R.id.closeButtonIV).isShown());
+        JobSession.touch(strip.getChildAt(1).findViewById(R.id.closeButtonIV));
+        JobSession.waitUntil(() -> strip.getChildCount() == 1 && !strip.getChildAt(0).findViewById(R.id.closeButtonIV).isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         JobSession.touch(edited.binding.addUpdateProductButton);
         JobSession.waitUntil(() -> {
@@ -257,6 +265,7 @@ public class AddProductTest {
             }
         });
         assertEquals("Small", products().get(0).getAsJsonObject().getAsJsonArray("variants").get(0).getAsJsonObject().get("value").getAsString());
+        assertTrue(!products().get(0).getAsJsonObject().get("image").getAsString().startsWith(session.backend.url() + "/media/"));
         ((androidx.activity.ComponentActivity) edited.requireActivity()).getOnBackPressedDispatcher().onBackPressed();
         assertEquals(main, JobSession.back(edited.requireActivity()));
 

@@ -573,6 +573,9 @@ class MultiTypeBindingViewHolder private constructor(
                     primaryImage.setOnClickListener(ActionClickListener2(16, item, this@MultiTypeBindingViewHolder))
 
                     secondaryImage.setOnClickListener(ActionClickListener2(16, item, this@MultiTypeBindingViewHolder))
+
+                    // The close icon removes this picture (ImageClickAction with its position).
+                    iconImage.setOnClickListener(app.ui.click2.ListClickListener(this@MultiTypeBindingViewHolder, item, position, 6))
                     executePendingBindings()
                 }
             }

@@ -39,6 +39,7 @@ import app.product.actions.ProductDuplicateAction;
 import app.product.actions.ProductEditAction;
 import app.shipment.ui.SelectShipmentAdapter;
 import manage.ActionHandler;
+import productimages.ImageClickAction;
 import app.themes.list.ThemesListAdapter;
 import app.common.UiExtensions;
 
@@ -138,6 +139,13 @@ public final class ListClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 ((BaseActivity) activity).applyEnterTransition();
                 activity.finish();
+                return;
+            }
+            case 6: {
+                ActionViewHolder multiTypeBindingViewHolder = (MultiTypeBindingViewHolder) primary;
+                SelectedImageItemModel selectedImageItemModel = (SelectedImageItemModel) secondary;
+                selectedImageItemModel.isLoading();
+                multiTypeBindingViewHolder.performAction(new ImageClickAction(i));
                 return;
             }
             // Unlisted kinds fall here and are cast as theme holders.

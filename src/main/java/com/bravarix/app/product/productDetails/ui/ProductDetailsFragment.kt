@@ -139,11 +139,13 @@ class ProductDetailsFragment : BaseFragment(),
         viewModelFactory
     }
 
-    // The image rows send the picker screens' ImageAction: the add-image tile's ImageSelectionAction adds a photo.
+    // The image rows send the picker screens' ImageAction: the add-image tile's ImageSelectionAction adds a photo,
+    // a picture's close icon (ImageClickAction) removes it.
     val imageListAdapter: ImageListAdapter by lazy {
         ImageListAdapter(object : ActionPerformer<actions.ImageAction> {
             override fun performAction(action: actions.ImageAction) {
                 if (action is actions.ImageSelectionAction) this@ProductDetailsFragment.performAction(ProductDetailsEvent.AddPhotoEvent())
+                if (action is productimages.ImageClickAction) this@ProductDetailsFragment.performAction(ProductDetailsEvent.RemoveImageFromList(action.position))
             }
         })
     }
@@ -699,7 +701,7 @@ class ProductDetailsFragment : BaseFragment(),
             is ProductDetailsEvent.RemoveImageFromList -> {
                 // Removing images is blocked while an upload runs, so positions stay valid.
                 if (viewModel.isUploadingLiveData.value != true) {
-                    viewModel.selectedImages.removeAt(action.position)
+                    viewModel.imageItems.removeAt(action.position)
                     viewModel.updateImageList()
                 } else {
                     Toast.makeText(
