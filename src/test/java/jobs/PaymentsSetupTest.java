@@ -22,6 +22,7 @@ import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManual
 import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
 import com.bravarix.app.paymentmethodforinternational.paymentSetupEmail.PaymentSetupEmailFragment;
 import com.bravarix.app.paymentmethodforinternational.setUpPaymentAccount.SetupPaymentAccountFragment;
+import com.bravarix.app.paymentmethodforinternational.setupPayPal.SetupPaypalFragment;
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -111,30 +112,35 @@ public class PaymentsSetupTest {
     }
 
     /**
-     * A "us" store's Stripe "Setup" opens the keys sheet, whose button saves the keys typed in; PayPal's "Setup" opens its
-     * email sheet, whose email is saved as PayPal's account; its "Change account", "Yes, change" and the email sheet save a new one.
+     * A "us" store's Stripe "Setup" opens the keys sheet, whose button saves the keys typed in, and Stripe reads "Change
+     * account"; PayPal's "Setup" then opens the consent sheet, whose Agree opens its email sheet, whose email is saved as
+     * PayPal's account; its "Change account", "Yes, change", the consent sheet and the email sheet save a new one.
      */
     @Test
     public void stripeKeysAndPaypalsEmailAreSaved() throws Exception {
         session = JobSession.start("9500000003", "Liberty Crafts", "us");
         SetUpPaymentMethodsActivity setup = openPayments();
         SetupPaymentFragment payments = JobSession.shown(setup, SetupPaymentFragment.class);
+        String change = setup.getString(R.string.change_account);
+        assertEquals(setup.getString(R.string.setup), payments.binding.actionView.textView.getText().toString());
 
         JobSession.touch(payments.binding.actionView.textView); // Stripe's Setup
         SetupPaymentAccountFragment stripe = JobSession.shown(setup, SetupPaymentAccountFragment.class);
         JobSession.type(stripe.binding.firstInput, "pk_test_liberty");
         JobSession.type(stripe.binding.secondInput, "sk_test_liberty");
         JobSession.tap(stripe.requireView(), setup.getString(R.string.setup_payment_account_continue));
-        JobSession.waitUntil(() -> JobSession.showing(setup.getWindow().getDecorView(), "Payment method updated successfully"));
+        JobSession.waitUntil(() -> change.contentEquals(payments.binding.actionView.textView.getText()));
         assertEquals("pk_test_liberty", paymentKey("stripe").get("public_key").getAsString());
 
+        Thread.sleep(1000); // a moment after the last tap, as a seller takes
         JobSession.touch(payments.binding.sideView.titleText); // PayPal's Setup
+        JobSession.tap(JobSession.shown(setup, SetupPaypalFragment.class).requireView(), setup.getString(R.string.setup_paypal_agree)); // the consent sheet
         savePaypalEmail(setup, "sales@liberty.example");
-        String change = setup.getString(R.string.change_account);
         JobSession.waitUntil(() -> change.contentEquals(payments.binding.sideView.titleText.getText()));
         Thread.sleep(1000); // a moment after the last tap, as a seller takes
         JobSession.touch(payments.binding.sideView.titleText); // PayPal's Change account
         JobSession.tap(JobSession.shown(setup, ChangeFragment.class).requireView(), "Yes, change");
+        JobSession.tap(JobSession.shown(setup, SetupPaypalFragment.class).requireView(), setup.getString(R.string.setup_paypal_agree)); // Stripe linked: the consent sheet
         savePaypalEmail(setup, "orders@liberty.example");
     }
 

@@ -28,7 +28,7 @@ import app.common.toJsonRequestBody
  * Exposes payment-method state to the screen as one-shot events, and holds every Rx subscription
  * it starts in compositeDisposable.
  */
-class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRepository, private val setStripeAsPaymentMethodUseCase: PaymentKeysRepository, private val setCODAsPaymentMethodUseCase: SetCodPaymentMethodUseCase, private val setManualPaymentMethodUseCase: BannerUseCaseFactory, private val deleteManualPaymentMethodUseCase: DeleteManualPaymentMethodUseCase, val editManualPaymentMethodUseCase: EditManualPaymentMethodUseCase, private val getStoreDataUseCase: StoreSettingsProvider, private val manualPaymentDataMapper: ManualPaymentDataMapper, private val storeDao: StoreRepository, val userPreference: PreferenceStore) :
+class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRepository, private val setStripeAsPaymentMethodUseCase: PaymentKeysRepository, private val setCODAsPaymentMethodUseCase: SetCodPaymentMethodUseCase, private val setManualPaymentMethodUseCase: BannerUseCaseFactory, private val deleteManualPaymentMethodUseCase: DeleteManualPaymentMethodUseCase, val editManualPaymentMethodUseCase: EditManualPaymentMethodUseCase, private val getStoreDataUseCase: StoreSettingsProvider, private val manualPaymentDataMapper: ManualPaymentDataMapper, val storeDao: StoreRepository, val userPreference: PreferenceStore) :
     DisposableViewModel() {
 
     /** The view model's disposables, under the name this view model uses. */

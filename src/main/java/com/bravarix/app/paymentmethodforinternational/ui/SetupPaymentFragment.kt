@@ -59,6 +59,7 @@ import app.payment.setup.AccountActionClickListener
 import app.payment.setup.ChangeAccountHandler
 import app.payment.setup.PaypalSetupOpener
 import app.payment.setup.PaypalEmailSaveHandler
+import app.payment.setup.PaymentKeysSaveHandler
 import app.payment.setup.DeleteManualPaymentHandler
 import app.payment.setup.ManualPaymentSaveHandler
 
@@ -285,13 +286,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
         }
 
         this.setFragmentResultListener("PAYMENT_DETAILS_REQUEST_KEY") { requestKey, bundle ->
-            val data = bundle.getString("data")
-            data?.let {
-                // The details are stored under whatever provider was last selected. That value
-                // comes from setPaymentProvider, updateCashfreeButton or changeAccountResult, and
-                // it starts as an empty string.
-                viewModel.updateKeysManually(selectedProvider, data)
-            }
+            PaymentKeysSaveHandler(this)(requestKey, bundle)
         }
 
         // A PayPal setup result marks PayPal as the provider; agreed to ("setupPaypal" 1), it
