@@ -131,6 +131,9 @@ final class StoreToolRoutes {
         b.route("(GET|POST)", "/api/product/seller/barcode-lookup/", true, this::barcodeLookup);
         b.route("(GET|POST)", "/api/product/seller/catalogue-product/(filter/)?", true, this::catalogueSearch);
         b.route("POST", "/api/product/seller/image-search/", true, call -> b.ok(wrap(new JsonArray())));
+        // The product image search (an outside server, ApiEndpoints.baseUrl("https://images.example")): the pictures of the
+        // products the stand-in holds whose name shares a word with the query, or whose barcode is the gtin.
+        b.route("GET", "/images/", false, this::imageSearch);
         b.route("POST", "/api/product/seller/product/bulk-create/", true, this::bulkCreate);
         // Generated PDFs, kept with the uploads and answered as links.
         b.route("GET", "/api/order/seller/([^/]+)/order-([a-z0-9_-]*)receipt-link/", true, call -> b.withOrder(call, order -> {
@@ -640,6 +643,45 @@ final class StoreToolRoutes {
             }
         }
         return b.ok(page(found));
+    }
+
+    /** The image search's answer, as ProductImageMapper reads it: body, a list of {s3_url}, each picture once. */
+    private Reply imageSearch(Call call) {
+        String query = call.query.getOrDefault("query", "").toLowerCase(Locale.ROOT);
+        String gtin = call.query.get("gtin");
+        List<String> words = List.of(query.split("\\W+"));
+        List<String> pictures = new ArrayList<>();
+        for (LocalBackend.Seller seller : b.sellers.values()) {
+            for (JsonObject store : seller.stores) {
+                for (JsonElement element : b.array(store, "products")) {
+                    JsonObject product = element.getAsJsonObject();
+                    boolean named = false;
+                    for (String word : string(product, "name").toLowerCase(Locale.ROOT).split("\\W+")) {
+                        named |= !word.isEmpty() && words.contains(word);
+                    }
+                    if (!named && !(gtin != null && !gtin.isEmpty() && gtin.equals(string(product, "gtin")))) {
+                        continue;
+                    }
+                    List<String> found = new ArrayList<>();
+                    found.add(string(product, "image"));
+                    for (JsonElement variant : b.array(product, "variants")) {
+                        if (variant.getAsJsonObject().has("type") && variant.getAsJsonObject().get("type").getAsInt() == 0) {
+                            found.add(string(variant.getAsJsonObject(), "value"));
+                        }
+                    }
+                    for (String picture : found) {
+                        if (picture != null && !picture.isEmpty() && !pictures.contains(picture)) {
+                            pictures.add(picture);
+                        }
+                    }
+                }
+            }
+        }
+        JsonArray body = new JsonArray();
+        for (String picture : pictures) {
+            body.add(obj("s3_url", picture));
+        }
+        return b.ok(obj("body", body));
     }
 
     /**

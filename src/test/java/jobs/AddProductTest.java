@@ -20,9 +20,11 @@ import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
 import com.bravarix.app.product.productDetails.ui.addMoreProduct.AddMoreProductFragment;
 import com.bravarix.app.product.productDetails.ui.addNewCategory.AddNewCategoryFragment;
 import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragment;
+import com.bravarix.app.product.productDetails.ui.eagleImageList.EagleImageFragment;
 import com.bravarix.app.product.productDetails.ui.selectImageSource.SelectImageSourceFragment;
 import com.bravarix.app.product.productVariants.ui.ProductVariantsFragment;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
@@ -31,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 10, add and edit products: from the products tab's add button, through the product name entry, to the product
@@ -275,5 +278,63 @@ public class AddProductTest {
         JobSession.tap(leave, "Discard");
         assertEquals(main, JobSession.back(details));
         assertEquals(1, products().size());
+
+        picturesFoundByTheImageSearch(main, tab);
+    }
+
+    /**
+     * A product named like one the store holds with a picture ("Rye rolls", like "Rye loaf"): with a gallery picture on the strip,
+     * the add tile opens the image grid, its camera cell first, then the picture found; picked, "Add images" puts it on the strip.
+     * The camera cell opens the picture source sheet, whose Camera takes a third. The saved product holds all three.
+     */
+    private void picturesFoundByTheImageSearch(MainActivity main, ProductsFragment tab) throws Exception {
+        String found = products().get(0).getAsJsonObject().get("image").getAsString(); // Rye loaf's picture
+        JobSession.touch(tab.binding.titleText);
+        Activity detection = JobSession.next(main);
+        JobSession.type(detection.findViewById(R.id.product_name_et), "Rye rolls");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JobSession.touch(detection.findViewById(R.id.action_btn));
+        Activity details = JobSession.next(detection);
+        ProductDetailsFragment screen = productScreen(details);
+        JobSession.waitUntil(() -> !screen.getViewModel().getCategoryList().isEmpty());
+        JobSession.touch(screen.binding.productCategoryET);
+        CategoryListFragment list = JobSession.shown((androidx.fragment.app.FragmentActivity) details, CategoryListFragment.class);
+        JobSession.tapRow(list.binding.getListView(), "Breads");
+        JobSession.tap(list.requireView(), "Select");
+        JobSession.type(screen.binding.mrpET, "90");
+        JobSession.type(screen.binding.sellingPriceET, "80");
+        addPicture(details, screen);
+        RecyclerView strip = screen.binding.productImagesRV;
+        JobSession.touch(strip.getChildAt(0).findViewById(R.id.selectedImageIV));
+        EagleImageFragment grid = JobSession.shown((androidx.fragment.app.FragmentActivity) details, EagleImageFragment.class);
+        JobSession.waitUntil(() -> grid.binding.recyclerView.getChildCount() == 2 && JobSession.showing(grid.requireView(), "Choose images (0/8)"));
+        assertTrue(grid.binding.recyclerView.getChildAt(0).findViewById(R.id.selectedImageIV).isShown()); // the camera cell
+        JobSession.touch(grid.binding.recyclerView.getChildAt(1).findViewById(R.id.selectedImageServerIV));
+        JobSession.waitUntil(() -> JobSession.showing(grid.requireView(), "Choose images (1/8)"));
+        JobSession.tap(grid.requireView(), "Add images");
+        JobSession.waitUntil(() -> strip.getAdapter().getItemCount() == 3); // the add tile and two pictures
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        JobSession.touch(strip.getChildAt(0).findViewById(R.id.selectedImageIV));
+        EagleImageFragment again = JobSession.shown((androidx.fragment.app.FragmentActivity) details, EagleImageFragment.class);
+        JobSession.waitUntil(() -> again.binding.recyclerView.getChildCount() > 0);
+        JobSession.touch(again.binding.recyclerView.getChildAt(0).findViewById(R.id.selectedImageIV));
+        JobSession.tap(JobSession.shown((androidx.fragment.app.FragmentActivity) details, SelectImageSourceFragment.class).requireView(), "Camera");
+        android.content.Intent camera = JobSession.nextIntent(details);
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(details).receiveResult(camera, Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("data", android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)));
+        JobSession.waitUntil(() -> strip.getAdapter().getItemCount() == 4 && screen.binding.addUpdateProductButton.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        JobSession.touch(screen.binding.addUpdateProductButton);
+        JobSession.waitUntil(() -> session.results("/api/product/seller/product/").size() == 2);
+        JsonObject rolls = products().get(1).getAsJsonObject();
+        assertEquals("Rye rolls", rolls.get("name").getAsString());
+        assertTrue(rolls.get("image").getAsString().startsWith(session.backend.url() + "/media/"));
+        JsonArray more = rolls.getAsJsonArray("variants"); // the pictures after the first
+        assertEquals(2, more.size());
+        assertEquals(found, more.get(0).getAsJsonObject().get("value").getAsString());
+        assertTrue(more.get(1).getAsJsonObject().get("value").getAsString().startsWith(session.backend.url() + "/media/"));
     }
 }

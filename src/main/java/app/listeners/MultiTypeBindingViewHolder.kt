@@ -512,25 +512,9 @@ class MultiTypeBindingViewHolder private constructor(
                 }
 
                 (binding as ThumbnailPairBinding).apply {
-                    leftImage.setOnClickListener {
-                        // Deselecting resets selectionIndex to -1. Selecting keeps the existing
-                        // index, so whoever receives the action must assign the number.
-                        val newSelectionState = item.selected.not()
-
-                        if (newSelectionState) {
-                            item.selectionIndex = item.selectionIndex
-                            item.selected = newSelectionState
-                        } else {
-                            item.selectionIndex = -1
-                            item.selected = newSelectionState
-                        }
-                        actionPerformer?.performAction(item)
-                    }
-
-                    // The right image only forwards the item and does not toggle selection.
-                    rightImage.setOnClickListener {
-                        actionPerformer?.performAction(item)
-                    }
+                    // Cell 0 (the camera) sends AddImageItem, the others EagleImageSelectionItem; the grid numbers the picks.
+                    leftImage.setOnClickListener(app.discount.adapters.OnItemClickListener(position, this@MultiTypeBindingViewHolder, item))
+                    rightImage.setOnClickListener(app.discount.adapters.OnItemClickListener(position, this@MultiTypeBindingViewHolder, item))
                     executePendingBindings()
                 }
             }
