@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -142,6 +146,16 @@ public class PaymentsSetupTest {
         JobSession.tap(JobSession.shown(setup, ChangeFragment.class).requireView(), "Yes, change");
         JobSession.tap(JobSession.shown(setup, SetupPaypalFragment.class).requireView(), setup.getString(R.string.setup_paypal_agree)); // Stripe linked: the consent sheet
         savePaypalEmail(setup, "orders@liberty.example");
+
+        // One back leaves the screen; opened again from a link, both buttons read the keys the backend holds.
+        setup.getOnBackPressedDispatcher().onBackPressed();
+        JobSession.back(setup);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("myapp://open?source=payments")).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        SetUpPaymentMethodsActivity again = JobSession.next(JobSession.launch(link.setClassName(taker.activityInfo.packageName, taker.activityInfo.name)));
+        SetupPaymentFragment reopened = JobSession.shown(again, SetupPaymentFragment.class);
+        JobSession.waitUntil(() -> change.contentEquals(reopened.binding.actionView.textView.getText())
+                && change.contentEquals(reopened.binding.sideView.titleText.getText()));
     }
 
     /** On the PayPal email sheet: the email typed, Continue; the backend holds it as PayPal's key. */

@@ -327,8 +327,8 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
                 // this screen would be caught again and routed back into this same branch.
                 backPressedCallback.remove()
                 // Posting the pop defers it until the current click or back dispatch has
-                // completed.
-                view?.post { findNavController().popBackStack() }
+                // completed; popping the last screen leaves the activity.
+                view?.post { findNavController().run { if (!popBackStack() || currentDestination == null) requireActivity().finish() } }
             }
             is HelpDestination -> {
                 val title = getString(R.string.setUpPaymentMethods)
