@@ -292,12 +292,12 @@ public class AddProductTest {
     }
 
     /**
-     * A product named like one the store holds with a picture ("Rye rolls", like "Rye loaf"): with a gallery picture on the strip,
+     * A product named like one the store holds ("Rye rolls", like "Rye loaf", whose picture is the form's default): with a gallery picture on the strip,
      * the add tile opens the image grid, its camera cell first, then the picture found; picked, "Add images" puts it on the strip.
      * The camera cell opens the picture source sheet, whose Camera takes a third. The saved product holds all three.
      */
     private void picturesFoundByTheImageSearch(MainActivity main, ProductsFragment tab) throws Exception {
-        String found = products().get(0).getAsJsonObject().get("image").getAsString(); // Rye loaf's picture
+        String found = products().get(0).getAsJsonObject().get("image").getAsString(); // Rye loaf's picture: since its own was removed, the default one the form sends
         JobSession.touch(tab.binding.titleText);
         Activity detection = JobSession.next(main);
         JobSession.type(detection.findViewById(R.id.product_name_et), "Rye rolls");
