@@ -16,6 +16,7 @@ import com.bravarix.app.base.RecyclerViewItem;
 import com.bravarix.app.referAndEarn.referralList.ReferralListActivity;
 import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel;
 import com.bravarix.app.referAndEarn.ui.ReferAndEarnActivity;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -24,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37, refer and earn: the Account tab opens the screen, which shows the seller's referral code in its card; "Refer now" shares it. */
+/** Job 37, refer and earn: the Account tab opens the screen, which shows the seller's referral code in its card; "Refer now" shares it; its successful referrals show the amount earned and a back arrow. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferAndEarnTest {
     private JobSession session;
@@ -61,5 +62,13 @@ public class ReferAndEarnTest {
         TextView empty = referrals.findViewById(R.id.EmptyReferralsTV);
         JobSession.waitUntil(() -> empty.getVisibility() == View.VISIBLE && referrals.findViewById(R.id.referalls_rv).getVisibility() == View.GONE);
         assertEquals(referrals.getString(R.string.referral_list_empty_text), empty.getText().toString());
+
+        // The amount earned, the backend's total_amount (0 with no paid referral), shows above; the back arrow leaves the list.
+        String total = JsonParser.parseString(session.call("GET", "/api/store/seller/store-referral/", null)).getAsJsonObject().get("total_amount").getAsString();
+        assertEquals("0", total);
+        TextView earned = referrals.findViewById(R.id.amount_earned_tv);
+        JobSession.waitUntil(() -> "₹0".equals(earned.getText().toString()));
+        JobSession.touch(referrals.findViewById(R.id.backarrow_image));
+        assertEquals(activity, JobSession.back(referrals));
     }
 }
