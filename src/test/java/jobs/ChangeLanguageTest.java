@@ -60,6 +60,9 @@ public class ChangeLanguageTest {
         AutoAcceptOrdersBottomSheetFragment[] sheet = new AutoAcceptOrdersBottomSheetFragment[1];
         JobSession.waitUntil(() -> (sheet[0] = (AutoAcceptOrdersBottomSheetFragment) shown[0].getParentFragmentManager()
                 .findFragmentByTag(AutoAcceptOrdersBottomSheetFragment.TAG)) != null && sheet[0].getView() != null);
+        // The close icon shows its placeholder art (one opaque shape).
+        android.graphics.drawable.Drawable close = ((android.widget.ImageView) sheet[0].requireView().findViewById(R.id.close_iv)).getDrawable();
+        assertTrue(close instanceof android.graphics.drawable.GradientDrawable && android.graphics.Color.alpha(((android.graphics.drawable.GradientDrawable) close).getColor().getDefaultColor()) == 255);
         JobSession.touch(sheet[0].requireView().findViewById(R.id.rbCod));
         JobSession.touch(sheet[0].requireView().findViewById(R.id.saveTV));
 
