@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 15, extra charges: from the manage tab's Extra charges, two charges (a percentage and a flat one) are added through
- * the add-charge sheet and saved on the store; the flat one's row shows its amount; the same name again, in any case, is refused. The sheet's % sign is drawn with the font's metrics, which the host gives.
+ * the add-charge sheet and saved on the store; the flat one's row shows its amount; the same name again, in any case, is refused; amounts changed in the rows are saved with Save and shown on reopening. The sheet's % sign is drawn with the font's metrics, which the host gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExtraChargesTest {
@@ -62,6 +63,29 @@ public class ExtraChargesTest {
             JobSession.waitUntil(() -> !activity.bottomSheetDialog.isShowing());
         }
         assertEquals(2, charges().size());
+
+        // Amounts changed in the rows are saved with Save: its confirmation shows, the backend holds them and the screen reopened shows them.
+        JobSession.type(row(activity, "Service").findViewById(R.id.flatPriceET), "35");
+        JobSession.type(row(activity, "Packing").findViewById(R.id.percentage_et), "8");
+        JobSession.touch(activity.findViewById(R.id.action_btn));
+        JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Charges have been updated"));
+        JobSession.back(activity); // the confirmation closes the screen when it hides
+        assertEquals(8, charges().get(0).getAsJsonObject().get("charge").getAsDouble(), 0);
+        assertEquals(35, charges().get(1).getAsJsonObject().get("charge").getAsDouble(), 0);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), "Extra charges");
+        AdditionalChargesActivity reopened = JobSession.next(main);
+        JobSession.waitUntil(() -> JobSession.showing(row(reopened, "Service"), "35") && JobSession.showing(row(reopened, "Packing"), "8"));
+    }
+
+    /** The charge's row on the screen, by the name it shows (the list itself while no row shows it yet). */
+    private static View row(AdditionalChargesActivity activity, String name) {
+        ViewGroup rows = activity.findViewById(R.id.extra_charges_ll);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (JobSession.viewShowing(rows.getChildAt(i), name) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        return rows;
     }
 
     /** Opens the add-charge sheet, names the charge, picks its type, types its amount and saves. */

@@ -61,8 +61,8 @@ public final class ChargeActivityResponseListener implements Response.Listener {
                         }
                     }
                     chargesActivity.analytics2.trackEvent("CLICK", "EDIT-DELIVERYCHARGES");
-                    // For kind 0, enabled chooses between finishing via onChargesSaved and just
-                    // restoring the action button.
+                    // For kind 0, enabled chooses between saving the charges via onChargesSaved
+                    // and just restoring the action button.
                     if (enabled) {
                         chargesActivity.onChargesSaved();
                     } else {

@@ -1193,11 +1193,15 @@ public class AdditionalChargesActivity extends BaseActivity {
                 .showSoftInput(field, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
     }
 
-    /** The charges are saved: the screen closes with RESULT_OK. */
+    /**
+     * The tax settings are saved: every charge is sent next with its chargeValues amount, and that
+     * answer's snackbar closes the screen with RESULT_OK when it hides.
+     */
+    @SneakyThrows
     public final void onChargesSaved() {
         dismissLoading();
         setResult(RESULT_OK);
-        finish();
+        saveServiceCharges();
     }
 
     /**
