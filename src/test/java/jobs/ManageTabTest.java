@@ -1,15 +1,20 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.main_fragment.ManageFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -21,8 +26,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 35, manage tab: the seller opens the manage tab and taps each row; each opens its screen. */
+/** Job 35, manage tab: the seller opens the manage tab and taps each row; each opens its screen; back goes to Home, then leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageTabTest {
     private JobSession session;
@@ -66,5 +72,22 @@ public class ManageTabTest {
             JobSession.tapRow(list, title);
             assertEquals(title, row.getValue(), JobSession.next(main).getClass().getSimpleName());
         }
+
+        // The back key: from Manage to Home; on Home the first press asks to press again, the second leaves.
+        pressBack(main);
+        assertEquals(R.id.home, ((BottomNavigationView) main.findViewById(R.id.bottomNavigationMainActivity)).getSelectedItemId());
+        assertFalse(main.isFinishing());
+        pressBack(main);
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        pressBack(main);
+        assertTrue(main.isFinishing());
+    }
+
+    private static void pressBack(MainActivity main) {
+        View window = main.getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
