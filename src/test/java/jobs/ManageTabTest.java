@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -72,6 +73,13 @@ public class ManageTabTest {
             JobSession.tapRow(list, title);
             assertEquals(title, row.getValue(), JobSession.next(main).getClass().getSimpleName());
         }
+
+        // Delivery partners' back arrow leaves it for the manage tab.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        JobSession.tapRow(list, main.getString(R.string.delivery_partners));
+        Activity partners = JobSession.next(main);
+        JobSession.touch(partners.findViewById(R.id.go_back_iv));
+        assertEquals(main, JobSession.back(partners));
 
         // The back key: from Manage to Home; on Home the first press asks to press again, the second leaves.
         pressBack(main);
