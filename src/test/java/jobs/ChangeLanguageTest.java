@@ -39,6 +39,12 @@ public class ChangeLanguageTest {
     public void theChosenLanguageIsSaved() throws Exception {
         session = JobSession.start("9400000031", "Lotus Sarees");
         com.bravarix.app.account.AdditionalInfoActivity info = JobSession.openFromTab(R.id.account, R.id.accountRV, "Additional Information");
+        // The language screen's back arrow leaves it, opening Additional Information anew as its back does.
+        JobSession.touch(info.findViewById(R.id.language_tv));
+        ChangeLanguageActivity left = JobSession.next(info);
+        JobSession.touch(left.findViewById(R.id.go_back_iv));
+        assertTrue(left.isFinishing());
+        info = JobSession.next(left);
         JobSession.touch(info.findViewById(R.id.language_tv));
         ChangeLanguageActivity activity = JobSession.next(info);
 
