@@ -172,6 +172,10 @@ public class DiscountCouponsTest {
         JobSession.waitUntil(() -> "A coupon with this code already exists.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(false, again.isFinishing());
         assertEquals(2, coupons().size());
+        // Its back arrow asks before leaving the filled form: the leave-page sheet shows.
+        JobSession.touch(again.binding.arrowIcon);
+        JobSession.waitUntil(() -> again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof fragments.LeavePageBottomSheet));
+        assertEquals(false, again.isFinishing());
     }
 
     @Test
