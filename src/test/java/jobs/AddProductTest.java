@@ -185,6 +185,12 @@ public class AddProductTest {
         MainActivity main = (MainActivity) JobSession.launch();
         ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
         assertEquals("Add product", tab.binding.titleText.getText().toString());
+        // The name entry's back arrow leaves it for the tab.
+        JobSession.touch(tab.binding.titleText);
+        Activity entry = JobSession.next(main);
+        JobSession.touch(entry.findViewById(R.id.go_back_iv));
+        assertEquals(main, JobSession.back(entry));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the add button's debounce interval
 
         addProduct(main, tab, "Rye loaf", "Breads", false, true, "150", "120", "Small", "150", "120", "Large", "260", "220");
         addProduct(main, tab, "Plum cake", "Breads", true, false, "300", "250");
