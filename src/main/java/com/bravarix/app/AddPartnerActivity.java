@@ -95,7 +95,7 @@ public class AddPartnerActivity extends BaseActivity {
         this.mobileInput = (EditText) findViewById(R.id.editTextPartMobile);
         // The field is prefilled with "+" and the country code from the session, for example "+91"
         // for code 91.
-        this.mobileInput.setText(String.format(Locale.getDefault(), "+%d", Integer.valueOf(this.userSession.getCountryCode())));
+        this.mobileInput.setText(String.format(Locale.getDefault(), "+%d", this.userSession.getCountryPhoneCode()));
         this.mobileInput.requestFocus();
         EditText editText = this.mobileInput;
         // The cursor goes after the prefilled code so typing appends the number.

@@ -17,10 +17,10 @@ public final class AddPartnerTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // The length of (countryCode + 1) is an arithmetic sum, not a string. With code 91, 92 has
         // two digits, so the reset fires only when fewer than two characters remain.
-        if (s.toString().length() < String.valueOf(Integer.parseInt(activity.userSession.getCountryCode()) + 1).length()) {
+        if (s.toString().length() < String.valueOf(activity.userSession.getCountryPhoneCode() + 1).length()) {
             // setText re-enters this watcher, but the new text is long enough to skip the reset.
             // The cursor is moved to the end.
-            activity.mobileInput.setText(String.format(Locale.getDefault(), "+%d", Integer.parseInt(activity.userSession.getCountryCode())));
+            activity.mobileInput.setText(String.format(Locale.getDefault(), "+%d", activity.userSession.getCountryPhoneCode()));
             activity.mobileInput.setSelection(activity.mobileInput.getText().length());
 
         }
