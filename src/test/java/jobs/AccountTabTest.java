@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.remote.PreferenceStore;
 
 import com.bravarix.app.R;
+import com.bravarix.app.ShareOwnAppActivity;
 import com.bravarix.app.account.AdditionalInfoActivity;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
@@ -88,10 +90,15 @@ public class AccountTabTest {
             Fragment shown = row.getKey().equals("Switch store") ? JobSession.shown(main, SelectStoreBSFragment.class)
                     : main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
+            Activity screen = next != null && next.getComponent() != null ? JobSession.next(main, next) : null;
             String opened = next == null ? shown.getClass().getSimpleName()
-                    : next.getComponent() != null ? JobSession.next(main, next).getClass().getSimpleName()
+                    : screen != null ? screen.getClass().getSimpleName()
                     : next.getData() != null ? next.getData().toString() : next.getAction();
             assertEquals(row.getKey(), row.getValue(), opened);
+            if (screen instanceof ShareOwnAppActivity) { // its arrow goes back to the tab
+                JobSession.touch(screen.findViewById(R.id.ivBack));
+                assertEquals(main, JobSession.back(screen));
+            }
         }
     }
 

@@ -193,7 +193,7 @@ public class CategoriesTest {
         RecyclerView products = screen.catalogueFragment.binding.recyclerView;
         JobSession.row(products, "Plum cake");
         assertEquals(1, products.getAdapter().getItemCount());
-        screen.getOnBackPressedDispatcher().onBackPressed();
+        JobSession.touch(screen.findViewById(R.id.ivBack)); // the arrow at its top goes back
         assertEquals(main, JobSession.back(screen));
 
         // A finger on the Breads row's name opens its products too; the category stays shown (the switch is at the row's end).

@@ -39,6 +39,10 @@ public class DeleteCouponTest {
         JobSession.tapRow(JobSession.openTab(main, R.id.manage).requireView().findViewById(R.id.recyclerView), main.getString(R.string.discount_coupons2));
         DiscountCouponListActivity list = JobSession.next(main);
         JobSession.tapRow(((CouponListFragment) list.getSupportFragmentManager().findFragmentById(R.id.frag_container)).getBinding().itemList, "BAKE10");
+        CouponDetailNEActivity looked = JobSession.next(list);
+        JobSession.touch(looked.findViewById(R.id.ivBack)); // its arrow goes back to the list, whose row opens it again
+        assertEquals(list, JobSession.back(looked));
+        JobSession.tapRow(((CouponListFragment) list.getSupportFragmentManager().findFragmentById(R.id.frag_container)).getBinding().itemList, "BAKE10");
         CouponDetailNEActivity activity = JobSession.next(list);
 
         JobSession.touch(((HomeLayoutBinding) activity.getBinding()).banner);

@@ -64,6 +64,14 @@ public class DiningTablesTest {
         JobSession.waitUntil(() -> !active("T1"));
         JobSession.touch(JobSession.row(list.recyclerView, "T1").findViewById(R.id.switch1));
         JobSession.waitUntil(() -> active("T1"));
+
+        // The Add table screen's arrow goes back to the list, and the list's arrow leaves Dining.
+        JobSession.touch(list.findViewById(R.id.action_btn));
+        DiningDetailActivity detail = JobSession.next(list);
+        JobSession.touch(detail.findViewById(R.id.ivBack));
+        assertEquals(list, JobSession.back(detail));
+        JobSession.touch(list.findViewById(R.id.ivBack));
+        JobSession.waitUntil(list::isFinishing);
     }
 
     @Test

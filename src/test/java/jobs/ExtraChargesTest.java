@@ -75,6 +75,8 @@ public class ExtraChargesTest {
         JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), "Extra charges");
         AdditionalChargesActivity reopened = JobSession.next(main);
         JobSession.waitUntil(() -> JobSession.showing(row(reopened, "Service"), "35") && JobSession.showing(row(reopened, "Packing"), "8"));
+        JobSession.touch(reopened.findViewById(R.id.ivBack)); // its arrow goes back to Manage
+        assertEquals(main, JobSession.back(reopened));
     }
 
     /** The charge's row on the screen, by the name it shows (the list itself while no row shows it yet). */

@@ -111,7 +111,9 @@ public class HomeDashboardTest {
         JobSession.waitUntil(() -> !JobSession.showing(home, "Add email address"));
         // "Share your store" is the card's title and its button's words: the button opens the share screen.
         JobSession.touch(JobSession.row(home, "Send your store's link to your buyers.").findViewById(R.id.watchVideoTv));
-        assertTrue(JobSession.next(main) instanceof ShareAppActivity);
+        ShareAppActivity share = JobSession.next(main);
+        JobSession.touch(share.findViewById(R.id.ivBack)); // its arrow goes back home
+        assertEquals(main, JobSession.back(share));
     }
 
     /** A pinned shortcut's tile opens the screen it names: "My customers" lists the store's buyers. */

@@ -43,6 +43,8 @@ public class ReviewsTest {
         JobSession.tap(activity.findViewById(R.id.recyclerView), "UNPUBLISH");
         JobSession.tap(activity.bottomSheet.findViewById(R.id.tv_yes).getRootView(), "Yes, unpublish");
         JobSession.waitUntil(() -> status().equals("draft"));
+        JobSession.touch(activity.findViewById(R.id.ivBack)); // the arrow at its top leaves the reviews
+        JobSession.back(activity);
     }
 
     @Test
