@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,6 +79,12 @@ public class ManageTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         JobSession.tapRow(list, main.getString(R.string.delivery_partners));
         Activity partners = JobSession.next(main);
+        // Add partner opens with the store's phone code typed in, and its arrow leaves it.
+        JobSession.touch(partners.findViewById(R.id.textViewAddPartner));
+        Activity add = JobSession.next(partners);
+        assertEquals("+91", ((TextView) add.findViewById(R.id.editTextPartMobile)).getText().toString());
+        JobSession.touch(add.findViewById(R.id.go_back_iv));
+        assertEquals(partners, JobSession.back(add));
         JobSession.touch(partners.findViewById(R.id.go_back_iv));
         assertEquals(main, JobSession.back(partners));
 
