@@ -65,16 +65,17 @@ public class ExtraChargesTest {
         assertEquals(2, charges().size());
 
         // Amounts changed in the rows are saved with Save: its confirmation shows, the backend holds them and the screen reopened shows them.
-        JobSession.type(row(activity, "Service").findViewById(R.id.flatPriceET), "35");
+        JobSession.type(row(activity, "Service").findViewById(R.id.flatPriceET), "12.5"); // a flat amount with a point shows its description
+        assertTrue(JobSession.showing(row(activity, "Service"), "₹12.50 will be charged as service on each order"));
         JobSession.type(row(activity, "Packing").findViewById(R.id.percentage_et), "8");
         JobSession.touch(activity.findViewById(R.id.action_btn));
         JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Charges have been updated"));
         JobSession.back(activity); // the confirmation closes the screen when it hides
         assertEquals(8, charges().get(0).getAsJsonObject().get("charge").getAsDouble(), 0);
-        assertEquals(35, charges().get(1).getAsJsonObject().get("charge").getAsDouble(), 0);
+        assertEquals(12.5, charges().get(1).getAsJsonObject().get("charge").getAsDouble(), 0);
         JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), "Extra charges");
         AdditionalChargesActivity reopened = JobSession.next(main);
-        JobSession.waitUntil(() -> JobSession.showing(row(reopened, "Service"), "35") && JobSession.showing(row(reopened, "Packing"), "8"));
+        JobSession.waitUntil(() -> JobSession.showing(row(reopened, "Service"), "12.5") && JobSession.showing(row(reopened, "Packing"), "8"));
     }
 
     /** The charge's row on the screen, by the name it shows (the list itself while no row shows it yet). */

@@ -450,7 +450,7 @@ public class AdditionalChargesActivity extends BaseActivity {
                             } else {
                                 descTv.setVisibility(View.VISIBLE);
                                 descTv.setText(String.format(getString(R.string.flat_price_des),
-                                        AppUtils.formatIntegerWithSymbol(Integer.parseInt(str)),
+                                        AppUtils.formatPrice(Float.parseFloat(str)),
                                         serviceCharge.name.toLowerCase()));
                             }
                             setActionEnabled(true);
