@@ -39,10 +39,13 @@ public class PluginsTest {
         PluginActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Plugins");
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.pluginsList);
-        // "Install plugin" on the list's row asks a free store to upgrade, as the details do; back closes the sheet.
+        // "Install plugin" on the list's row asks a free store to upgrade, as the details do; the sheet's close icon (its art shown) closes it.
         JobSession.tap(JobSession.row(list, "Google Analytics"), "Install plugin");
         assertTrue(activity.getBottomSheet().isShowing());
-        activity.getBottomSheet().onBackPressed();
+        android.widget.ImageView close = activity.getBottomSheet().findViewById(R.id.close_iv);
+        assertTrue(close.getDrawable() != null);
+        JobSession.touch(close);
+        assertTrue(!activity.getBottomSheet().isShowing());
         JobSession.tapRow(list, "Google Analytics");
 
         Fragment[] details = new Fragment[1];
