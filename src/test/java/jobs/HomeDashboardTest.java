@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,6 +73,14 @@ public class HomeDashboardTest {
         View alert = JobSession.row(home, "Low wallet balance");
         assertEquals("Low wallet balance", ((TextView) alert.findViewById(R.id.tvErrorTitle)).getText().toString());
         // "Add shortcut" opens the sheet of shortcuts, named in words; the one picked there shows on the home before the add tile and opens its screen.
+        // System back on the open shortcuts goes back to the home, and the app stays.
+        JobSession.tapRow(home, "Add shortcut");
+        View sheet = JobSession.shown(main, ShortcutsFragment.class).requireView().getRootView(); // the window it shows in
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sheet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        JobSession.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                .getChildFragmentManager().getFragments().stream().noneMatch(ShortcutsFragment.class::isInstance));
+        assertFalse(main.isFinishing());
         JobSession.tapRow(home, "Add shortcut");
         JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "Discount coupons");
         page[0] = JobSession.shown(main, HomePageFragment.class);
