@@ -21,6 +21,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.main.MainActivity;
 import com.bravarix.app.payments.EnablePaymentActivity;
 import com.bravarix.app.payments.PaymentProfileActivity;
+import com.bravarix.app.webview.CustomWebViewActivity;
 import com.bravarix.app.paymentmethodforinternational.changeAccount.ChangeFragment;
 import com.bravarix.app.paymentmethodforinternational.deletePayment.DeleteManualPaymentFragment;
 import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
@@ -54,6 +55,10 @@ public class PaymentsSetupTest {
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment manage = JobSession.openTab(main, R.id.manage);
         JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
+        EnablePaymentActivity left = JobSession.next(main);
+        JobSession.touch(left.findViewById(R.id.back_iv)); // its back arrow leaves, and Payments opens it again
+        assertEquals(main, JobSession.back(left));
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), main.getString(R.string.payments));
         EnablePaymentActivity activity = JobSession.next(main);
         assertTrue(((RadioButton) activity.findViewById(R.id.radio_upi_id)).isChecked());
         JobSession.type(activity.findViewById(R.id.upi_et), "spiceroute@okbank");
@@ -66,6 +71,10 @@ public class PaymentsSetupTest {
 
         PaymentProfileActivity profile = JobSession.next(activity);
         JobSession.waitUntil(() -> "spiceroute@okbank".contentEquals(((TextView) profile.findViewById(R.id.upi_id_tv)).getText()));
+        JobSession.touch(profile.findViewById(R.id.ivProfileWeb)); // the help page, left by its back arrow
+        CustomWebViewActivity help = JobSession.next(profile);
+        JobSession.touch(help.findViewById(R.id.back_iv));
+        assertEquals(profile, JobSession.back(help));
         JobSession.touch(profile.findViewById(R.id.action_btn));
         JobSession.touch(profile.bottomSheet.findViewById(R.id.tv_yes));
         EnablePaymentActivity again = JobSession.next(profile);
@@ -78,6 +87,9 @@ public class PaymentsSetupTest {
         JobSession.waitUntil(() -> "123456789012".equals(accounts().get(0).getAsJsonObject().get("account_number").getAsString()));
         assertEquals(1, accounts().size());
         assertEquals(1, accounts().get(0).getAsJsonObject().get("payment_mode").getAsInt());
+        PaymentProfileActivity saved = JobSession.next(again); // the profile again, left by its back arrow
+        JobSession.touch(saved.findViewById(R.id.back_iv));
+        assertEquals(main, JobSession.back(saved));
     }
 
     /**

@@ -11,6 +11,7 @@ import api.ApiEndpoints;
 import backend.LocalBackend;
 
 import com.bravarix.app.MapsActivity;
+import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
 import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
@@ -72,7 +73,9 @@ public class StartTest {
             Activity main = JobSession.launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class)
                     .putExtra("deep_link", "https://links.example/notification/?source=add_address"));
             assertTrue(main instanceof MainActivity);
-            assertTrue(JobSession.next(main) instanceof MapsActivity);
+            MapsActivity map = JobSession.next(main);
+            JobSession.touch(map.findViewById(R.id.back_iv)); // its back arrow leaves the map
+            assertTrue(JobSession.back(map) == main);
         } finally {
             session.stop();
         }
