@@ -72,7 +72,6 @@ public class HomeDashboardTest {
         // The alert card puts its title above its description.
         View alert = JobSession.row(home, "Low wallet balance");
         assertEquals("Low wallet balance", ((TextView) alert.findViewById(R.id.tvErrorTitle)).getText().toString());
-        // "Add shortcut" opens the sheet of shortcuts, named in words; the one picked there shows on the home before the add tile and opens its screen.
         // System back on the open shortcuts goes back to the home, and the app stays.
         JobSession.tapRow(home, "Add shortcut");
         View sheet = JobSession.shown(main, ShortcutsFragment.class).requireView().getRootView(); // the window it shows in
@@ -81,6 +80,7 @@ public class HomeDashboardTest {
         JobSession.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                 .getChildFragmentManager().getFragments().stream().noneMatch(ShortcutsFragment.class::isInstance));
         assertFalse(main.isFinishing());
+        // "Add shortcut" opens the sheet of shortcuts, named in words; the one picked there shows on the home before the add tile and opens its screen.
         JobSession.tapRow(home, "Add shortcut");
         JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "Discount coupons");
         page[0] = JobSession.shown(main, HomePageFragment.class);
