@@ -136,6 +136,7 @@ public class HomeDashboardTest {
         JobSession.row(home, "Low wallet balance"); // the page has loaded, as the seller sees before a touch
         JobSession.tapRow(home, "Add shortcut");
         JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "My customers");
+        JobSession.row(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "My customers"); // its tile shows before the next touch
         // A second one pinned; on the home opened again, its tile's remove icon takes it off the home and the store, and
         // My customers stays, also after reopening.
         JobSession.tapRow(JobSession.shown(main, HomePageFragment.class).binding.homeRecyclerView, "Add shortcut");
