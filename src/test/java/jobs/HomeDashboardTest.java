@@ -80,6 +80,11 @@ public class HomeDashboardTest {
         JobSession.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
                 .getChildFragmentManager().getFragments().stream().noneMatch(ShortcutsFragment.class::isInstance));
         assertFalse(main.isFinishing());
+        // Its close icon closes it too.
+        JobSession.tapRow(home, "Add shortcut");
+        JobSession.touch(JobSession.shown(main, ShortcutsFragment.class).binding.getCloseIconIV());
+        JobSession.waitUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainActivityNavHostFragmentContainer)
+                .getChildFragmentManager().getFragments().stream().noneMatch(ShortcutsFragment.class::isInstance));
         // "Add shortcut" opens the sheet of shortcuts, named in words; the one picked there shows on the home before the add tile and opens its screen.
         JobSession.tapRow(home, "Add shortcut");
         JobSession.tapRow(JobSession.shown(main, ShortcutsFragment.class).binding.getShortcutRV(), "Discount coupons");

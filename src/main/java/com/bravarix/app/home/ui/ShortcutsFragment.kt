@@ -11,7 +11,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.account.actions.ActionPerformer
 import app.account.actions.UiState
@@ -21,6 +20,7 @@ import app.data.remote.PreferenceStore
 import app.home.action.HomeAction
 import app.home.viewmodel.HomePageViewModel
 import app.popup.ShortcutsAdapter
+import app.ui.click.ClickHandler2
 import com.bravarix.app.home.models.HomePageShortCutsDataModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
@@ -68,7 +68,7 @@ class ShortcutsFragment : BottomSheetDialogFragment(), ActionPerformer<HomeActio
         super.onViewCreated(view, savedInstanceState)
         binding.shortcutRV.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.shortcutRV.adapter = shortcutsAdapter.value
-        binding.closeIconIV.setOnClickListener { close() }
+        binding.closeIconIV.setOnClickListener(ClickHandler2(this, 26))
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 showShortcuts(query)
@@ -103,16 +103,7 @@ class ShortcutsFragment : BottomSheetDialogFragment(), ActionPerformer<HomeActio
         if (action is HomeAction.OnShortcutClick) {
             viewModel.value.addShortCuts(action.shortcut, false)
             setFragmentResult(REQUEST_KEY, bundleOf(ITEM_ID to action.shortcut.id))
-            close()
-        }
-    }
-
-    /** Back to the home page: closes the sheet, or pops this destination when shown as a page. */
-    private fun close() {
-        if (showsDialog) {
             dismiss()
-        } else {
-            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 }
