@@ -112,6 +112,11 @@ public class AccountTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(lockScreen.isChecked());
         assertFalse(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getBoolean("full_screen_notification_enabled", true));
+        // Its Privacy policy row opens the policy in the web page screen.
+        JobSession.tap(info.getWindow().getDecorView(), "Privacy policy");
+        com.bravarix.app.webview.CustomWebViewActivity page = JobSession.next(info);
+        assertEquals("Privacy policy", ((android.widget.TextView) page.findViewById(R.id.webview_title_tv)).getText().toString());
+        assertEquals("https://web.example/privacy", page.getIntent().getStringExtra("web_view_url"));
     }
 
     @Test

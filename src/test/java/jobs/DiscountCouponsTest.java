@@ -174,8 +174,12 @@ public class DiscountCouponsTest {
         assertEquals(2, coupons().size());
         // Its back arrow asks before leaving the filled form: the leave-page sheet shows.
         JobSession.touch(again.binding.arrowIcon);
-        JobSession.waitUntil(() -> again.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof fragments.LeavePageBottomSheet));
+        fragments.LeavePageBottomSheet sheet = JobSession.shown(again, fragments.LeavePageBottomSheet.class);
         assertEquals(false, again.isFinishing());
+        // Its Leave closes the form with nothing saved.
+        JobSession.tap(sheet.getDialog().getWindow().getDecorView(), "Leave");
+        JobSession.waitUntil(again::isFinishing);
+        assertEquals(2, coupons().size());
     }
 
     @Test

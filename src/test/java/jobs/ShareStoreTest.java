@@ -68,5 +68,9 @@ public class ShareStoreTest {
             assertEquals("application/pdf", pdf.header("Content-Type"));
             assertTrue(pdf.body().bytes().length > 0);
         }
+        // The store link opens in the web page screen, titled "Store link".
+        JobSession.touch(qr.findViewById(R.id.store_link_tv));
+        com.bravarix.app.webview.CustomWebViewActivity page = JobSession.next(qr);
+        assertEquals("Store link", ((android.widget.TextView) page.findViewById(R.id.webview_title_tv)).getText().toString());
     }
 }

@@ -69,6 +69,10 @@ public class ThemesTest {
         press(list, "Boutique", "Buy");
         JobSession.waitUntil(activity.premiumBottomSheet::isShowing);
         assertTrue(storeTheme().contains("\"theme\":2"));
+        // The sheet closed, the list's back arrow leaves it for Manage.
+        JobSession.touch(activity.premiumBottomSheet.findViewById(R.id.close_iv));
+        JobSession.touch(activity.findViewById(R.id.backArrowTV));
+        JobSession.waitUntil(activity::isFinishing);
     }
 
     @Test

@@ -74,7 +74,7 @@ val ToggleBinding.description: TextView
 val ProfileCardBinding.ivClose: ImageView
     get() = badgeImage
 
-/** The themes list's top-bar button (closeBox). */
+/** The themes list's top-bar button (closeBox, its back arrow; ThemesListActivity then gives its touch to ViewClickListener kind 24). */
 val LottieListBinding4.iconImage: ImageView
     get() = closeBox
 

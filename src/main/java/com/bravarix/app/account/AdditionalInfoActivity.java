@@ -89,6 +89,7 @@ public class AdditionalInfoActivity extends BaseActivity implements PaymentCallb
         findViewById(R.id.language_tv).setOnClickListener(new AdditionalInfoClickListener(this, 1));
         findViewById(R.id.share_app_tv).setOnClickListener(new ViewClickListener(this, 5));
         findViewById(R.id.rate_us_tv).setOnClickListener(new ClickHandler(this, 3));
+        findViewById(R.id.privacy_policy_tv).setOnClickListener(new app.ui.click.MultiClickListener(this, 3));
         findViewById(R.id.sign_out_tv).setOnClickListener(new AdditionalInfoClickListener(this, 0));
 
         notificationSwitch = (SwitchCompat) findViewById(R.id.lockscreen_notification_switch);

@@ -65,6 +65,7 @@ public class QrCodeActivity extends BaseActivity {
         findViewById(R.id.back_iv).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.download_qr_tv).setOnClickListener(new ClickDispatcher(this, 6));
         findViewById(R.id.help_tv).setOnClickListener(new com.bravarix.app.ClickHandler(this, 4));
+        findViewById(R.id.store_link_tv).setOnClickListener(new app.ui.click2.ClickDispatcher(0, this, storeUrl));
         loadQrCode();
     }
 

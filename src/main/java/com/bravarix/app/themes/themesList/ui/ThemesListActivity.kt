@@ -110,6 +110,7 @@ class ThemesListActivity :
         binding?.iconImage?.setDebouncedClickListener {
             viewModel.getStoreCredits()
         }
+        binding?.closeBox?.setOnClickListener(app.billing.watcher.ViewClickListener(this, 24))
 
         // viewModel is lateinit and only assigned in setupObservers, so it must already be set by
         // this point or this call throws.
