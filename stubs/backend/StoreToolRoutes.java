@@ -78,8 +78,10 @@ final class StoreToolRoutes {
         b.collection("/api/store/seller/store-table/", "/api/store/seller/store-table/([^/]+)/", "tables",
                 obj("is_active", true, "is_online_payment", false, "active_order_count", 0, "qr_image", null,
                         "big_qr_pdf_link", null, "small_qr_pdf_link", null));
-        // Delivery partners: a person the seller names by phone; a search answers whether the phone is already a partner.
+        // Delivery partners: a delivery person (addDeliveryPerson) the seller finds by phone and asks (a GET of the person's
+        // uuid, as the app sends it), which makes the store's partner record, pending until the person accepts in their app.
         b.route("GET", "/api/store/seller/delivery-partner/search/", true, this::searchPartner);
+        b.route("GET", "/api/store/seller/delivery-partner/([^/]+)/", true, this::askPartner);
         b.collection("/api/store/seller/delivery-partner/", "/api/store/seller/delivery-partner/([^/]+)/", "delivery_partners",
                 obj("is_active", true, "pilot", obj("name", "", "mobile", "")));
         // KYC: the images are kept as uploads; the documents are kept, and their check stays pending. The Aadhaar check is by OTP
@@ -309,15 +311,30 @@ final class StoreToolRoutes {
         return b.ok(wrap(obj("file_url", link, "qr_pdf_link", link)));
     }
 
+    /** The delivery person with the phone asked, as the Add partner screen reads them (name, id, uuid, created_at, image). */
     private Reply searchPartner(Call call) {
         String mobile = call.query.getOrDefault("mobile", "");
-        for (JsonElement element : b.records(call, "delivery_partners")) {
-            JsonObject partner = element.getAsJsonObject();
-            if (partner.getAsJsonObject("pilot").has("mobile") && mobile.equals(string(partner.getAsJsonObject("pilot"), "mobile"))) {
-                return b.ok(wrap(partner));
+        for (JsonObject person : b.deliveryPersons) {
+            if (mobile.equals(string(person, "mobile"))) {
+                return b.ok(wrap(person));
             }
         }
         return new Reply(404, obj("status", "failure", "detail", "No delivery partner with this phone."));
+    }
+
+    /** Asks the delivery person of the uuid: the store's partner record holding them (its pilot), made once, not yet accepted. */
+    private Reply askPartner(Call call) {
+        for (JsonObject person : b.deliveryPersons) {
+            if (string(person, "uuid").equals(call.arg(1))) {
+                for (JsonElement element : b.records(call, "delivery_partners")) {
+                    if (string(person, "mobile").equals(string(element.getAsJsonObject().getAsJsonObject("pilot"), "mobile"))) {
+                        return b.ok(wrap(element));
+                    }
+                }
+                return b.ok(wrap(b.add(call, "delivery_partners", obj("is_active", false, "pilot", person.deepCopy()), new JsonObject())));
+            }
+        }
+        throw new LocalBackend.NotFound("No delivery partner with this id.");
     }
 
     /** Keeps the submitted KYC part on the store; the check is made by an outside provider, so it stays pending. */

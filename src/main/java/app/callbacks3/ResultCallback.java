@@ -190,7 +190,7 @@ public final class ResultCallback implements com.android.volley.Response.Listene
                     JSONObject response = (JSONObject) object;
                     try {
                         System.out.println(response);
-                        activity.startEntryAnimations();
+                        activity.onPartnerSaved();
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (activity.request.statusCode == 401) {

@@ -89,7 +89,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                     ) else mobileNumber
                     val url =
                         java.lang.String.format(ApiEndpoints.PARTNER_SEARCH_URL,
-                            newNumber)
+                            android.net.Uri.encode(newNumber)) // a raw "+" would reach the server as a space
                     activity.partRequest =
                         ApiRequest(url,
                             ResponseListener(5,

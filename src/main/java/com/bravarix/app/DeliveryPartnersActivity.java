@@ -100,6 +100,13 @@ public class DeliveryPartnersActivity extends BaseActivity {
         fetchPartners();
     }
 
+    /** Back from Add partner (its Done): the list loads again, with the partner just asked. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        fetchPartners();
+    }
+
 
     public final void fetchPartners() {
         // The request is kept in pgHelper so populatePartners can read its status code when
