@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +141,36 @@ public class PremiumPurchaseTest {
         JobSession.waitUntil(() -> JobSession.showing(welcome.getWindow().getDecorView(), "Get started"));
         assertTrue(((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getAccessToken().isEmpty());
         assertTrue(plan(), plan().contains("\"name\":\"Premium\""));
+    }
+
+    /**
+     * The renewal reminder on Account: a Premium plan (bought outside) that ends in 3 days shows the sentence with "Renew"
+     * underlined, and touching it opens the plans; one that ends in 30 days shows none.
+     */
+    @Test
+    public void aPlanEndingInThreeDaysShowsTheRenewalReminderOnAccount() throws Exception {
+        session = JobSession.start("9430000103", "Corner Renewal");
+        session.backend.setPlan("9430000103", "Premium", 3 * 24 * 3600);
+        MainActivity main = (MainActivity) JobSession.launch();
+        TextView reminder = JobSession.openTab(main, R.id.account).requireView().findViewById(R.id.dividerView).findViewById(R.id.headerTV);
+        JobSession.waitUntil(reminder::isShown);
+        assertEquals(main.getString(R.string.premium_expire_renew, "3", "Premium"), reminder.getText().toString());
+        android.text.Spanned text = (android.text.Spanned) reminder.getText();
+        android.text.style.UnderlineSpan[] underlined = text.getSpans(0, text.length(), android.text.style.UnderlineSpan.class);
+        assertEquals(1, underlined.length);
+        assertEquals("Renew", text.subSequence(text.getSpanStart(underlined[0]), text.getSpanEnd(underlined[0])).toString());
+        JobSession.touch(reminder);
+        assertTrue(JobSession.next(main) instanceof BravarixPremiumV3Activity);
+    }
+
+    @Test
+    public void aPlanEndingIn30DaysShowsNoRenewalReminder() throws Exception {
+        session = JobSession.start("9430000104", "Corner Far Renewal");
+        session.backend.setPlan("9430000104", "Premium", 30 * 24 * 3600);
+        MainActivity main = (MainActivity) JobSession.launch();
+        android.view.View account = JobSession.openTab(main, R.id.account).requireView();
+        JobSession.row(account.findViewById(R.id.accountRV), "Subscription plan");
+        assertFalse(account.findViewById(R.id.dividerView).isShown());
     }
 
     private String plan() {

@@ -124,8 +124,11 @@ fun TextView.setStrikeThrough(strike: Boolean) {
     paintFlags = if (strike) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
 
+/** Underlines the first occurrence of text (a word such as "Renew") in the sentence already set; one not in it leaves the sentence as it is. */
 fun TextView.setUnderlinedText(text: String) {
-    this.text = SpannableString(text).apply { setSpan(UnderlineSpan(), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
+    val start = this.text.indexOf(text)
+    if (text.isEmpty() || start < 0) return
+    this.text = SpannableString(this.text).apply { setSpan(UnderlineSpan(), start, start + text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }
 }
 
 /** Colours the first occurrence of part in the current text; a clickSpan also makes it tappable. */
