@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,13 +23,16 @@ import com.bravarix.app.myCustomers.ui.AddCustomerFragment;
 import com.bravarix.app.myCustomers.ui.MyCustomerFragment;
 import com.bravarix.app.myCustomers.ui.MyCustomerListActivity;
 import com.bravarix.app.order.list.ui.OrderListFragment;
+import com.bravarix.app.pritetix.ImportContactsActivity;
 
 import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 25, customers: from the manage tab the seller opens "My customers" (a buyer listed) and adds a customer through the floating button's add sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +113,80 @@ public class CustomersTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         JobSession.row(JobSession.shown(activity, MyCustomerFragment.class).binding.customersRV, "Ravi Kumar");
         assertFalse(activity.isFinishing());
+    }
+
+    /**
+     * The customers screen's "Import contacts" and the add sheet's open the import screen; it lists the phone's contacts
+     * that have a number, and two ticked are added: listed on My customers and kept by the store.
+     */
+    @Test
+    public void twoTickedContactsAreImportedAndListed() throws Exception {
+        session = JobSession.start("9200000027", "Corner Bakery");
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.tapRow((RecyclerView) JobSession.openTab(main, R.id.manage).getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));
+        MyCustomerListActivity activity = JobSession.next(main);
+        MyCustomerFragment customers = JobSession.shown(activity, MyCustomerFragment.class);
+        JobSession.tap(customers.getView(), "Import contacts");
+        ImportContactsActivity contacts = JobSession.next(activity);
+        JobSession.row(contacts.contactsRecyclerView, "Meena Das");
+        assertNull(JobSession.viewShowing(contacts.contactsRecyclerView, "Post Office"));
+        JobSession.touch(contacts.findViewById(R.id.back_btn));
+        JobSession.back(contacts);
+
+        JobSession.touch(customers.binding.addCustomerBtn);
+        JobSession.tap(JobSession.shown(activity, AddCustomerFragment.class).getView(), "Import contacts");
+        contacts = JobSession.next(activity);
+        JobSession.touch(JobSession.row(contacts.contactsRecyclerView, "Meena Das").findViewById(R.id.checkBoxProdSelected));
+        JobSession.touch(JobSession.row(contacts.contactsRecyclerView, "Vikram Shah").findViewById(R.id.checkBoxProdSelected));
+        JobSession.touch(contacts.addContactsButton);
+        JobSession.back(contacts);
+
+        JobSession.row(customers.binding.customersRV, "Meena Das");
+        JobSession.row(customers.binding.customersRV, "Vikram Shah");
+        String kept = session.call("GET", "/api/store/seller/store-buyer/", null);
+        assertTrue(kept, kept.contains("\"+919800000011\"") && kept.contains("\"9800000012\""));
+    }
+
+    /** The phone's contacts, as its contacts provider answers their data rows: two with a number, one with an email only. */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            String[][] data = {{"1", "Meena Das", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+91 98000 00011"},
+                    {"2", "Post Office", ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, "post@example.com"},
+                    {"3", "Vikram Shah", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "9800000012"}};
+            for (String[] item : data) {
+                rows.newRow().add("contact_id", Long.parseLong(item[0])).add("in_visible_group", 1).add("display_name", item[1])
+                        .add("mimetype", item[2]).add("data1", item[3]);
+            }
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import app.data.remote.PreferenceStore
 import app.databinding.AddCustomerBinding
@@ -35,11 +37,18 @@ class AddCustomerFragment : BottomSheetDialogFragment() {
     val mobileLengthMax: Int
         get() = if (userPreference.isInternational()) 15 else 10
 
-    /** Starts the contacts import; once contacts were imported the sheet closes. */
+    /**
+     * Starts the contacts import; once contacts were imported the sheet hands them to the customers
+     * screen (ADD_CUSTOMER_REQUEST_KEY, result 3, which reloads its list) and closes.
+     */
     val resultLauncher = registerForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == android.app.Activity.RESULT_OK) dismiss()
+        if (result.resultCode == android.app.Activity.RESULT_OK) {
+            setFragmentResult("ADD_CUSTOMER_REQUEST_KEY", bundleOf("ADD_CUSTOMER_RESULT_KEY" to 3,
+                "ADD_CUSTOMER_FRAGMENT_RESULT_CONTACT_LIST_DATA" to result.data?.getParcelableArrayListExtra<android.os.Parcelable>("contact_list")))
+            dismiss()
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -62,6 +71,7 @@ class AddCustomerFragment : BottomSheetDialogFragment() {
         binding.emailEditText.addTextChangedListener(watcher)
         binding.mobileEditText.addTextChangedListener(watcher)
         binding.closeIV.setOnClickListener { dismiss() }
+        binding.importContactsTV.setOnClickListener(app.kyc2.ViewClickListener(this, 2))
         // Hands the entered customer back under ADD_CUSTOMER_REQUEST_KEY and closes the sheet.
         binding.addCustomerButton.setOnClickListener(ClickRouter(this, 3))
     }

@@ -404,6 +404,7 @@ class MyCustomerFragment():
         }
         binding.addCustomerBtn.setOnClickListener(DebouncedAddClickListener(this))
         binding.addCustomerFab.setOnClickListener(DebouncedAddClickListener(this))
+        binding.footerText.setOnClickListener(app.kyc2.ViewClickListener(this, 3)) // "Import contacts" (importContactsButton)
         setFragmentResultListener("ADD_CUSTOMER_REQUEST_KEY",
         AddCustomerResultHandler(this))
         // The socket is set up on every view creation, so the auth token is refreshed before the
