@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
 import com.bravarix.app.account.DeleteAccountActivity;
+import com.bravarix.app.bravarixApp.BravarixApplication;
+import com.bravarix.app.country.CountryCodePickerFragment;
 import com.bravarix.app.launcher.LauncherActivity;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonParser;
@@ -29,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 33, edit business profile: the account tab's header opens the screen; a new store name is saved and shown in the header; the account can be deleted from there. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +94,33 @@ public class EditBusinessTest {
         JobSession.waitUntil(() -> ((TextView) edit.findViewById(R.id.phoneNumberET)).getText().toString().equals("9400000036"));
         assertEquals("+91-9400000036", JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
                 .getAsJsonObject().getAsJsonObject("data").get("seller_mobile").getAsString());
+    }
+
+    /** A number of another country (United States, +1): a wrong code first, then the right one, saves it with its own code. */
+    @Test
+    public void aWrongCodeKeepsTheChosenCountryCode() throws Exception {
+        session = JobSession.start("9400000038", "Blue Door Cafe");
+        MainActivity main = (MainActivity) JobSession.launch();
+        FragmentActivity edit = (FragmentActivity) openEditBusiness(main, "Blue Door Cafe");
+        JobSession.waitUntil(() -> edit.findViewById(R.id.phoneNumberET) != null && ((TextView) edit.findViewById(R.id.phoneNumberET)).getText().toString().equals("9400000038"));
+        JobSession.touch(edit.findViewById(R.id.phoneNumberET));
+        JobSession.tap(JobSession.shown(edit, EditConfirmationSheet.class).requireView(), "Continue");
+        VerifyPhoneNumberBottomSheet sheet = JobSession.shown(edit, VerifyPhoneNumberBottomSheet.class);
+        JobSession.touch(sheet.binding.layoutLoading.formLayout);
+        JobSession.tapRow(JobSession.shown(edit, CountryCodePickerFragment.class).binding.listView, "United States (+1)");
+        JobSession.type(sheet.binding.layoutLoading.inputField, "2025550143");
+        JobSession.touch(sheet.binding.TV1);
+        assertTrue(sheet.binding.title4.getText().toString().endsWith("sent to +1-2025550143"));
+        JobSession.waitUntil(() -> session.backend.lastOtp("2025550143") != null);
+        String code = session.backend.lastOtp("2025550143");
+        JobSession.type(sheet.binding.otpView.l, code.equals("000000") ? "111111" : "000000");
+        JobSession.waitUntil(() -> sheet.binding.message.isShown());
+        JobSession.type(sheet.binding.otpView.l, code);
+
+        JobSession.waitUntil(() -> ((TextView) edit.findViewById(R.id.phoneNumberET)).getText().toString().equals("2025550143"));
+        assertEquals("+1-2025550143", JsonParser.parseString(session.call("GET", "/api/store/seller/" + session.storeId + "/store/", null))
+                .getAsJsonObject().getAsJsonObject("data").get("seller_mobile").getAsString());
+        assertEquals(1, ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getCountryPhoneCode());
     }
 
     /** The country row opens the change-country sheet; with both boxes ticked, Save opens the mail chooser for a mail to support naming the store. */

@@ -394,8 +394,8 @@ class VerifyPhoneViewModel(
     }
 
     fun verifyOtp(mobile: String, code: String, otp: String) {
-        // The number and code are stored before the request completes. handleVerifyOtpError resets
-        // them if it fails.
+        // The number and code are stored before the request completes. handleVerifyOtpError clears
+        // the number if it fails.
         this.mobile = mobile
         // A non-numeric code throws here, before any request is made, and this method posts
         // nothing.
@@ -479,12 +479,11 @@ class VerifyPhoneViewModel(
     }
 
     /**
-     * This restores the defaults the fields start with, so a failed attempt leaves no number or
-     * code behind.
+     * A failed attempt leaves no number behind; the country code stays the one chosen, as the
+     * next code for the same number is verified with it.
      */
     private fun handleVerifyOtpError(e: Throwable) {
         mobile = ""
-        countryCode = 91
         otpVerifyResult.setValue(Error(e))
     }
 
