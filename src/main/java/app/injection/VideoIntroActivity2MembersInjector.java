@@ -19,5 +19,6 @@ public final class VideoIntroActivity2MembersInjector implements dagger.android.
         target.tracker = this.component.createLegacyRepository();
         target.networkHelper = this.component.activePlansRepositoryProvider.get();
         target.userSession = this.component.preferenceHelperProvider.get();
+        target.setPlaybackHelper(this.component.preferenceHelperProvider.get());
     }
 }

@@ -39,6 +39,9 @@ class VideoIntroActivity2 : BaseActivity() {
         ApkFileUtils.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_intro2)
+        // Each opening of the intro is a view of it, recorded under "video_count": from the third on, the Magic upload
+        // row (ClickDispatcher kind 9) opens the image screen instead.
+        if (savedInstanceState == null) playbackHelper?.run { putInt("video_count", getInt("video_count") + 1) }
         // Tapping the duration text closes the screen.
         binding.durationText.setOnClickListener { finish() }
         val window = window
