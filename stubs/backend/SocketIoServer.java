@@ -4,7 +4,7 @@
 // to WebSocket) and the default namespace only: the handshake, the namespace's connect, ping and pong,
 // packets joined by the record separator, "join-room" (a store's uuid names its room), and the events
 // that the backend's routes emit to a store's room (the Aadhaar OTP's generate_otp_aadhaar and
-// validate_otp_aadhaar, the bulk ship's bravarix-delivery-bulk-ship, the catalogue export's store_catalogue_export, the coupon PDF's coupon_export). Its long-polls wait on its own threads, so they hold up no other route.
+// validate_otp_aadhaar, the bulk ship's bravarix-delivery-bulk-ship, the catalogue export's store_catalogue_export, the coupon PDF's coupon_export, the image search's product_hawk_eye_image_search). Its long-polls wait on its own threads, so they hold up no other route.
 package backend;
 
 import com.google.gson.JsonArray;

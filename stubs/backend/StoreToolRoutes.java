@@ -130,7 +130,8 @@ final class StoreToolRoutes {
         // Product lookups answer from the store's own products.
         b.route("(GET|POST)", "/api/product/seller/barcode-lookup/", true, this::barcodeLookup);
         b.route("(GET|POST)", "/api/product/seller/catalogue-product/(filter/)?", true, this::catalogueSearch);
-        b.route("POST", "/api/product/seller/image-search/", true, call -> b.ok(wrap(new JsonArray())));
+        // The image search (ImageActivity's, by the picture it uploaded): searchByPicture.
+        b.route("POST", "/api/product/seller/image-search/", true, this::searchByPicture);
         // The product image search (an outside server, ApiEndpoints.baseUrl("https://images.example")): the pictures of the
         // products the stand-in holds whose name shares a word with the query, or whose barcode is the gtin.
         b.route("GET", "/images/", false, this::imageSearch);
@@ -685,11 +686,127 @@ final class StoreToolRoutes {
     }
 
     /**
+     * The image search: the products of the stand-in's other stores whose picture looks as the one sent ("image", the
+     * link of a picture uploaded here) does, colour by colour on a 4 by 4 grid of it. They come on the store's socket
+     * (product_hawk_eye_image_search, as ImageActivity reads the search's results: data.status and data.products_data,
+     * each as HawkEyeImageSearchProducts reads it) and as the answer.
+     */
+    private Reply searchByPicture(Call call) {
+        int[] sent = looks(string(call.body, "image"));
+        JsonObject own = b.currentStore(call.seller);
+        JsonArray found = new JsonArray();
+        for (LocalBackend.Seller seller : b.sellers.values()) {
+            for (JsonObject store : seller.stores) {
+                for (JsonElement element : store == own || sent == null ? new JsonArray() : b.array(store, "products")) {
+                    JsonObject product = element.getAsJsonObject();
+                    int[] look = looks(string(product, "image"));
+                    boolean same = look != null;
+                    for (int i = 0; same && i < sent.length; i++) {
+                        same = Math.abs(sent[i] - look[i]) <= 24;
+                    }
+                    if (same) {
+                        JsonElement categories = store.get("categories");
+                        found.add(obj("id", product.get("id").getAsInt(), "uuid", string(product, "uuid"), "name", string(product, "name"),
+                                "image", string(product, "image"), "category", categoryName(store, product),
+                                "selling_price", (int) number(product, "selling_price"), "original_price", (int) number(product, "original_price"),
+                                "unit", string(product, "unit"), "base_qty", (int) Math.max(1, number(product, "base_qty")),
+                                "description", string(product, "description"), "brand_name", "", "manufacturer_name", "",
+                                "food_type", string(product, "food_type"), "sub_category", new JsonArray(),
+                                "store_category", categories != null && categories.isJsonArray() && categories.getAsJsonArray().size() > 0
+                                        ? categories.getAsJsonArray().get(0).getAsInt() : 0));
+                    }
+                }
+            }
+        }
+        b.socket.emit(string(own, "uuid"), "product_hawk_eye_image_search",
+                obj("data", obj("status", "success", "products_data", found)));
+        return b.ok(wrap(found));
+    }
+
+    /** A picture kept with the uploads (by its link), as the mean colours of the cells of a 4 by 4 grid over it; null when it is none. */
+    private int[] looks(String link) {
+        int at = link == null ? -1 : link.indexOf("/media/");
+        Reply file = at < 0 ? null : b.media.get(link.substring(at + "/media/".length()).split("[/?]")[0]);
+        java.awt.image.BufferedImage picture;
+        try {
+            picture = file == null || file.file == null ? null : javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file.file));
+        } catch (java.io.IOException e) {
+            picture = null;
+        }
+        if (picture == null) {
+            return null;
+        }
+        int[] cells = new int[48];
+        int[] counts = new int[16];
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                int cell = x * 4 / picture.getWidth() * 4 + y * 4 / picture.getHeight();
+                int rgb = picture.getRGB(x, y);
+                cells[cell * 3] += (rgb >> 16) & 0xff;
+                cells[cell * 3 + 1] += (rgb >> 8) & 0xff;
+                cells[cell * 3 + 2] += rgb & 0xff;
+                counts[cell]++;
+            }
+        }
+        for (int i = 0; i < cells.length; i++) {
+            cells[i] /= Math.max(1, counts[i / 3]);
+        }
+        return cells;
+    }
+
+    /** The name of the store's category that the product is filed under ("" when none). */
+    private String categoryName(JsonObject store, JsonObject product) {
+        JsonElement filed = product.get("categories");
+        for (JsonElement element : b.array(store, "product_categories")) {
+            JsonObject category = element.getAsJsonObject();
+            if (string(category, "id").equals(categoryId(product))
+                    || filed != null && filed.isJsonArray() && filed.getAsJsonArray().contains(category.get("id"))) {
+                return string(category, "name");
+            }
+        }
+        return "";
+    }
+
+    private static double number(JsonObject record, String key) {
+        JsonElement value = record.get(key);
+        return value == null || value.isJsonNull() || value.getAsString().isEmpty() ? 0 : value.getAsDouble();
+    }
+
+    /**
+     * Products found by the image search that the seller adds (ImageUploadProductsActivity: "products", their uuids):
+     * each, as the stand-in's other store holds it, is copied into the seller's store, filed under none of its
+     * categories. Answers them, and the store's web address.
+     */
+    private Reply addFound(Call call) {
+        JsonObject own = b.currentStore(call.seller);
+        JsonArray added = new JsonArray();
+        for (JsonElement uuid : call.body.getAsJsonArray("products")) {
+            for (LocalBackend.Seller seller : b.sellers.values()) {
+                for (JsonObject store : seller.stores) {
+                    for (JsonElement element : store == own ? new JsonArray() : b.array(store, "products")) {
+                        if (uuid.equals(element.getAsJsonObject().get("uuid"))) {
+                            JsonObject product = element.getAsJsonObject().deepCopy();
+                            product.remove("category");
+                            product.remove("categories");
+                            addProduct(call, product);
+                            added.add(product);
+                        }
+                    }
+                }
+            }
+        }
+        return b.ok(wrap(obj("web_url", "store.example/" + string(own, "link"), "products", added)));
+    }
+
+    /**
      * A bulk upload: the multipart file is kept; when it is CSV (a header row naming name and
      * selling_price, and optionally original_price, unit, description, barcode), a product is made
      * of each row with a name. Answers the rows created.
      */
     private Reply bulkCreate(Call call) {
+        if (call.body != null && call.body.has("products")) {
+            return addFound(call); // the products the image search found, picked on the upload screen
+        }
         Reply upload = b.uploadImage(call);
         if (upload.status != 201) {
             return upload;
