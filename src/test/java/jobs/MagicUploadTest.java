@@ -21,8 +21,6 @@ import com.bravarix.app.product.CameraXActivity;
 import com.bravarix.app.product.imageUpload.ImageActivity;
 import com.bravarix.app.product.imageUpload.ImageUploadProductsActivity;
 import com.bravarix.app.product.imageUpload.VideoIntroActivity2;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
@@ -149,10 +147,10 @@ public class MagicUploadTest {
         JobSession.touch(found.findViewById(R.id.buttonCatalogProdAdd));
         JobSession.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && JobSession.showing(
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2 products successfully added\nto your store!"));
-        JsonArray products = session.results("/api/product/seller/product/");
-        assertEquals("Red apples", products.get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals("Green limes", products.get(1).getAsJsonObject().get("name").getAsString());
-        JsonObject apples = products.get(0).getAsJsonObject();
-        assertEquals(120, apples.get("selling_price").getAsDouble(), 0);
+        java.util.Map<String, Double> prices = new java.util.TreeMap<>(); // the store's products, by name, with their prices
+        for (com.google.gson.JsonElement product : session.results("/api/product/seller/product/")) {
+            prices.put(product.getAsJsonObject().get("name").getAsString(), product.getAsJsonObject().get("selling_price").getAsDouble());
+        }
+        assertEquals(java.util.Map.of("Green limes", 40.0, "Red apples", 120.0), prices);
     }
 }
