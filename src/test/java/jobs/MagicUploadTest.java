@@ -144,6 +144,7 @@ public class MagicUploadTest {
         JobSession.row(rows, "Red apples");
         JobSession.row(rows, "Green limes");
         assertFalse(JobSession.showing(list, "Blue plums"));
+        assertTrue(JobSession.showing(list, "Add 2 products"));
         JobSession.touch(found.findViewById(R.id.buttonCatalogProdAdd));
         JobSession.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && JobSession.showing(
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2 products successfully added\nto your store!"));

@@ -432,7 +432,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
         }
         // Uses a different string pair from onProductSelected, so the label wording depends on
         // whether a product or a category changed last.
-        if (hmSelectedProd.size() >= 1)
+        if (hmSelectedProd.size() == 1)
             selectionCountView.setText(String.format(getString(R.string.cat_build_add_prod), hmSelectedProd.size()));
         else
             selectionCountView.setText(String.format(getString(R.string.cat_build_add_prods), hmSelectedProd.size()));
