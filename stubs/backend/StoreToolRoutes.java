@@ -40,6 +40,24 @@ final class StoreToolRoutes {
             {".shop", "299", "1299"}};
     static final String[][] PREMIUM_ENDINGS = {{".co", "1999", "2499"}, {".io", "2999", "3999"}};
     static final String[] TUTORIAL_CATEGORIES = {"general", "payments", "orders", "delivery", "returns", "app", "pricing"};
+    /**
+     * The ready-made catalogues (Bravarix's master data, the same for every store), one for each store category that has one, in
+     * the order the catalogue builder shows them: the store category's id, the catalogue's name and the colour of its picture.
+     */
+    static final String[][] CATALOGUES = {{"5", "Fruits & Vegetables", "43a047"}, {"1", "Grocery & Staples", "fb8c00"},
+            {"6", "Restaurant & Cafe", "e53935"}, {"10", "Chicken, Fish & Meat", "8d6e63"}};
+    /** Their products: the store category, the section, the name, MRP, price, unit and the colour of its picture. */
+    static final String[][] CATALOGUE_PRODUCTS = {
+            {"5", "Fruits", "Banana", "60", "50", "dozen", "fdd835"}, {"5", "Fruits", "Apple", "180", "160", "kg", "c62828"},
+            {"5", "Fruits", "Mango", "150", "120", "kg", "ffb300"}, {"5", "Vegetables", "Tomato", "40", "30", "kg", "e53935"},
+            {"5", "Vegetables", "Onion", "45", "35", "kg", "ad1457"}, {"5", "Vegetables", "Potato", "35", "28", "kg", "a1887f"},
+            {"1", "Staples", "Basmati rice", "140", "120", "kg", "fff8e1"}, {"1", "Staples", "Toor dal", "160", "145", "kg", "fbc02d"},
+            {"1", "Staples", "Wheat atta", "60", "52", "kg", "d7ccc8"}, {"1", "Snacks", "Salted peanuts", "50", "45", "pack", "bcaaa4"},
+            {"1", "Snacks", "Potato chips", "20", "20", "pack", "ffee58"}, {"1", "Snacks", "Cream biscuits", "35", "30", "pack", "795548"},
+            {"6", "Starters", "Paneer tikka", "260", "240", "plate", "ff7043"}, {"6", "Starters", "Veg spring rolls", "180", "160", "plate", "ffca28"},
+            {"6", "Main course", "Dal makhani", "220", "200", "plate", "6d4c41"}, {"6", "Main course", "Butter naan", "50", "45", "piece", "ffe0b2"},
+            {"10", "Chicken", "Chicken curry cut", "260", "240", "kg", "ef9a9a"}, {"10", "Chicken", "Chicken breast", "340", "320", "kg", "f8bbd0"},
+            {"10", "Fish", "Rohu fish", "280", "250", "kg", "90a4ae"}, {"10", "Fish", "Prawns", "520", "480", "kg", "ff8a65"}};
 
     private final LocalBackend b;
 
@@ -129,6 +147,9 @@ final class StoreToolRoutes {
         });
         // Product lookups answer from the store's own products.
         b.route("(GET|POST)", "/api/product/seller/barcode-lookup/", true, this::barcodeLookup);
+        // The ready-made catalogues: the store categories whose catalogue the stand-in holds (master_data_active), each as the
+        // catalogue builder lists it; catalogue-product answers a store category's catalogue, and its filter adds the products picked.
+        b.route("GET", "/api/bravarix/store-category/", true, call -> b.ok(page(storeCategories(call))));
         b.route("(GET|POST)", "/api/product/seller/catalogue-product/(filter/)?", true, this::catalogueSearch);
         b.route("POST", "/api/product/seller/image-search/", true, call -> b.ok(wrap(new JsonArray())));
         // The product image search (an outside server, ApiEndpoints.baseUrl("https://images.example")): the pictures of the
@@ -630,8 +651,17 @@ final class StoreToolRoutes {
                 : b.ok(wrap(found.get(0)));
     }
 
-    /** The store's products matching the search (query or body) and, when given, a category id. */
+    /**
+     * The store's products matching the search (query or body) and, when given, a category id. With a store_category, its
+     * ready-made catalogue instead (catalogue()); with the body's "products" (uuids of the catalogue's), adds those to the store.
+     */
     private Reply catalogueSearch(Call call) {
+        if (call.query.containsKey("store_category")) {
+            return b.ok(wrap(catalogue(call.query.get("store_category"))));
+        }
+        if (call.body != null && call.body.has("products") && call.body.get("products").isJsonArray()) {
+            return addFromCatalogue(call, call.body.getAsJsonArray("products"));
+        }
         String search = call.query.containsKey("search") ? call.query.get("search") : string(call.body, "search");
         String category = call.query.containsKey("category") ? call.query.get("category") : string(call.body, "category");
         JsonArray found = new JsonArray();
@@ -643,6 +673,68 @@ final class StoreToolRoutes {
             }
         }
         return b.ok(page(found));
+    }
+
+    /** The store categories with a ready-made catalogue (all master_data_active), as CatalogModel reads them; its name and picture in meta. */
+    private JsonArray storeCategories(Call call) {
+        JsonArray results = new JsonArray();
+        for (String[] catalogue : CATALOGUES) {
+            if (!"false".equals(call.query.get("master_data_active"))) {
+                String picture = b.plainImage("catalogue-" + catalogue[0] + ".png", 160, 160, Integer.parseInt(catalogue[2], 16));
+                JsonArray categories = new JsonArray();
+                categories.add(Integer.parseInt(catalogue[0]));
+                results.add(obj("id", Integer.parseInt(catalogue[0]), "uuid", uuid("store-category " + catalogue[0]), "name", catalogue[1],
+                        "image", picture, "is_active", true, "created_at", "2024-01-01T00:00:00Z", "master_data_active", true,
+                        "meta", obj("secondary_name", catalogue[1], "secondary_image", picture, "category_for_catalogue_builder", categories)));
+            }
+        }
+        return results;
+    }
+
+    /** A store category's catalogue by section, as CatalogCategoryProdModel reads it: id, uuid, name, product_count, products. */
+    private JsonArray catalogue(String storeCategory) {
+        JsonArray sections = new JsonArray();
+        JsonObject section = null;
+        for (String[] row : CATALOGUE_PRODUCTS) {
+            if (row[0].equals(storeCategory)) {
+                if (section == null || !row[1].equals(string(section, "name"))) {
+                    section = obj("id", sections.size() + 1, "uuid", uuid("catalogue " + row[0] + " " + row[1]), "name", row[1],
+                            "product_count", 0, "products", new JsonArray());
+                    sections.add(section);
+                }
+                section.getAsJsonArray("products").add(catalogueProduct(row));
+                section.addProperty("product_count", section.getAsJsonArray("products").size());
+            }
+        }
+        return sections;
+    }
+
+    private JsonObject catalogueProduct(String[] row) {
+        String uuid = uuid("catalogue product " + row[0] + " " + row[2]);
+        return obj("uuid", uuid, "name", row[2], "original_price", Double.parseDouble(row[3]), "selling_price", Double.parseDouble(row[4]),
+                "unit", row[5], "base_qty", 1, "image", b.plainImage("catalogue-" + uuid + ".png", 200, 200, Integer.parseInt(row[6], 16)),
+                "in_stock", true, "is_active", true, "description", "");
+    }
+
+    /** Adds the catalogue's products of the uuids given to the store, as new products of its own; answers the store's link. */
+    private Reply addFromCatalogue(Call call, JsonArray uuids) {
+        int added = 0;
+        for (String[] row : CATALOGUE_PRODUCTS) {
+            JsonObject product = catalogueProduct(row);
+            if (uuids.contains(product.get("uuid"))) {
+                product.addProperty("position", 0);
+                addProduct(call, product);
+                added++;
+            }
+        }
+        if (added == 0) {
+            return new Reply(400, obj("status", "failure", "detail", "No product of the catalogue was picked."));
+        }
+        return b.ok(wrap(obj("web_url", "store.example/" + string(b.currentStore(call.seller), "link"), "products_added", added)));
+    }
+
+    private static String uuid(String name) {
+        return java.util.UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString();
     }
 
     /** The image search's answer, as ProductImageMapper reads it: body, a list of {s3_url}, each picture once. */
