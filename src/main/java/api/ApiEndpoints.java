@@ -17,7 +17,8 @@ public final class ApiEndpoints {
 
     public static final String BASE_URL = baseUrl("https://api.store.example") + "/";
 
-    public static final String getBaseUrl = BASE_URL + "api/store/seller/store/";
+    /** The store categories (with their ready-made catalogues, master data), which MainActivity reads for the catalogue builder. */
+    public static final String getBaseUrl = BASE_URL + "api/bravarix/store-category/";
     public static final String MASTER_DATA_URL = BASE_URL + "api/bravarix/master-data/";
     public static final String STORE_UPDATE_URL = BASE_URL + "api/store/seller/%d/store/";
     public static final String urlFormat = BASE_URL + "api/store/seller/%d/store-payment-method/";

@@ -315,9 +315,8 @@ public class CatalogueProductsActivity extends BaseActivity
                     addButtonText.setVisibility(View.GONE);
                 }
             }
-            // The singular string is used for any count of one or more, so the plural string is
-            // used only at zero.
-            if (selectedUuids.size() >= 1) {
+            // The singular string for one product, the plural one for any other count.
+            if (selectedUuids.size() == 1) {
                 addButtonText.setText(String.format(getString(R.string.cat_build_add_prod), selectedUuids.size()));
             } else {
                 addButtonText.setText(String.format(getString(R.string.cat_build_add_prods), selectedUuids.size()));
@@ -359,7 +358,7 @@ public class CatalogueProductsActivity extends BaseActivity
                     addButtonText.setVisibility(View.GONE);
                 }
             }
-            if (selectedUuids.size() >= 1) {
+            if (selectedUuids.size() == 1) {
                 addButtonText.setText(String.format(getString(R.string.cat_build_add_prod), selectedUuids.size()));
             } else {
                 addButtonText.setText(String.format(getString(R.string.cat_build_add_prods), selectedUuids.size()));

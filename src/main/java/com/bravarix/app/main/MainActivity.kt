@@ -38,6 +38,7 @@ import app.billing2.PaymentResultObserverCoroutine
 import com.bravarix.app.BaseActivity
 import com.bravarix.app.R
 import com.bravarix.app.bravarixApp.BravarixApplication
+import com.bravarix.app.models.CatalogModel
 import com.bravarix.app.jalvaTix.JalvaTixActivity
 import com.bravarix.app.jalvaTixV2.JalvaTixActivityV2
 import com.facebook.appevents.AppEventsLogger
@@ -360,7 +361,12 @@ class MainActivity : BaseActivity(),
             url,
             null,
             { response: JSONObject ->
-
+                // The store categories that have a ready-made catalogue are the catalogue builder's rows.
+                val results = response.getJSONArray("results")
+                BravarixApplication.INSTANCE.catalogModels.clear()
+                for (i in 0 until results.length()) {
+                    BravarixApplication.INSTANCE.catalogModels.add(CatalogModel(results.getJSONObject(i)))
+                }
             },
             { _ -> },
         )
