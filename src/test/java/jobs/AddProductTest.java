@@ -320,6 +320,8 @@ public class AddProductTest {
         JobSession.type(screen.binding.sellingPriceET, "80");
         addPicture(details, screen);
         RecyclerView strip = screen.binding.productImagesRV;
+        // A person sees the picture on the strip (the source sheet has slid away) before touching the add tile again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         JobSession.touch(strip.getChildAt(0).findViewById(R.id.selectedImageIV));
         EagleImageFragment grid = JobSession.shown((androidx.fragment.app.FragmentActivity) details, EagleImageFragment.class);
         JobSession.waitUntil(() -> grid.binding.recyclerView.getChildCount() == 2 && JobSession.showing(grid.requireView(), "Choose images (0/8)"));
@@ -330,6 +332,7 @@ public class AddProductTest {
         JobSession.waitUntil(() -> strip.getAdapter().getItemCount() == 3); // the add tile and two pictures
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the grid has slid away
         JobSession.touch(strip.getChildAt(0).findViewById(R.id.selectedImageIV));
         EagleImageFragment again = JobSession.shown((androidx.fragment.app.FragmentActivity) details, EagleImageFragment.class);
         JobSession.waitUntil(() -> again.binding.recyclerView.getChildCount() > 0);
