@@ -85,7 +85,8 @@ fun formatDateOnly(date: String?, mode: DateFormatMode): String {
  */
 @Throws(ParseException::class)
 fun daysUntil(format: SimpleDateFormat, date: String): Int {
-    val target = startOfDay(format.parse(date)!!)
+    // A server date-time is UTC, so its day is the device's day of that moment, not its first ten characters.
+    val target = startOfDay(parseServerDate(date) ?: format.parse(date)!!)
     val today = startOfDay(Date())
     // Rounded, so a day that a clock change makes 23 or 25 hours long still counts as one.
     return Math.round((target.time - today.time) / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
