@@ -155,8 +155,10 @@ public class AddProductTest {
         android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/7");
         shadowOf(details.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
         shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(picture));
+        // The picture shows at once; a person waits until the upload's progress beside the save button is gone
+        // (until then Save is off and the add tile only says "Please wait. Image Upload in progress").
         JobSession.waitUntil(() -> strip.getChildCount() == 2 && strip.getChildAt(1).findViewById(R.id.selectedImageServerIV).isShown()
-                && screen.binding.addUpdateProductButton.isEnabled());
+                && !screen.binding.progressBar.isShown() && screen.binding.addUpdateProductButton.isEnabled());
         // The picture's tile is a thumbnail beside the add tile, and the form's fields stay in view.
         assertTrue(strip.getChildAt(1).getHeight() < details.getWindow().getDecorView().getHeight() / 6);
         assertTrue(screen.binding.mrpET.getGlobalVisibleRect(new android.graphics.Rect()));
@@ -320,8 +322,6 @@ public class AddProductTest {
         JobSession.type(screen.binding.sellingPriceET, "80");
         addPicture(details, screen);
         RecyclerView strip = screen.binding.productImagesRV;
-        // A person sees the picture on the strip (the source sheet has slid away) before touching the add tile again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         JobSession.touch(strip.getChildAt(0).findViewById(R.id.selectedImageIV));
         EagleImageFragment grid = JobSession.shown((androidx.fragment.app.FragmentActivity) details, EagleImageFragment.class);
         JobSession.waitUntil(() -> grid.binding.recyclerView.getChildCount() == 2 && JobSession.showing(grid.requireView(), "Choose images (0/8)"));
@@ -342,7 +342,7 @@ public class AddProductTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         shadowOf(details).receiveResult(camera, Activity.RESULT_OK, new android.content.Intent()
                 .putExtra("data", android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)));
-        JobSession.waitUntil(() -> strip.getAdapter().getItemCount() == 4 && screen.binding.addUpdateProductButton.isEnabled());
+        JobSession.waitUntil(() -> strip.getAdapter().getItemCount() == 4 && !screen.binding.progressBar.isShown() && screen.binding.addUpdateProductButton.isEnabled());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         JobSession.touch(screen.binding.addUpdateProductButton);
