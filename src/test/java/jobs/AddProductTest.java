@@ -156,7 +156,7 @@ public class AddProductTest {
         shadowOf(details.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(png.toByteArray()));
         shadowOf(details).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(picture));
         // The picture shows at once; a person waits until the upload's progress beside the save button is gone
-        // (until then Save is off and the add tile only says "Please wait. Image Upload in progress").
+        // (while it runs, the add tile only says "Please wait. Image Upload in progress" and Save does not save).
         JobSession.waitUntil(() -> strip.getChildCount() == 2 && strip.getChildAt(1).findViewById(R.id.selectedImageServerIV).isShown()
                 && !screen.binding.progressBar.isShown() && screen.binding.addUpdateProductButton.isEnabled());
         // The picture's tile is a thumbnail beside the add tile, and the form's fields stay in view.

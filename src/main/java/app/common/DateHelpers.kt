@@ -80,8 +80,9 @@ fun formatDateOnly(date: String?, mode: DateFormatMode): String {
 }
 
 /**
- * Whole days from today until the date that the format reads from the text: 0 for today, 1 for
- * tomorrow, negative once it has passed. Throws ParseException when the text does not match.
+ * Whole days from today until the date in the text (a server date-time, else what the format reads
+ * from it): 0 for today, 1 for tomorrow, negative once it has passed. Throws ParseException when
+ * the text does not match.
  */
 @Throws(ParseException::class)
 fun daysUntil(format: SimpleDateFormat, date: String): Int {
