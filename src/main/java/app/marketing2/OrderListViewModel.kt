@@ -83,6 +83,9 @@ class OrderListViewModel(
     val orderStateResult: LiveData<UiState<List<RecyclerViewItem>>>
         get() = _orderStateResult
 
+    /** The chips' load in flight: a newer load disposes it, so older counts never land after newer ones. */
+    private var orderStatesLoad: io.reactivex.disposables.Disposable? = null
+
     private val _statsResult = MutableLiveData<UiState<String>>()
     val statsResult: MutableLiveData<UiState<String>>
         get() = _statsResult
@@ -222,6 +225,7 @@ class OrderListViewModel(
 
     fun loadOrderStates() {
         applyFilters()
+        orderStatesLoad?.dispose()
         disposables.add(
             getOrderStateListUseCase.loadOrderStates(
                 stats, status, orderListType
@@ -233,7 +237,7 @@ class OrderListViewModel(
             }, {
                 it.toReadableError()
                 resetHasOrders()
-            })
+            }).also { orderStatesLoad = it }
         )
     }
 
