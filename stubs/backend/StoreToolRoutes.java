@@ -93,6 +93,13 @@ final class StoreToolRoutes {
         // Dining tables and their QR sheets.
         b.route("GET", "/api/store/seller/store-table/([^/]+)/qr/", true, call -> tableQr(call, call.arg(1)));
         b.route("GET", "/store/seller/([^/]+)/generate-table-qr-pdf/", true, call -> tableQr(call, call.arg(1)));
+        // One table, as its detail screen asks for it with a QR sheet's type: the table kept, with that sheet's link (file_url).
+        b.route("GET", "/api/store/seller/store-table/([^/]+)/", true, call -> {
+            JsonElement link = tableQr(call, call.arg(1)).json.getAsJsonObject().getAsJsonObject("data").get("file_url");
+            JsonObject table = b.record(call, "tables").deepCopy();
+            table.add("file_url", link);
+            return b.ok(wrap(table));
+        });
         b.collection("/api/store/seller/store-table/", "/api/store/seller/store-table/([^/]+)/", "tables",
                 obj("is_active", true, "is_online_payment", false, "active_order_count", 0, "qr_image", null,
                         "big_qr_pdf_link", null, "small_qr_pdf_link", null));

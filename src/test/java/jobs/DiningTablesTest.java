@@ -2,7 +2,11 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -17,10 +21,16 @@ import com.google.gson.JsonObject;
 
 import java.util.Collections;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiningTablesTest {
@@ -108,6 +118,40 @@ public class DiningTablesTest {
         assertEquals(300, clubbed.get("total_cost").getAsInt());
         assertEquals(2, session.results("/api/order/seller/v3/order/").size());
         assertFalse(JobSession.showing(orders.requireView(), "Close table"));
+    }
+
+    /** A table's detail screen (its tile on the list) downloads its QR sheet by "Share QR code" and by "Download QR code", and offers each file to share once it is downloaded. */
+    @Test
+    public void aTablesDetailScreenDownloadsAndSharesItsQrCode() throws Exception {
+        DiningListActivity list = openDining("9600000022");
+        addTable(list, "T1", 1);
+        JobSession.touch(JobSession.row(list.recyclerView, "T1").findViewById(R.id.dining_table_id_tv));
+        DiningDetailActivity detail = JobSession.next(list);
+        assertEquals("T1", ((EditText) detail.findViewById(R.id.dining_code_et)).getText().toString());
+        DownloadManager downloads = (DownloadManager) detail.getSystemService(Context.DOWNLOAD_SERVICE);
+        shareQr(detail, downloads, "Share QR code", "T1 QR 4x6");
+        shareQr(detail, downloads, "Download QR code", "T1 QR 3x3");
+        JobSession.touch(detail.findViewById(R.id.ivBack));
+        assertEquals(list, JobSession.back(detail));
+    }
+
+    /** The screen's "Download QR code", then the option given: the QR sheet's download starts; once the system says it is done, the file goes to the chooser. */
+    private void shareQr(DiningDetailActivity detail, DownloadManager downloads, String option, String title) throws Exception {
+        int count = shadowOf(downloads).getRequestCount();
+        JobSession.tap(detail.findViewById(R.id.add_dining_btn), "Download QR code");
+        JobSession.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), option);
+        JobSession.waitUntil(() -> shadowOf(downloads).getRequestCount() == count + 1);
+        ShadowDownloadManager.ShadowRequest sheet = shadowOf(shadowOf(downloads).getRequest(count));
+        assertEquals(title, sheet.getTitle().toString());
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(sheet.getUri().toString()).build()).execute()) {
+            assertEquals("application/pdf", file.header("Content-Type"));
+        }
+        // The system finishes the download and says so: the app offers the downloaded sheet to share.
+        sheet.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        detail.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, (long) count));
+        Intent chooser = JobSession.nextIntent(detail);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(downloads.getUriForDownloadedFile(count), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     /** Signs in a restaurant (store type 6), whose manage tab offers dining, and opens Dining from that tab. */

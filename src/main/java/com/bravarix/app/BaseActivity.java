@@ -99,8 +99,8 @@ public class BaseActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             currentActivity.dismissLoading();
-            // Asks for the file with download id 0, not the id of a queued download.
-            Uri uriForDownloadedFile = ((DownloadManager) currentActivity.getSystemService("download")).getUriForDownloadedFile(0L);
+            // The file of the download whose completion this is.
+            Uri uriForDownloadedFile = ((DownloadManager) currentActivity.getSystemService("download")).getUriForDownloadedFile(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L));
             System.out.println("onReceive completion file download");
             Intent shareIntent = new Intent("android.intent.action.SEND");
             shareIntent.setType("image/*");
