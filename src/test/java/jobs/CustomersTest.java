@@ -25,6 +25,9 @@ import com.bravarix.app.myCustomers.ui.MyCustomerListActivity;
 import com.bravarix.app.order.list.ui.OrderListFragment;
 import com.bravarix.app.pritetix.ImportContactsActivity;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Collections;
 
 import org.junit.After;
@@ -48,8 +51,13 @@ public class CustomersTest {
     public void anAddedCustomerIsKeptByTheStoreAndListed() throws Exception {
         session = JobSession.start("9200000025", "Corner Bakery");
         String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
+        // Ravi's order comes just after midnight in the store's time zone (India's): today there, still yesterday in UTC.
+        ZoneId india = ZoneId.of("Asia/Kolkata");
+        long sinceMidnight = Instant.now().getEpochSecond() - LocalDate.now(india).atStartOfDay(india).plusMinutes(1).toEpochSecond();
+        session.backend.passTime(-sinceMidnight);
         session.backend.placeOrder("9200000025", "Ravi Kumar", "9800000002", "12 MG Road", Collections.singletonMap(
                 product, 1));
+        session.backend.passTime(sinceMidnight);
         MainActivity main = (MainActivity) JobSession.launch();
         Fragment manage = JobSession.openTab(main, R.id.manage);
         JobSession.tapRow((RecyclerView) manage.getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));
@@ -87,6 +95,11 @@ public class CustomersTest {
         });
         assertEquals(2, customers.getPagingAdapter().getItemCount());
         JobSession.row((RecyclerView) customers.getView().findViewById(R.id.customerFilterRV), "All (2)");
+        // The period box's "Today" lists both, first seen today in the store's time zone.
+        JobSession.touch(customers.binding.filterSelectorTV);
+        JobSession.tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.durationFilterRV), "Today");
+        JobSession.row(customers.binding.customersRV, "Ravi Kumar");
+        JobSession.row(customers.binding.customersRV, "Asha Rao");
     }
 
     /** A customer's row opens that customer's orders only, headed by the customer's name and phone; Back goes back to the list. */
