@@ -9,9 +9,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.product.picker.ProductPickerAdapter;
 import app.products.ProductsFragment;
 
 import com.bravarix.app.R;
+import com.bravarix.app.catalogue.CatalogueProductsActivity;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
 
@@ -62,6 +64,18 @@ public class CatalogueBuilderTest {
         JobSession.tapRow(list, "Tomato");
         View add = products.findViewById(R.id.buttonCatalogProdAdd);
         JobSession.waitUntil(() -> JobSession.showing(add, "Add 2 products"));
+        // The lens closes the search box and brings the Categories button, whose sheet lists the sections by name;
+        // touching the second closes the sheet, and the list goes to that section as far as it can: with three
+        // products the section ends the list, so the list is at its end with the section's header on the screen.
+        JobSession.touch(products.findViewById(R.id.imageButtonLens));
+        JobSession.tap(products.getWindow().getDecorView(), "Categories");
+        View sheet = JobSession.shown((CatalogueProductsActivity) products, ProductPickerAdapter.class).requireView();
+        RecyclerView sections = sheet.findViewById(R.id.recyclerView);
+        JobSession.row(sections, "Fruits");
+        JobSession.tapRow(sections, "Vegetables");
+        JobSession.waitUntil(() -> !sheet.isShown());
+        JobSession.waitUntil(() -> !list.canScrollVertically(1));
+        assertTrue(JobSession.row(list, "Vegetables (3)").getTop() >= 0);
         JobSession.touch(add);
         assertEquals(main, JobSession.back(products));
 
