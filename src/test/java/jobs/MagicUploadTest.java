@@ -145,6 +145,11 @@ public class MagicUploadTest {
         JobSession.row(rows, "Green limes");
         assertFalse(JobSession.showing(list, "Blue plums"));
         assertTrue(JobSession.showing(list, "Add 2 products"));
+        // A product unticked and ticked again: the button counts them in its own words, the plural for two.
+        JobSession.tapRow(rows, "Red apples");
+        JobSession.waitUntil(() -> JobSession.showing(list, "Add images to 1 product"));
+        JobSession.tapRow(rows, "Red apples");
+        JobSession.waitUntil(() -> JobSession.showing(list, "Add images to 2 products"));
         JobSession.touch(found.findViewById(R.id.buttonCatalogProdAdd));
         JobSession.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && JobSession.showing(
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2 products successfully added\nto your store!"));

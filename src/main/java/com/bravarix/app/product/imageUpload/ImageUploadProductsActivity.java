@@ -385,8 +385,8 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
                     selectionCountView.setVisibility(View.VISIBLE);
                 }
             }
-            // Size is never negative, so the second format string is reached only at zero.
-            if (hmSelectedProd.size() >= 1)
+            // The singular string for one product, the plural one for any other count.
+            if (hmSelectedProd.size() == 1)
                 selectionCountView.setText(String.format(getString(R.string.cat_build_add_prod_iu), hmSelectedProd.size()));
             else
                 selectionCountView.setText(String.format(getString(R.string.cat_build_add_prods_iu), hmSelectedProd.size()));
