@@ -55,6 +55,7 @@ public class DeliveryPartnersTest {
         // A phone that nobody has finds no one.
         JobSession.touch(partners.findViewById(R.id.textViewAddPartner));
         AddPartnerActivity add = JobSession.next(partners);
+        assertTrue(JobSession.showing(add.findViewById(R.id.title_tv), add.getString(R.string.add_partner_label))); // its title
         JobSession.type(add.mobileInput, "+91 9000000000");
         JobSession.touch(add.verifyButton);
         View screen = add.getWindow().getDecorView();
