@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import app.account.actions.Resource;
 import app.account.actions.UiState;
+import app.billing2.NegativeCreditBottomSheet;
 
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
@@ -171,6 +173,37 @@ public class PremiumPurchaseTest {
         android.view.View account = JobSession.openTab(main, R.id.account).requireView();
         JobSession.row(account.findViewById(R.id.accountRV), "Subscription plan");
         assertFalse(account.findViewById(R.id.dividerView).isShown());
+        // With no bill there is no negative-credit stripe and no bill's sheet.
+        assertFalse(main.findViewById(R.id.negativeCredit).isShown());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(NegativeCreditBottomSheet.TAG));
+    }
+
+    /**
+     * A bill from the platform due in 5 days (the test's own call, as billing done elsewhere): the start shows it on its
+     * sheet, whose close icon closes it; the stripe at the top of the main screen says so with "View" underlined, and
+     * touching "View" shows the sheet again.
+     */
+    @Test
+    public void aBillDueInFiveDaysShowsItsSheetAndTheStripeOpensItAgain() throws Exception {
+        session = JobSession.start("9430000105", "Corner Bill");
+        session.backend.addBill("9430000105", "Shipping charges", 100, 18, 5 * 24 * 3600);
+        MainActivity main = (MainActivity) JobSession.launch();
+        NegativeCreditBottomSheet sheet = JobSession.shown(main, NegativeCreditBottomSheet.class);
+        for (String text : new String[] {"Latest bill", "Due date: " + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(5),
+                "Shipping charges", "Total", "₹118", "Pay ₹118"}) {
+            assertTrue(text, JobSession.showing(sheet.requireView(), text));
+        }
+        JobSession.touch(sheet.requireView().findViewById(R.id.close_iv));
+        JobSession.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(NegativeCreditBottomSheet.TAG) == null);
+        TextView stripe = main.findViewById(R.id.negativeCredit).findViewById(R.id.headerTV);
+        assertTrue(stripe.isShown());
+        assertEquals("Your credit balance is negative. View", stripe.getText().toString());
+        android.text.Spanned text = (android.text.Spanned) stripe.getText();
+        android.text.style.UnderlineSpan[] underlined = text.getSpans(0, text.length(), android.text.style.UnderlineSpan.class);
+        assertEquals(1, underlined.length);
+        assertEquals("View", text.subSequence(text.getSpanStart(underlined[0]), text.getSpanEnd(underlined[0])).toString());
+        JobSession.touchWords(stripe, "View");
+        assertTrue(JobSession.showing(JobSession.shown(main, NegativeCreditBottomSheet.class).requireView(), "Pay ₹118"));
     }
 
     private String plan() {
