@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
+import app.premium.theme.ThemePurchaseBottomSheet;
 import app.theme.ConfirmationBottomSheet;
 import app.theme4.BannerAdapter;
 import app.theme4.ThemeBannerAdapter;
@@ -73,6 +74,42 @@ public class ThemesTest {
         JobSession.touch(activity.premiumBottomSheet.findViewById(R.id.close_iv));
         JobSession.touch(activity.findViewById(R.id.backArrowTV));
         JobSession.waitUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void aPaidThemeBoughtWithCreditsTopsUpTheWalletAndThePaymentAnswersUnpaid() throws Exception {
+        session = JobSession.start("9600000043", "Corner Themes");
+        session.backend.setPlan("9600000043", "Premium", 30 * 24 * 3600);
+        ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
+        JobSession.waitUntil(((com.bravarix.app.bravarixApp.BravarixApplication) org.robolectric.RuntimeEnvironment.getApplication()).getUserPreference()::isPremium);
+        press(activity.findViewById(R.id.themesListRV), "Boutique", "Buy");
+        View sheet = JobSession.shown(activity, ThemePurchaseBottomSheet.class).requireView();
+
+        // The sheet shows both ways to pay, each a finger high, credits picked; the picked one is drawn in another colour.
+        View online = sheet.findViewById(R.id.jalriLixContainer), credits = sheet.findViewById(R.id.bravarixCreditsContainer);
+        assertTrue(JobSession.showing(online, "Online payment") && JobSession.showing(credits, "Bravarix Credits"));
+        float finger = 48 * sheet.getResources().getDisplayMetrics().density;
+        assertTrue(online.getHeight() >= finger && credits.getHeight() >= finger);
+        assertTrue(credits.isSelected() && !online.isSelected() && colour(credits) != colour(online));
+        JobSession.tap(sheet, "Online payment");
+        assertTrue(online.isSelected() && !credits.isSelected() && colour(credits) != colour(online));
+        JobSession.tap(sheet, "Bravarix Credits");
+        assertTrue(credits.isSelected() && !online.isSelected());
+
+        // Buy with credits: the wallet holds none, so its top-up goes to the payment, which answers unpaid; the list says so.
+        JobSession.tap(sheet, "Buy theme for ₹1,999");
+        JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Payment Required"));
+        assertFalse(JobSession.showing(activity.getWindow().getDecorView(), "Buy theme for ₹1,999"));
+        for (com.google.gson.JsonElement theme : session.results("/api/store/seller/" + session.storeId + "/themes/")) {
+            if (theme.getAsJsonObject().get("name").getAsString().equals("Boutique")) {
+                assertFalse(theme.getAsJsonObject().get("payment_done").getAsBoolean());
+            }
+        }
+    }
+
+    /** The colour an option's background is drawn in now (its state's shape). */
+    private static int colour(View option) {
+        return ((android.graphics.drawable.GradientDrawable) option.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     @Test

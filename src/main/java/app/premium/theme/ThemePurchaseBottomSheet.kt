@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import app.click.ClickHandler
 import app.click.setOnDebouncedClickListener
 import app.common.PriceFormatter
 import app.databinding.TwoFrameBinding
@@ -65,8 +66,8 @@ class ThemePurchaseBottomSheet : BottomSheetDialogFragment() {
         }
 
         val buyButton: TextView = binding.buyButton
-        // Buying only closes the sheet; the chosen method and price are not used here.
-        buyButton.setOnDebouncedClickListener { dismiss() }
+        // Buying hands the chosen method on to the host (ClickHandler kind 20), then closes the sheet.
+        buyButton.setOnDebouncedClickListener(ClickHandler(this, 20)::onClick)
 
         val closeIconIV: ImageView = binding.closeIconIV
         closeIconIV.setOnDebouncedClickListener { dismiss() }
