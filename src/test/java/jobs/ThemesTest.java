@@ -100,11 +100,14 @@ public class ThemesTest {
         JobSession.tap(sheet, "Buy theme for ₹1,999");
         JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Payment Required"));
         assertFalse(JobSession.showing(activity.getWindow().getDecorView(), "Buy theme for ₹1,999"));
+        int boutiques = 0;
         for (com.google.gson.JsonElement theme : session.results("/api/store/seller/" + session.storeId + "/themes/")) {
             if (theme.getAsJsonObject().get("name").getAsString().equals("Boutique")) {
                 assertFalse(theme.getAsJsonObject().get("payment_done").getAsBoolean());
+                boutiques++;
             }
         }
+        assertEquals(1, boutiques);
     }
 
     /** The colour an option's background is drawn in now (its state's shape). */
