@@ -64,10 +64,9 @@ public class CatalogueBuilderTest {
         JobSession.tapRow(list, "Tomato");
         View add = products.findViewById(R.id.buttonCatalogProdAdd);
         JobSession.waitUntil(() -> JobSession.showing(add, "Add 2 products"));
-        // The lens closes the search box and brings the Categories button, whose sheet lists the sections by name;
-        // touching the second closes the sheet, and the list goes to that section as far as it can: with three
-        // products the section ends the list, so the list is at its end with the section's header on the screen.
-        JobSession.touch(products.findViewById(R.id.imageButtonLens));
+        // The Categories button's sheet lists the sections by name; touching the second closes the sheet, and the list
+        // goes to that section as far as it can: with three products the section ends the list, so the list is at its
+        // end with the section's header on the screen.
         JobSession.tap(products.getWindow().getDecorView(), "Categories");
         View sheet = JobSession.shown((CatalogueProductsActivity) products, ProductPickerAdapter.class).requireView();
         RecyclerView sections = sheet.findViewById(R.id.recyclerView);

@@ -150,6 +150,11 @@ public class MagicUploadTest {
         JobSession.waitUntil(() -> JobSession.showing(list, "Add images to 1 product"));
         JobSession.tapRow(rows, "Red apples");
         JobSession.waitUntil(() -> JobSession.showing(list, "Add images to 2 products"));
+        // Its Categories button's sheet lists the section; touching it closes the sheet.
+        JobSession.tap(list, "Categories");
+        View sheet = JobSession.shown(found, app.product.picker.ProductPickerAdapter.class).requireView();
+        JobSession.tapRow(sheet.findViewById(R.id.recyclerView), "Fruits");
+        JobSession.waitUntil(() -> !sheet.isShown());
         JobSession.touch(found.findViewById(R.id.buttonCatalogProdAdd));
         JobSession.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && JobSession.showing(
                 org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2 products successfully added\nto your store!"));
