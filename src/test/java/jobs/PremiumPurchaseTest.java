@@ -190,7 +190,7 @@ public class PremiumPurchaseTest {
         MainActivity main = (MainActivity) JobSession.launch();
         NegativeCreditBottomSheet sheet = JobSession.shown(main, NegativeCreditBottomSheet.class);
         for (String text : new String[] {"Latest bill", "Due date: " + java.time.LocalDate.now(java.time.ZoneId.of("Asia/Kolkata")).plusDays(5),
-                "Shipping charges", "Total", "₹118", "Pay ₹118"}) {
+                "Duration", "Shipping charges", "Total", "₹118", "Pay ₹118"}) {
             assertTrue(text, JobSession.showing(sheet.requireView(), text));
         }
         JobSession.touch(sheet.requireView().findViewById(R.id.close_iv));
