@@ -42,7 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 10, Magic upload: on a grocery store, the product name entry's "Add products from a photo" opens the intro video
  * (play starts it, its button closes it) until it has been seen three times, then the image screen, where two photos
- * are taken; the products of the stand-in's other stores pictured so are listed on the upload screen, and added to the store.
+ * are taken; the products of the stand-in's other stores pictured so are listed on the upload screen, and added to the store. A photo that matches
+ * nothing: the upload screen says no products were found, and its Try again goes back to the image screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicUploadTest {
@@ -163,5 +164,33 @@ public class MagicUploadTest {
             prices.put(product.getAsJsonObject().get("name").getAsString(), product.getAsJsonObject().get("selling_price").getAsDouble());
         }
         assertEquals(java.util.Map.of("Green limes", 40.0, "Red apples", 120.0), prices);
+    }
+
+    @Test
+    public void aPhotoThatMatchesNothingSaysSoAndOffersTryAgain() throws Exception {
+        session = JobSession.start("9300000303", "Corner Grocer");
+        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store/", "{\"categories\":[1]}"); // a grocery store, and no other store holds products
+        // A returning seller who has seen the intro three times: the product name entry reads this count (video_count) to open the image screen at once.
+        ((com.bravarix.app.bravarixApp.BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().putInt("video_count", 3);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity main = (MainActivity) JobSession.launch();
+        ProductsFragment tab = (ProductsFragment) JobSession.openTab(main, R.id.products_or_categories).getChildFragmentManager().getFragments().get(0);
+        JobSession.touch(tab.binding.titleText); // Add product
+        Activity entry = JobSession.next(main);
+        JobSession.tap(entry.findViewById(R.id.linearLayoutMagicUpload), "Add products from a photo");
+        ImageActivity images = JobSession.next(entry);
+        takePhoto(images, picture(0x808080));
+        RecyclerView strip = images.findViewById(R.id.recyclerView);
+        JobSession.waitUntil(() -> strip.getChildCount() == 2);
+        JobSession.tap(images.getWindow().getDecorView(), "Continue");
+
+        // After the wait, the upload screen says nothing was found and offers Try again, which goes back to the image screen.
+        ImageUploadProductsActivity found = JobSession.next(images);
+        View screen = found.getWindow().getDecorView();
+        JobSession.waitUntil(() -> JobSession.showing(screen, "No products found"));
+        JobSession.tap(screen, "Try again");
+        Activity again = JobSession.next(found);
+        assertEquals(ImageActivity.class, again.getClass());
+        assertTrue(found.isFinishing());
     }
 }
