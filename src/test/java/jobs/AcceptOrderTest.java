@@ -20,6 +20,7 @@ import com.bravarix.app.order.edit.ui.OrderEditDeliveryPriceBSDFragment;
 import com.bravarix.app.order.edit.ui.OrderEditFragment;
 import com.bravarix.app.order.edit.ui.OrderEditQuantityBSDFragment;
 import com.bravarix.app.order.edit.ui.OrderEditSuccessDialog;
+import com.bravarix.app.order.list.ui.OrderListFragment;
 
 import java.util.Collections;
 
@@ -79,6 +80,28 @@ public class AcceptOrderTest {
         JobSession.tapRow(chips, "Accepted (1)");
         JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1 && JobSession.viewShowing(list, other) == null);
         JobSession.row(list, title);
+    }
+
+    /** Job 6, orders: an order placed while the orders tab is open on "All" shows, with the chips' new counts, once the seller pulls the list down. */
+    @Test
+    public void aPullDownReloadsTheOrdersList() throws Exception {
+        session = JobSession.start("9200000003", "Plum Tree");
+        String product = session.addProduct("Plum jam", "plum-jam", 90, 100);
+        session.backend.placeOrder("9200000003", "Asha", "9111111111", "4 Mill Road", Collections.singletonMap(product, 2));
+
+        MainActivity main = (MainActivity) JobSession.launch();
+        OrderListFragment orders = (OrderListFragment) JobSession.openTab(main, R.id.orders);
+        RecyclerView chips = orders.getView().findViewById(R.id.recyclerView1);
+        RecyclerView list = orders.getView().findViewById(R.id.orderListRV);
+        JobSession.row(chips, "All (1)");
+        JobSession.row(chips, "Pending (1)");
+        String title = "Order #" + session.order(session.backend.placeOrder("9200000003", "Ravi", "9222222222", "9 Hill Road",
+                Collections.singletonMap(product, 1))).get("id").getAsString();
+        JobSession.pullDown(list);
+        JobSession.row(list, title);
+        JobSession.row(chips, "All (2)");
+        JobSession.row(chips, "Pending (2)");
+        assertFalse(orders.binding.refresh.isRefreshing());
     }
 
     /** Job 7, payment status: an order paid by a manual method waits for the seller, who marks it paid from its details. */

@@ -429,6 +429,37 @@ public final class JobSession {
     }
 
     /**
+     * Drags a finger down the view through the window, from near the top of its shown part to near its bottom (as a
+     * person pulls a list down to reload it), then lets the window draw half a second of frames, each at its own time as
+     * a device's display draws them, so that what the pull started goes on (a SwipeRefreshLayout's spinner goes to its
+     * place, and its view's animation end calls the refresh listener; settle's frames keep the window's drawing time
+     * still, which leaves a view's Animation at its first frame).
+     */
+    public static void pullDown(View view) throws Exception {
+        waitUntil(view::isShown);
+        View root = view.getRootView();
+        settle(root);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            throw new AssertionError(name(view) + " is not on the screen");
+        }
+        float x = shown.exactCenterX(), from = shown.top + shown.height() / 10f, to = shown.bottom - shown.height() / 10f;
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 11 * 16, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        Object window = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        for (int frame = 0; frame < 30; frame++) {
+            org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis()); // as ViewRootImpl sets it for each frame
+            root.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /**
      * Lets the window draw its frames for half a second, as a device's screen does while a finger waits for it to be still:
      * what moves only as it is drawn (a ViewPager's page settling after its tab's tap, a Scroller's fling) gets there.
      */

@@ -18,6 +18,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ActionPerformer
 import app.analytics.AnalyticsTracker
+import app.callbacks3.SwitchCallback
 import app.data.remote.PreferenceStore
 import app.databinding.OrdersListBinding
 import app.marketing2.OrderListViewModel
@@ -135,6 +136,7 @@ class OrderListFragment : Fragment(), ActionPerformer<EventSink>, Actions {
         val closeTableHandler = CloseTableButtonHandler(this)
         viewModel.hasOrders.observe(viewLifecycleOwner, Observer { closeTableHandler(it) })
         binding.title.setOnClickListener { viewModel.closeTable() } // the Close table button
+        binding.refresh.setOnRefreshListener(SwitchCallback(this, 1)) // a pull on the list reloads it (onRefresh's one branch)
 
         viewModel.refresh(true)
         reloadOrders()
