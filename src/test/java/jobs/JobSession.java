@@ -430,10 +430,8 @@ public final class JobSession {
 
     /**
      * Drags a finger down the view through the window, from near the top of its shown part to near its bottom (as a
-     * person pulls a list down to reload it), then lets the window draw half a second of frames, each at its own time as
-     * a device's display draws them, so that what the pull started goes on (a SwipeRefreshLayout's spinner goes to its
-     * place, and its view's animation end calls the refresh listener; settle's frames keep the window's drawing time
-     * still, which leaves a view's Animation at its first frame).
+     * person pulls a list down to reload it), then lets the window draw its frames, so that what the pull started goes on
+     * (a SwipeRefreshLayout's spinner goes to its place, and its animation's end calls the refresh listener).
      */
     public static void pullDown(View view) throws Exception {
         waitUntil(view::isShown);
@@ -450,18 +448,14 @@ public final class JobSession {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * step / 10, 0));
         }
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 11 * 16, android.view.MotionEvent.ACTION_UP, x, to, 0));
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        Object window = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
-        for (int frame = 0; frame < 30; frame++) {
-            org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis()); // as ViewRootImpl sets it for each frame
-            root.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        settle(root);
     }
 
     /**
      * Lets the window draw its frames for half a second, as a device's screen does while a finger waits for it to be still:
      * what moves only as it is drawn (a ViewPager's page settling after its tab's tap, a Scroller's fling) gets there.
+     * Each frame is drawn at its own time, as the window's drawing time is set for each frame on a device (it stays at 0
+     * here otherwise, which would hold a view's Animation at its first frame).
      */
     private static void settle(View root) {
         if (root.getWidth() == 0 || root.getHeight() == 0) {
@@ -469,6 +463,10 @@ public final class JobSession {
         }
         android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 30; frame++) {
+            Object window = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo"); // none once the window is gone
+            if (window != null) {
+                org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", android.os.SystemClock.uptimeMillis());
+            }
             root.draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }

@@ -42,8 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 10, Magic upload: on a grocery store, the product name entry's "Add products from a photo" opens the intro video
  * (play starts it, its button closes it) until it has been seen three times, then the image screen, where two photos
- * are taken; the products of the stand-in's other stores pictured so are listed on the upload screen, and added to the store. A photo that matches
- * nothing: the upload screen says no products were found, and its Try again goes back to the image screen.
+ * are taken; the products of the stand-in's other stores pictured so are listed on the upload screen, and added to the store.
+ * A photo that matches nothing: the upload screen says no products were found, and its Try again goes back to the image screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MagicUploadTest {
