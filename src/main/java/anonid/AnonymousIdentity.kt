@@ -29,12 +29,14 @@ object AnonymousIdentity {
                 return null
             }
             try {
-                // The check and assignment are not synchronized, so two threads on first access
-                // can each create a different ID.
-                if (field == null) {
-                    field = UUID.randomUUID().toString()
+                // The check and assignment are synchronized, so all threads on first access
+                // receive the same ID.
+                synchronized(this) {
+                    if (field == null) {
+                        field = UUID.randomUUID().toString()
+                    }
+                    return field as String
                 }
-                return field as String
             } catch (th: Throwable) {
                 CrashReporter.report(AnonymousIdentity::class.java, th)
                 return null
