@@ -13,11 +13,11 @@ class AuthInterceptor constructor(
 ) : Interceptor {
 
     /**
-     * This counter is shared by every request through this interceptor and is never reset, so once
-     * it passes 3 no 401 is retried again.
+     * This counter is not read by intercept; each call keeps its own retry counter.
      */
     private var retryCount = 0
     override fun intercept(chain: Interceptor.Chain): Response {
+        var retryCount = 0
         val url = chain.request().url
         val urlUri = url.toUri()
         val token = sessionStore.getAccessToken()
@@ -42,7 +42,9 @@ class AuthInterceptor constructor(
         var mainResponse = chain.proceed(headersRequest)
         if (!mainResponse.isSuccessful) {
             // A 401 is retried at most once per call, and only when the refresh checker allows it.
-            if (mainResponse.code == 401 && retryCount <= 3) {
+            // A 401 on the refresh call itself is not refreshed again, so a refused refresh token
+            // ends the call instead of refreshing without end.
+            if (mainResponse.code == 401 && retryCount <= 3 && !urlUri.path.contains("api/account/seller/token/refresh/")) {
                 if (refreshChecker.shouldRefresh()) {
                     // The token is read again here so a token refreshed during shouldRefresh is
                     // used.
