@@ -43,14 +43,13 @@ abstract class BaseCardHolder<Data : RecyclerViewItem, Action>(
                 .setBottomLeftCorner(CornerFamily.CUT, noRadius)
                 .build()
         } else {
-            // Only the top corners are set here, so the bottom corners keep whatever the current
-            // shape model already has.
+            // All four corners are rounded here, so nothing is kept from the current shape model.
             shapeAppearanceModel
                 .toBuilder()
                 .setTopLeftCorner(CornerFamily.ROUNDED, radius)
                 .setTopRightCorner(CornerFamily.ROUNDED, radius)
-                .setTopLeftCorner(CornerFamily.ROUNDED, radius)
-                .setTopRightCorner(CornerFamily.ROUNDED, radius)
+                .setBottomLeftCorner(CornerFamily.ROUNDED, radius)
+                .setBottomRightCorner(CornerFamily.ROUNDED, radius)
                 .build()
         }
     }
