@@ -12,7 +12,7 @@ class DecimalInputFilter: InputFilter {
     val pattern = Pattern.compile("[0-9]{0,"+(1) +"}+((\\.[0-9]{0,"+(1)+"})?)||(\\.)?");
 
     /**
-     * Rejects the change when the current text doesn't match [pattern].
+     * Rejects the change when the text it would produce doesn't match [pattern].
      */
     override fun filter(
         source: CharSequence,
@@ -22,9 +22,10 @@ class DecimalInputFilter: InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // The match is done on dest, the text before this edit, not on the text the edit would
-        // produce.
-        if (!pattern.matcher(dest).matches())
+        // The match is done on the text the edit would produce, not on dest, the text before
+        // this edit.
+        val result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+        if (!pattern.matcher(result).matches())
             // Per the InputFilter contract, returning "" drops the inserted text and returning
             // null keeps it unchanged.
             return "";

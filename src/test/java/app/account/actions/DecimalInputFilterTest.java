@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The filter keeps an edit while the text before it is at most one digit and one decimal digit. */
+/** The filter keeps an edit while the text it makes is at most one digit and one decimal digit. */
 @RunWith(RobolectricTestRunner.class)
 public class DecimalInputFilterTest {
     private final DecimalInputFilter filter = new DecimalInputFilter();
