@@ -32,7 +32,7 @@ class ApiErrorFetchHandler(val viewModel: PreferencesViewModel) : Function1<Thro
                             // "mobile" can be a string or an array; the array form yields its
                             // first element.
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -48,7 +48,7 @@ class ApiErrorFetchHandler(val viewModel: PreferencesViewModel) : Function1<Thro
                                 domain.getString("store")
                             }
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }
