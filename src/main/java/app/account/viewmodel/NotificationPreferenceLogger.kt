@@ -6,9 +6,9 @@ import com.bravarix.app.domain.accounts.entities.NotificationChannelPreferenceEn
 class NotificationPreferenceLogger(private val viewModel: PreferencesViewModel) : (List<NotificationChannelPreferenceEntity>) -> Unit  {
 
     override fun invoke(entityList: List<NotificationChannelPreferenceEntity>) {
-        // Throws on an empty list, since index 0 is read unguarded; preferences are reloaded only
+        // Logs the first preference, if any; preferences are reloaded
         // after this log.
-        Log.d("NCPreferences:::::", entityList[0].toString())
+        Log.d("NCPreferences:::::", entityList.firstOrNull().toString())
         viewModel.loadPreferences()
     }
 }
