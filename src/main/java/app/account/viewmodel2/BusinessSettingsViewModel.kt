@@ -1,6 +1,8 @@
 package app.account.viewmodel2
 
 import android.annotation.SuppressLint
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
@@ -77,14 +79,16 @@ class BusinessSettingsViewModel(
     }
 
     /**
-     * Posts Success("") after the error. LiveData delivers only the latest of several pending
-     * postValue calls, so observers may see just the final empty Success.
+     * Sets Success("") after the error. All three values are set in one main-thread task, so
+     * observers see each of them in turn.
      */
     fun postPreferencesSaveError(throwable: Throwable) {
-        preferencesStatusLiveData.apply {
-            postValue(UiState.Loading(false))
-            postValue(UiState.Error(throwable))
-            postValue(UiState.Success(""))
+        Handler(Looper.getMainLooper()).post {
+            preferencesStatusLiveData.apply {
+                value = UiState.Loading(false)
+                value = UiState.Error(throwable)
+                value = UiState.Success("")
+            }
         }
     }
 
