@@ -157,11 +157,12 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
             // The plan lookup runs in a separate coroutine on the main dispatcher. store_plan is
             // put only when a first active plan exists and its price is not 0.0.
             CoroutineScope(Dispatchers.Main).launch {
+                run {
                 val activePlans = storeActivePlansDao.getActivePlans()
                 if(activePlans.isNullOrEmpty()){
-                    return@launch } else {
+                    return@run } else {
                     if(activePlans[0].priceData?.price == 0.0){
-                        return@launch 
+                        return@run
                     }
                     try {
                         bundle.putString("store_plan",
@@ -170,12 +171,13 @@ public class AnalyticsTracker(public val userPreference: PreferenceStore, public
                         e.printStackTrace()
                     }
                 }
+                }
+                // store_type is always 0.
+                bundle.putInt("store_type", 0)
+                // The event name is normalised the same way as eventType.
+                firebaseAnalytics.logEvent(eventName.uppercase(Locale.getDefault()).replace(Regex("-"), "_"), bundle)
+                println("firebase event sent")
             }
-            // store_type is always 0.
-            bundle.putInt("store_type", 0)
-            // The event name is normalised the same way as eventType.
-            firebaseAnalytics.logEvent(eventName.uppercase(Locale.getDefault()).replace(Regex("-"), "_"), bundle)
-            println("firebase event sent")
         } catch(e: Exception) {
             e.printStackTrace()
         }
