@@ -49,7 +49,7 @@ class SendEventsToDruid(
         val eventType = eventCategory + "-" + price + "-" + 0
 
 
-        Log.d("events_druoid::::" + eventCategory, eventName)
+        Log.d("events_druoid::::" + eventCategory, eventName ?: "")
         // Pattern has no fractional seconds and a numeric zone offset, e.g.
         // "2024-01-05T10:30:00+0530"; a new formatter is built per call.
         val sdf = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", java.util.Locale.ENGLISH)
