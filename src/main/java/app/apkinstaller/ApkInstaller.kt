@@ -147,18 +147,22 @@ class ApkInstaller {
             val sink =
                 FileOutputStream(file, false).sink().buffer()
 
-            do {
-                val read = source?.read(sink.buffer, 8 * 1024)
-                if (read == -1L) {
-                    Log.d("ApkInstaller","Source is null")
-                    break
-                }
-                sink.emitCompleteSegments()
-            } while (read != -1L)
+            try {
+                do {
+                    val read = source?.read(sink.buffer, 8 * 1024)
+                    if (read == -1L) {
+                        Log.d("ApkInstaller","Source is null")
+                        break
+                    }
+                    sink.emitCompleteSegments()
+                } while (read != -1L)
 
-            sink.flush()
-            sink.closeQuietly()
-            source?.closeQuietly()
+                sink.flush()
+            } finally {
+                sink.closeQuietly()
+                source?.closeQuietly()
+                response.closeQuietly()
+            }
             dialog.dismiss()
             return file
         } catch (e: Exception) {
