@@ -29,7 +29,8 @@ class CreateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                     // reported.
                     errorMessagetemp = if (subJsonObj.has("mobile")) {
                         try {
-                            subJsonObj.getString("mobile").toString()
+                            subJsonObj.optJSONArray("mobile")?.get(0)?.toString()
+                                ?: subJsonObj.getString("mobile").toString()
                         } catch (e: Exception) {
                             // "mobile" may arrive as a string or as an array; the first array
                             // element is used.
@@ -46,10 +47,11 @@ class CreateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                     } else if (subJsonObj.has("custom_domain")) {
                         subJsonObj.getJSONObject("custom_domain").getString("store").toString()
                     } else {
-                        // With no known key, "error" is read as a string, then as an array; if
-                        // both fail, the outer catch posts the raw body.
+                        // With no known key, "error" is read as an array (first element) or as a
+                        // string; if both fail, the outer catch posts the raw body.
                         try {
-                            subJsonObj.getString("error").toString()
+                            subJsonObj.optJSONArray("error")?.get(0)?.toString()
+                                ?: subJsonObj.getString("error").toString()
                         } catch (e: Exception) {
                             subJsonObj.getJSONArray("error").get(0).toString()
                         }
