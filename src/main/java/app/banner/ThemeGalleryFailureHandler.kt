@@ -25,7 +25,7 @@ class ThemeGalleryFailureHandler(private val viewModel: ThemeGalleryViewModel) :
                     // The first matching key in this order wins.
                     errorMessagetemp = if (subJsonObj.has("mobile")) {
                         try {
-                            subJsonObj.getString("mobile").toString()
+                            subJsonObj.optJSONArray("mobile")?.get(0)?.toString() ?: subJsonObj.getString("mobile").toString()
                         } catch (e: Exception) {
                             subJsonObj.getJSONArray("mobile").get(0).toString()
                         }
@@ -40,9 +40,9 @@ class ThemeGalleryFailureHandler(private val viewModel: ThemeGalleryViewModel) :
                     } else if (subJsonObj.has("custom_domain")) {
                         subJsonObj.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // A last attempt reads "error" as a string, then as an array.
+                        // A last attempt reads "error" as an array (first element) or as a string.
                         try {
-                            subJsonObj.getString("error").toString()
+                            subJsonObj.optJSONArray("error")?.get(0)?.toString() ?: subJsonObj.getString("error").toString()
                         } catch (e: Exception) {
                             subJsonObj.getJSONArray("error").get(0).toString()
                         }
