@@ -159,8 +159,8 @@ class BillingViewModel(
                 invoicePaymentFlow.emit(Resource.Success(JSONObject(result.data.toString())))
             }
             is NetworkResult.Error -> try {
-                // An error body without "data" emits nothing, and a body that fails to parse is
-                // dropped silently, so collectors only see errors that carry a message.
+                // An error body without "data" emits the body itself, and a body that fails to
+                // parse emits the parse failure, so collectors always learn the order failed.
                 val json = JSONObject(result.errorBody.toString())
                 if (json.has("data")) {
                     val errorData = json.getJSONObject("data")
@@ -168,8 +168,11 @@ class BillingViewModel(
                     val errorMessage = errorData.optJSONArray("error")?.optString(0)
                         ?: errorData.getString("error")
                     invoicePaymentFlow.emit(Resource.Error(Exception(errorMessage)))
+                } else {
+                    invoicePaymentFlow.emit(Resource.Error(Exception(json.toString())))
                 }
             } catch (e: Exception) {
+                invoicePaymentFlow.emit(Resource.Error(e))
             }
             else -> NetworkResult.Error(false, null, null)
         }
