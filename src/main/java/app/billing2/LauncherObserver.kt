@@ -3,6 +3,7 @@ package app.billing2
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 import app.common.gone
 import androidx.lifecycle.Observer
 import com.bravarix.app.launcher.LauncherActivity
@@ -29,6 +30,7 @@ internal class LauncherObserver<T>(
             is UiState.Error<*> -> {
                 val error = result.error
                 loaderActivity.binding.loader.gone()
+                Toast.makeText(loaderActivity, error.toString(), Toast.LENGTH_SHORT).show()
             }
 
             is UiState.Loading<*> -> {
