@@ -29,6 +29,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import retrofit2.HttpException
+import java.net.URLEncoder
 import java.util.UUID
 import api.ApiEndpoints
 
@@ -166,9 +167,9 @@ class ProductDetailsViewModel(
     fun searchEagleImages(query: String) {
         imagesLiveData.value = UiState.Loading(loading = true)
         val requestUuid = UUID.randomUUID().toString()
-        // The query is put into the URL without encoding, and each call adds a fresh random UUID
+        // The query is URL-encoded into the URL, and each call adds a fresh random UUID
         // as gtin.
-        val url = ApiEndpoints.baseUrl("https://search.example") + "/images?query=${query}&gtin=${requestUuid}".trim { it <= ' ' }
+        val url = ApiEndpoints.baseUrl("https://search.example") + "/images?query=${URLEncoder.encode(query, "UTF-8")}&gtin=${requestUuid}".trim { it <= ' ' }
         eagleUseCase
             .productDetailsRepository
             .getEagleImages(url)
