@@ -17,9 +17,9 @@ class DateRangeClickListener(private val monthView: DateRangeMonthView) : OnDate
                 TimePickerDialog(monthView.context, monthView.context.getString(R.string.select_time),
                     object : TimePickerDialog.OnTimeSetListener {
                         override fun onTimeSet(hourOfDay: Int, minute: Int) {
-                            // Calendar.HOUR is the 12-hour field, so an hourOfDay of 15 is stored
-                            // as hour 3 of the calendar's current AM/PM half.
-                            calendar.set(Calendar.HOUR, hourOfDay)
+                            // Calendar.HOUR_OF_DAY is the 24-hour field, so an hourOfDay of 15 is
+                            // stored as 15:00 on the tapped date.
+                            calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
                             calendar.set(Calendar.MINUTE, minute)
                             DateRangeMonthView.a(monthView, calendar)
                         }
