@@ -107,7 +107,11 @@ class CouponListFragment : BaseFragment(), ActionPerformer<CouponState> {
         binding.itemList.itemAnimator = DefaultItemAnimator()
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.filterCoupons(type, searchQuery)
+            if (type != "-1") {
+                viewModel.filterCoupons(type, searchQuery)
+            } else {
+                viewModel.searchCoupons(searchQuery)
+            }
 
         }
         binding.itemList.addOnScrollListener(CouponListScrollListener(this))
