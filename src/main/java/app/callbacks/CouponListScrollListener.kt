@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.account.actions.ConsumerAdapter
 import app.account.actions.subscribeOnIo
+import app.coupon.CouponListErrorHandler
 import app.coupon.CouponPageHandler
-import io.reactivex.internal.functions.Functions
 import app.createbusiness.CallbackAdapter
 
 /**
@@ -20,7 +20,7 @@ class CouponListScrollListener(private val fragment: CouponListFragment) : Recyc
                 val viewModel = fragment.viewModel
                 // A null nextPageUrl means there are no more pages, so scrolling to the end does
                 // nothing.
-                if (viewModel.nextPageUrl != null) {
+                if (viewModel.nextPageUrl != null && !viewModel.isLoadingMore) {
                     // Set before loading so the fragment keeps the refresh spinner hidden during
                     // paging.
                     viewModel.isLoadingMore = true
@@ -36,11 +36,11 @@ class CouponListScrollListener(private val fragment: CouponListFragment) : Recyc
                             .subscribeOnIo()
                         val observer = io.reactivex.internal.observers.ConsumerSingleObserver(
                             ConsumerAdapter(CouponPageHandler(viewModel)),
-                            Functions.emptyConsumer()
+                            ConsumerAdapter(CouponListErrorHandler(viewModel))
                         )
                         single.subscribe(observer)
                         // The same observer is tracked by the view model so it is disposed with
-                        // it; errors on a page load are ignored.
+                        // it; a failed page load clears isLoadingMore so scrolling asks again.
                         viewModel.disposables.add(observer)
                     }
                 }
