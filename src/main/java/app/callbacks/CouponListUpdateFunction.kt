@@ -37,7 +37,7 @@ class CouponListUpdateFunction(private val fragment: CouponListFragment) :
             }
         }
         (fragment.activity as DiscountCouponListActivity).hasIBOGData = buyXGetYCount > 0
-        if (items.isEmpty()) {
+        if (items.isEmpty() && fragment.adapter.items.isEmpty()) {
             // An empty result during a search dismisses instead of showing an empty-state message.
             if (fragment.searchQuery.isEmpty()) {
                 // Types "0" to "3" get their own empty message; "-1" resets instead of showing the
