@@ -27,8 +27,8 @@ class CouponUsesTextWatcher(val activity: DiscountCouponDetailActivity) :
             // Digits only; a sign or any other character skips the check.
             val numberPattern = Pattern.compile("^[0-9]*$")
             if (numberPattern.matcher(s.toString()).matches()) {
-                // Very long digit strings overflow Int and make parseInt throw.
-                if (Integer.parseInt(s.toString()) > 99) {
+                // Very long digit strings are compared as BigInteger so they cannot overflow.
+                if (s.toString().toBigInteger() > 99.toBigInteger()) {
                     val view = (activity.binding as MainScreenBinding2?)?.footerLayout
                     showSnackbar("Uses cannot be greater than 99", false, view!!)
                 }
