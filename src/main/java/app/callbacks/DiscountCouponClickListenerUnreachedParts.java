@@ -18,6 +18,7 @@ import app.service.holder.ServiceWrapper;
 import app.usecase.CreateCouponUseCase;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -121,8 +122,8 @@ public final class DiscountCouponClickListenerUnreachedParts implements View.OnC
                                 // Example: date "2023-04-01" with an empty time parses
                                 // "2023-04-01T00:00:00" and is sent as
                                 // "2023-04-01T00:00:00+05:30". A date string not matching the
-                                // pattern throws a checked ParseException.
-                                start = inputFormat.parse(startDate + "T" + (startTime.length() == 0 ? "00:00:00" : startTime));
+                                // pattern throws; parseDate rethrows its ParseException unchecked.
+                                start = parseDate(inputFormat, startDate + "T" + (startTime.length() == 0 ? "00:00:00" : startTime));
                                 couponParams.put("start_date", outputFormat.format(start) + "+05:30");
                             } else {
                                 start = null;
@@ -141,7 +142,7 @@ public final class DiscountCouponClickListenerUnreachedParts implements View.OnC
                             // The end date counts only when the expiry box is checked, so an
                             // unchecked box sends no expiry_date and skips the order check.
                             if (hasExpiry && endDate.length() > 0) {
-                                end = inputFormat.parse(endDate + "T" + (endTime.length() == 0 ? "00:00:00" : endTime));
+                                end = parseDate(inputFormat, endDate + "T" + (endTime.length() == 0 ? "00:00:00" : endTime));
                                 couponParams.put("expiry_date", outputFormat.format(end) + "+05:30");
                             } else {
                                 end = null;
@@ -176,7 +177,6 @@ public final class DiscountCouponClickListenerUnreachedParts implements View.OnC
                                 viewModel.disposables.b(observer);
                             }
                             // The code field's error is cleared as in DiscountCouponClickListener.
-                        }
                         return;
                     }
                 default:
@@ -185,5 +185,13 @@ public final class DiscountCouponClickListenerUnreachedParts implements View.OnC
                         return;
                     }
             }
+    }
+
+    private static Date parseDate(DateFormat format, String text) {
+        try {
+            return format.parse(text);
+        } catch (ParseException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
