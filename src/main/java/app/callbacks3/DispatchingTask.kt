@@ -102,6 +102,7 @@ class DispatchingTask(val taskType: Int, val firstArg: Any?, val secondArg: Any?
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            myCustomerFragment.downloadInProgress = false
                         }
 
                     }
