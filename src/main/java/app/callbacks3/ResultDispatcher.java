@@ -177,11 +177,11 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                 Object installations = com.google.firebase.installations.FirebaseInstallations.class;
                 com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
-                // This blocks on nothing: getResult throws if the installation id task has not
-                // already finished.
-                String installationId = ((String) com.google.firebase.installations.FirebaseInstallations.getInstance(firebaseApp).getId().getResult()).toString();
-                System.out.println("fcm token retried");
-                application.getUserPreference().setRegId(installationId);
+                // The installation id is stored once its task completes successfully.
+                com.google.firebase.installations.FirebaseInstallations.getInstance(firebaseApp).getId().addOnSuccessListener(installationId -> {
+                    System.out.println("fcm token retried");
+                    application.getUserPreference().setRegId(installationId);
+                });
             }
         }
     }
@@ -259,7 +259,9 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
             fragment.savedValue = file;
             kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             // keep only the part after "?url="
-            fragment.savedValue = (String) kotlin.text.StringsKt.split(file, new String[]{"?url="}, false, 0).get(1);
+            if (file.contains("?url=")) {
+                fragment.savedValue = (String) kotlin.text.StringsKt.split(file, new String[]{"?url="}, false, 0).get(1);
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
