@@ -34,7 +34,8 @@ class StartTrialErrorHandler(private val viewModel: StartTrialViewModel) :
                                 // mobile may come as a plain string or as an array; for an array
                                 // the first entry is used.
                                 try {
-                                    dataObj.getString("mobile").toString()
+                                    dataObj.optJSONArray("mobile")?.get(0)?.toString()
+                                        ?: dataObj.getString("mobile").toString()
                                 } catch (e: Exception) {
                                     dataObj.getJSONArray("mobile").get(0).toString()
                                 }
@@ -56,10 +57,11 @@ class StartTrialErrorHandler(private val viewModel: StartTrialViewModel) :
                                 dataObj.getJSONObject("custom_domain").getString("store").toString()
                             }
                             else -> {
-                                // With no known key, error is read as a string, then as an array;
+                                // With no known key, error is read as an array, then as a string;
                                 // if both fail the raw body is used.
                                 try {
-                                    dataObj.getString("error").toString()
+                                    dataObj.optJSONArray("error")?.get(0)?.toString()
+                                        ?: dataObj.getString("error").toString()
                                 } catch (e: Exception) {
                                     dataObj.getJSONArray("error").get(0).toString()
                                 }
