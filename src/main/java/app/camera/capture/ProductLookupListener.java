@@ -62,8 +62,6 @@ public final class ProductLookupListener implements Response.Listener {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                scannerActivity.analytics.trackEvent("BARCODE_FAILURE", str2);
-                scannerActivity.analytics.logEvent("EVENT", "Product_Barcode_Match-Not-Found");
             }
             Product product = new Product(jSONObject3);
             System.out.println("^^^^^^^^^^^^^^^");
