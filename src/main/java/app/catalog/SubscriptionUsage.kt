@@ -9,11 +9,11 @@ object SubscriptionUsage {
      * is null.
      */
     fun usagePercent(entity: SubscriptionEntity): Int {
-        return if (entity.type == "number" && entity.limit != null && entity.current != null) {
+        return if (entity.type == "number" && entity.limit != null && entity.current != null && anyToInt(entity.limit) != 0) {
             // Multiplying before dividing keeps precision in integer math, e.g. 45 of 200 gives
             // 4500 / 200 = 22.
             anyToInt(entity.current) * 100 / anyToInt(entity.limit)
-        } else if (entity.type == "int" && entity.count != null && entity.max_count != null) {
+        } else if (entity.type == "int" && entity.count != null && entity.max_count != null && entity.max_count != 0) {
             entity.count * 100 / entity.max_count
         } else {
             0
@@ -27,7 +27,7 @@ object SubscriptionUsage {
     fun isUnlimited(entity: SubscriptionEntity): Boolean {
         return when (entity.type) {
             "number" -> entity.limit?.let { anyToInt(it) >= 10000000 } == true
-            "int" -> entity.max_count?.let { it >= 9999999 } != true
+            "int" -> entity.max_count?.let { it >= 9999999 } ?: true
             else -> false
         }
     }
