@@ -99,7 +99,7 @@ class CategoryV2ViewModel(
 
     private fun <T : Any> Single<T>.load(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) {
         subscribeOnIo(this).observeOn(AndroidSchedulers.mainThread())
-            .doFinally { categoriesLiveData.value = UiState.Loading(false) }
+            .doOnEvent { _, _ -> categoriesLiveData.value = UiState.Loading(false) }
             .subscribe({ onSuccess(it) }, { onError(it) })
             .addToDisposables()
     }
