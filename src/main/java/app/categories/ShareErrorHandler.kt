@@ -27,10 +27,11 @@ class ShareErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwable
                 } else if (jsonObject.has("data")) {
                     val jsonObjectData = jsonObject.getJSONObject("data")
                     if (jsonObjectData.has("mobile")) {
-                        // mobile may be a plain string or an array; on failure the first array
+                        // mobile may be a plain string or an array; for an array the first
                         // item is taken.
                         try {
-                            jsonObjectData.getString("mobile").toString()
+                            jsonObjectData.optJSONArray("mobile")?.get(0)?.toString()
+                                ?: jsonObjectData.getString("mobile").toString()
                         } catch (e: Exception) {
                             jsonObjectData.getJSONArray("mobile").get(0).toString()
                         }
