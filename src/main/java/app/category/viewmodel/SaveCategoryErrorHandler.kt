@@ -31,7 +31,8 @@ internal class SaveCategoryErrorHandler(private val viewModel: CategoryDetailsVi
                         when {
                             jSONObject2.has("mobile") -> {
                                 try {
-                                    jSONObject2.getString("mobile").toString()
+                                    jSONObject2.optJSONArray("mobile")?.get(0)?.toString()
+                                        ?: jSONObject2.getString("mobile").toString()
                                 } catch (e: Exception) {
                                     jSONObject2.getJSONArray("mobile").get(0).toString()
                                 }
@@ -51,7 +52,8 @@ internal class SaveCategoryErrorHandler(private val viewModel: CategoryDetailsVi
                             }
                             else -> {
                                 try {
-                                    jSONObject2.getString("error").toString()
+                                    jSONObject2.optJSONArray("error")?.get(0)?.toString()
+                                        ?: jSONObject2.getString("error").toString()
                                 } catch (e: Exception) {
                                     jSONObject2.getJSONArray("error").get(0).toString()
                                 }
