@@ -28,7 +28,7 @@ import shapes.createShapeDrawable
 class ContinueWithFreeDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
-        val TAG: String = ContinueWithFreeDialogFragment.javaClass.canonicalName
+        val TAG: String = ContinueWithFreeDialogFragment::class.java.canonicalName
     }
 
     lateinit var binding: BottomSheetContinueWithFreeBinding
