@@ -76,8 +76,8 @@ class JalvaTixViewModel(
 
             }, { error ->
                 activePlansRead.value = false
-                // The parsed error is built but not reported
-                if (error is HttpException) {
+                // The parsed error is reported
+                reportError(if (error is HttpException) {
                     // errorBody().string() consumes the body, so it can only be read once per
                     // response.
                     val errorJsonString = error.response()?.errorBody()?.string()
@@ -93,7 +93,7 @@ class JalvaTixViewModel(
                     }
                 } else {
                     Throwable(error.message)
-                }
+                })
             })
         addDisposable(disposable)
     }
