@@ -289,7 +289,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 val url = activity.binding?.urlEditText?.text.toString()
                 // An empty field fails this pattern, but the next check lets an empty URL through
                 // so a banner can be saved without a link.
-                val pattern = Pattern.compile("((http|https)://)?([(w|W)]{3}+\\.)?+(.)+\\.+[A-Za-z]{2,3}+(\\.)?+(/(.)*)?")
+                val pattern = Pattern.compile("((http|https)://)?([(w|W)]{3}+\\.)?+(.)+\\.+[A-Za-z]{2,}+(\\.)?+(/(.)*)?")
                 if (!pattern.matcher(url).matches()) {
                     if (activity.binding?.urlEditText?.text.toString().isNotEmpty()) {
                         activity.binding?.rootLayout?.let {
@@ -306,10 +306,10 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     val uuid = activity.bannerData?.uuid
                     val image = activity.bannerData?.image
                     val newUrl = activity.binding?.urlEditText?.text.toString()
-                    android.support.v4.media.f_2.h(true, viewModel.isLoading)
                     // The update request is sent only when both the banner uuid and its base image
-                    // are present; otherwise the loading flag stays set and nothing is requested.
+                    // are present; otherwise the loading flag is not set and nothing is requested.
                     if (!uuid.isNullOrBlank() && !image.isNullOrBlank()) {
+                        android.support.v4.media.f_2.h(true, viewModel.isLoading)
                         val dataSource = viewModel.bannerUseCase.remoteDataSource
                         val body = HashMap<String, Any?>()
                         // A blank URL is left out of the body rather than sent as an empty string.
