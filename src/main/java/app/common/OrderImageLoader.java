@@ -80,9 +80,8 @@ public final class OrderImageLoader {
         CustomRequestManager targetManager = (CustomRequestManager) Glide.with(context);
         this.requestManager = ((CustomRequestBuilder<PictureDrawable>) targetManager.as(PictureDrawable.class))
                 .diskCacheStrategy(DiskCacheStrategy.NONE).listener(new SvgDrawableListener());
-        // Returns the static sharedInstance rather than this, so the caller gets null unless
-        // sharedInstance was assigned.
-        return sharedInstance;
+        // Returns this loader, now holding the configured request builder.
+        return this;
     }
 
     public void loadImage(ShapeableImageView target, Uri imageUri) {
