@@ -27,8 +27,12 @@ public final class RecyclerClickListener implements RecyclerView.OnItemTouchList
             public void onLongPress(MotionEvent e) {
                 View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                 if (child != null && RecyclerClickListener.this.listener != null) {
-                    recyclerView.getChildAdapterPosition(child);
-                    RecyclerClickListener.this.listener.onItemLongClick(child);
+                    int position = recyclerView.getChildAdapterPosition(child);
+                    if (RecyclerClickListener.this.listener instanceof OnClickListener) {
+                        ((OnClickListener) RecyclerClickListener.this.listener).onItemLongClick(child, position);
+                    } else {
+                        RecyclerClickListener.this.listener.onItemLongClick(child);
+                    }
                 }
             }
         });
