@@ -37,8 +37,14 @@ public final class SocketManager {
         }
         instance.joinRoom(BravarixApplication.INSTANCE.userPreference.getRoomId());
         // Listens for the export event, which brings the catalogue's file link to download.
-        instance.subscribe("store_catalogue_export", new ArgsCallback(activity,2));
+        if (catalogueExportListener != null) {
+            unsubscribe("store_catalogue_export", catalogueExportListener);
+        }
+        catalogueExportListener = new ArgsCallback(activity,2);
+        instance.subscribe("store_catalogue_export", catalogueExportListener);
     }
+
+    private static io.socket.emitter.Emitter.Listener catalogueExportListener = null;
 
     public static void downloadFile(final Activity activity, String url, String name) {
         Uri dest;
@@ -167,7 +173,9 @@ public final class SocketManager {
                     socket.disconnect();
                 }
 
-                instance.getClass();
+                if (instance != null) {
+                    instance.getClass();
+                }
                 // Clearing both statics makes the next getInstance or connect build a new socket.
                 socket = null;
                 instance = null;
@@ -206,7 +214,7 @@ public final class SocketManager {
      * Removes a Kotlin function listener added with {@link #on(String, kotlin.jvm.functions.Function1)}.
      */
     public static void off(String event, kotlin.jvm.functions.Function1<Object[], kotlin.Unit> listener) {
-        io.socket.emitter.Emitter.Listener wrapper = FUNCTION_LISTENERS.remove(listener);
+        io.socket.emitter.Emitter.Listener wrapper = FUNCTION_LISTENERS.remove(java.util.Arrays.asList(event, listener));
         if (socket != null && wrapper != null) {
             socket.off(event, wrapper);
         }
@@ -217,7 +225,7 @@ public final class SocketManager {
      */
     public static void on(String event, kotlin.jvm.functions.Function1<Object[], kotlin.Unit> listener) {
         io.socket.emitter.Emitter.Listener wrapper = args -> listener.invoke(args);
-        FUNCTION_LISTENERS.put(listener, wrapper);
+        FUNCTION_LISTENERS.put(java.util.Arrays.asList(event, listener), wrapper);
         if (socket != null) {
             socket.on(event, wrapper);
         }
