@@ -21,7 +21,7 @@ private fun Many(viewModel: PluginDetailsViewModel) = { body: PluginEntity ->
         PluginDetailsHeaderModel(
             body.home_url,
             body.listingInfo?.name,
-            body.listingInfo?.images?.web?.get(0),
+            body.listingInfo?.images?.web?.getOrNull(0),
             body.isAppActiveOnStore,
             body.listingInfo?.logo ?: "",
             body.isInstalled ?: false,
