@@ -140,7 +140,8 @@ class PluginDetailsViewModel(
                                         // The mobile field may be a string or an array; an array
                                         // falls back to its first element.
                                         try {
-                                            reason.getString("mobile").toString()
+                                            reason.optJSONArray("mobile")?.get(0)?.toString()
+                                                ?: reason.getString("mobile").toString()
                                         } catch (e: Exception) {
                                             reason.getJSONArray("mobile")[0].toString()
                                         }
