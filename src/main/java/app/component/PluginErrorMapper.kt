@@ -22,10 +22,10 @@ private fun Many(viewModel: PluginDetailsViewModel) = { body: Throwable ->
                 jsonObject.has("data") -> {
                     val data = jsonObject.getJSONObject("data")
                     if(data.has("mobile")){
-                        // The mobile field may be a plain string or an array; the array case
-                        // throws here and the first element is taken.
+                        // The mobile field may be a plain string or an array; for an array the
+                        // first element is taken.
                         try {
-                            data.getString("mobile").toString()
+                            data.optJSONArray("mobile")?.get(0)?.toString() ?: data.getString("mobile").toString()
                         }catch (e: Exception){
                             data.getJSONArray("mobile").get(0).toString()
                         }
