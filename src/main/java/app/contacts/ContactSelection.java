@@ -27,11 +27,13 @@ public final class ContactSelection implements Comparable {
     public final int compareTo(Object o) {
         ContactSelection other = (ContactSelection) o;
         String name = this.displayName;
+        String otherName = other.displayName;
         if (name != null) {
-            String otherName = other.displayName;
             if (otherName != null) return name.compareTo(otherName);
+            return 1;
         }
-        return -1;
+        if (otherName != null) return -1;
+        return this.contactId < other.contactId ? -1 : (this.contactId == other.contactId ? 0 : 1);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ContactsLoader implements io.reactivex.ObservableOnSubscribe<
                 contact.visibleInGroup = query.getInt(columnIndex2);
                 String name = query.getString(columnIndex3);
                 if (name != null) {
-                    // An empty name leaves displayName null, and such contacts then compare as -1.
+                    // An empty name leaves displayName null, and such contacts then sort first.
                     if (!name.isEmpty()) {
                         contact.displayName = name;
                     }
