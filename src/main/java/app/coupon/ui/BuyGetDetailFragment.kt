@@ -81,8 +81,8 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
 
     /**
      * Returns an empty map while the form is invalid; otherwise the shared couponData map is
-     * filled with the two counts as the raw text typed, so earlier entries such as
-     * applicable_on_all_products stay in it.
+     * filled with the two counts as the raw text typed, so an entry set by the chosen option,
+     * such as applicable_on_all_products, stays in it.
      */
     override fun getFormData() = if (!isValid()) {
         HashMap()
@@ -132,6 +132,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
     ) {
         super.onViewCreated(view, savedInstanceState)
         category = resources.getStringArray(R.array.buy_get_options)
+        options.clear()
         category.forEach {
             options.add(CouponOptionsModel(it))
         }
@@ -255,6 +256,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
                         // cannot be mixed.
                         binding.errorText.text = ""
                         selectedType = 0
+                        couponData.remove("applicable_on_all_products")
                         selectedItems.clear()
                         statusMessage = "Selected products added"
                     }
@@ -264,6 +266,7 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
                         binding.errorText.hint = "Select categories "
                         binding.errorText.text = ""
                         selectedType = 1
+                        couponData.remove("applicable_on_all_products")
                         binding.hintText.visibility = View.GONE
                         selectedItems.clear()
                         statusMessage = "Selected categories added"
