@@ -83,10 +83,9 @@ class CreateCouponBSDFragment : BottomSheetDialogFragment() {
             consentActionTV.background = resources.getDrawable(R.drawable.button_shape_primary_r8, null)
 
             icon.setOnClickListener {
-                // The listener is on icon, so this branch only runs if that view's id is
-                // iconCross; otherwise the click does nothing.
+                // The listener is on icon, so this branch runs when that view is clicked.
                 when (it.id) {
-                    R.id.iconCross -> {
+                    icon.id -> {
                         this@CreateCouponBSDFragment.dismiss()
                     }
                 }
