@@ -84,13 +84,13 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
                             // Values below 1, such as "0", are cleared. Setting the text again
                             // fires this watcher once more with empty input, which then returns at
                             // once.
-                            if (editable.toString().toInt() < 1) {
+                            if (editable.toString().toDouble() < 1) {
 
                                 binding.firstInput.setText("")
                                 return
                             }
-                            // A long run of digits can overflow toInt() here and in
-                            // updateDiscountText, throwing NumberFormatException.
+                            // A long run of digits is parsed without overflow here and in
+                            // updateDiscountText.
                             updateDiscountText(this@FlatDiscountFragment)
                         }
                     }
@@ -104,7 +104,7 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
                     val it = editable.toString()
                     if (it.isNotEmpty() && !it.contains(".")) {
                         if (Pattern.compile("\\d+").matcher(it).matches()) {
-                            if (editable.toString().toInt() < 1) {
+                            if (editable.toString().toDouble() < 1) {
                                 binding.secondInput.setText("")
                                 return
                             }
@@ -163,14 +163,14 @@ class FlatDiscountFragment : BaseBindingFragment<DualInputBinding>() {
 
                 // A discount larger than the minimum order, such as 600 against 500, sets an error
                 // on the minimum field and clears the summary.
-                if (flatDiscountFragment.binding.firstInput.text.toString().toInt() <=
-                    flatDiscountFragment.binding.secondInput.text.toString().toInt()) {
+                if (flatDiscountFragment.binding.firstInput.text.toString().toBigInteger() <=
+                    flatDiscountFragment.binding.secondInput.text.toString().toBigInteger()) {
 
                     text += "above " + AppUtils.formatPrice(
                         flatDiscountFragment.binding.secondInput.text.toString().toDouble()
                     )
-                } else if(flatDiscountFragment.binding.firstInput.text.toString().toInt() >
-                    flatDiscountFragment.binding.secondInput.text.toString().toInt()){
+                } else if(flatDiscountFragment.binding.firstInput.text.toString().toBigInteger() >
+                    flatDiscountFragment.binding.secondInput.text.toString().toBigInteger()){
                    flatDiscountFragment.binding.secondInput.error =
                    "Min order value cannot be less than Discount Amount"
                     text = ""
