@@ -211,6 +211,11 @@ class FreebieDetailsFragment : BaseBindingFragment<OptionFormBinding>() {
                     // empty to create a new product.
                     ProductEvent.ProductNone -> {
                         productName = ""
+                        imageUrl = ""
+                        price = 0.0
+                        quantity = -1
+                        productUuid = ""
+                        productId = ""
                         launchFreebieActivity()
                     }
 
