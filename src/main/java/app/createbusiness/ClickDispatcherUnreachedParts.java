@@ -36,6 +36,7 @@ import com.bravarix.app.reviews.ReviewsListActivity;
  */
 public final class ClickDispatcherUnreachedParts {
     public final Object target;
+    public Object payload;
 
     public ClickDispatcherUnreachedParts(Object target) {
         this.target = target;
