@@ -25,9 +25,10 @@ class CreateBusinessErrorHandler(private val viewModel: CreateBusinessViewModel)
                     var resultDup = result.getJSONObject("data")
                     if (resultDup.has("mobile")) {
                         // "mobile" may be a plain string or an array; when it is an array,
-                        // getString fails and the first array entry is used instead.
+                        // the first array entry is used instead.
                         try {
-                            resultDup.getString("mobile").toString()
+                            resultDup.optJSONArray("mobile")?.get(0)?.toString()
+                                ?: resultDup.getString("mobile").toString()
                         } catch (ex: Exception) {
                             resultDup.getJSONArray("mobile").get(0).toString()
 
