@@ -88,12 +88,14 @@ class StoreCategoryAdapter(actionsPerformer: BottomSheetChooseCategory) :
                 binding.titleText.setText(category.name)
             }
             // Selection is applied after the default colour so it overrides it; unselected items
-            // get their colour reset on every bind, while the stroke is only set, never cleared.
+            // get their colour and stroke reset on every bind.
             if (data.isSelected) {
                 binding.apply {
                     titleText.setTextColor(root.context.resources.getColor(R.color.colorPrimary))
                     avatarImage.setStrokeColorResource(R.color.colorPrimary)
                 }
+            } else {
+                binding.avatarImage.setStrokeColorResource(android.R.color.transparent)
             }
             // A new listener is attached on every bind, so a recycled view always dispatches the
             // item it currently shows.
