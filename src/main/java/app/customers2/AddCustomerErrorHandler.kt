@@ -73,9 +73,8 @@ class AddCustomerErrorHandler(
                         }
                     }
                 } else {
-                    // A detail without data, on any status but 429, yields the whole JSON text
-                    // instead of the detail string.
-                    jsonObject.toString()
+                    // A detail without data, on any status but 429, yields the detail string.
+                    jsonObject.getString("detail").toString()
                 }
             }
 
