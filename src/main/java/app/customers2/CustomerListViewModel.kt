@@ -59,12 +59,12 @@ class CustomerListViewModel(
     val calraToResult = MutableLiveData<SingleEvent<Pair<Boolean, String?>>>()
 
     fun onAddCustomerError(throwable: Throwable) {
-        Log.e("error", throwable.localizedMessage)
+        Log.e("error", throwable.localizedMessage.toString())
         setErrorState(throwable, addCustomerResult)
     }
 
     fun onCustomerListError(throwable: Throwable) {
-        Log.e("error", throwable.localizedMessage)
+        Log.e("error", throwable.localizedMessage.toString())
         setErrorState(throwable, customerSearchResults)
     }
 
@@ -152,7 +152,7 @@ class CustomerListViewModel(
                 }
                 Log.e("error", Throwable(message = resError).localizedMessage)
             } catch (e: Exception) {
-                Log.e("error", Throwable(message = string).localizedMessage)
+                Log.e("error", Throwable(message = string).localizedMessage.toString())
 
             }
         } else {
