@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractBinding extends ViewDataBinding {
     public AbstractBinding(Object obj, View view) {
         // Passes a count of 0 to ViewDataBinding.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }
