@@ -40,7 +40,7 @@ public abstract class AbstractViewsBinding extends ViewDataBinding {
      */
     public AbstractViewsBinding(Object obj, View view, TextView textView, ImageView imageView2, TextView textView2, TextView textView3, Guideline guideline, Guideline guideline2, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, ImageView imageView3) {
         // Zero observable fields are tracked by this binding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstTextView = textView;
         this.imageView = imageView2;
         this.secondTextView = textView2;
