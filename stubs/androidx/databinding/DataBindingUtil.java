@@ -11,6 +11,11 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
     public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
+    /** The component bindings get when none is given; nothing here sets one, so it is null. */
+    public static DataBindingComponent getDefaultComponent() {
+        return null;
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, null);

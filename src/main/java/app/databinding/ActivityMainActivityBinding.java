@@ -28,7 +28,7 @@ public abstract class ActivityMainActivityBinding extends ViewDataBinding {
 
     public ActivityMainActivityBinding(Object obj, View view, BottomNavigationView bottomNavigationView, View view2, LottieAnimationView lottieAnimationView, View view3, TitleDetailBinding titleDetailBinding) {
         // The local field count is 1 here, while most other bindings pass 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.bottomNavigationMainActivity = bottomNavigationView;
         this.failedCl = view2;
         this.loader = lottieAnimationView;
@@ -40,8 +40,8 @@ public abstract class ActivityMainActivityBinding extends ViewDataBinding {
      * Inflates activity_main_activity with no parent, as MainActivity sets it as its content view.
      */
     public static ActivityMainActivityBinding inflate(LayoutInflater inflater) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // reading the default component makes sure DataBindingUtil is initialized
+        Object mapper = DataBindingUtil.getDefaultComponent();
         return (ActivityMainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main_activity, null, false, null);
     }
 }
