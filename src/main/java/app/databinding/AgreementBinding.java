@@ -26,7 +26,7 @@ public abstract class AgreementBinding extends ViewDataBinding {
    */
   public AgreementBinding(Object _bindingComponent, View _root, CheckBox agreeCheckBox,
       TextView titleText, TextView subtitleText, TextView hintText, TextView linkText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.agreeCheckBox = agreeCheckBox;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
