@@ -38,8 +38,8 @@ public abstract class BannerBinding extends ViewDataBinding {
   /** Inflates bottom_sheet_delete_category, the layout the mapper binds to this type. */
   public static BannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+    // reading the default component makes sure DataBindingUtil is initialized
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (BannerBinding) ViewDataBinding.inflateInternal(inflater,
         com.bravarix.app.R.layout.bottom_sheet_delete_category, root, attachToRoot, null);
   }
