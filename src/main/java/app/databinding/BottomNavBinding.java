@@ -24,7 +24,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
 
     public BottomNavBinding(Object obj, View view, BottomNavigationView bottomNavigationView, View view2, LottieAnimationView lottieAnimationView, View view3, TitleDetailBinding titleDetailBinding) {
         // The local field count is 1 here, while most other bindings pass 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.bottomNav = bottomNavigationView;
         this.divider = view2;
         this.animationView = lottieAnimationView;
