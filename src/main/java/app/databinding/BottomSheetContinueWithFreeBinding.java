@@ -86,8 +86,8 @@ public final class BottomSheetContinueWithFreeBinding extends ImageTextRowBindin
 
     public static BottomSheetContinueWithFreeBinding inflate(android.view.LayoutInflater inflater,
             android.view.ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure it is initialized
+        DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (BottomSheetContinueWithFreeBinding) ViewDataBinding.inflateInternal(inflater,
                 com.bravarix.app.R.layout.bottom_sheet_continue_with_free, root, attachToRoot, null);
     }
