@@ -35,7 +35,7 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public CartItemBinding(@Nullable Object dataBindingComponent, @NonNull View root, @NonNull ImageView imageView, @NonNull PairTextBinding itemHolder, @NonNull RecyclerView recyclerView, @NonNull LabelItemBinding pluginAdapter, @NonNull TextView titleText) {
         // The 2 reserves two observable local field slots, unlike the 0 used by the sibling
         // bindings.
-        super(2, root, dataBindingComponent);
+        super(dataBindingComponent, root, 2);
         this.imageView = imageView;
         this.itemHolder = itemHolder;
         this.recyclerView = recyclerView;
