@@ -24,8 +24,8 @@ public abstract class CheckableRowBinding extends ViewDataBinding {
 
   public static CheckableRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+    // reading the default component makes sure DataBindingUtil is initialized
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (CheckableRowBinding) ViewDataBinding.inflateInternal(inflater,
         com.bravarix.app.R.layout.item_choose_filters_filter, root, attachToRoot, null);
   }
