@@ -20,7 +20,7 @@ public abstract class CloseButtonBinding extends ViewDataBinding {
    */
   public CloseButtonBinding(Object _bindingComponent, View _root, ImageButton closeButton,
       TextView labelView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.labelView = labelView;
   }
