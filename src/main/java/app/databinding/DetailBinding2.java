@@ -27,7 +27,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
      * Arguments follow the field order, root first.
      */
     public DetailBinding2(Object o, View view, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, TextView amountText, TextView statusText, TextView dateText, TextView descriptionText, TextView actionText) {
-        super(0, view, o);
+        super(o, view, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
