@@ -34,7 +34,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
      * the texts, can be swapped without any compile error.
      */
     public DetailFormBinding(Object o, View view, TextView titleText, TextView subtitleText, TextView labelText, TextView valueText, LinearLayoutCompat contentLayout, TextView amountText, TextView rateText, TextView totalText, ImageView iconImage, ConstraintLayout rootLayout, TextView dateText, TextView timeText, TextView statusText, TextView noteText, TextView actionText, ImageView badgeIcon) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.labelText = labelText;
