@@ -58,7 +58,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
      * swap within a type compiles and mislabels the UI.
      */
     public DetailScreenBinding(Object obj, View view, Group group, TextView textView, Group group2, RadioButton radioButton, TextView textView2, ImageView imageView, ConstraintLayout constraintLayout, TextView textView3, TextView textView4, LottieAnimationView lottieAnimationView, TextView textView5, TextView textView6, TextView textView7, TextView textView8, ToggleButton toggleButton, RecyclerView recyclerView, RadioButton radioButton2, TextView textView9, TextView textView10, ImageView imageView2, TextInputEditText textInputEditText, ConstraintLayout constraintLayout2, MaterialToolbar materialToolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.groupPrimary = group;
         this.titleText = textView;
         this.groupSecondary = group2;
