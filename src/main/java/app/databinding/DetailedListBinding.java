@@ -45,7 +45,7 @@ public abstract class DetailedListBinding extends ViewDataBinding {
       TextView headerTitle, TextView headerSubtitle, RecyclerView bodyList, View separator,
       LottieAnimationView successAnimation, TextView successText, MaterialToolbar topBar,
       TextView bottomText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerList = headerList;
     this.headerTitle = headerTitle;
     this.headerSubtitle = headerSubtitle;
