@@ -31,7 +31,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
      * which field each one fills.
      */
     public DialogActionsBinding(Object obj, View view, Button positiveButton, Button negativeButton, TextView titleText, ImageView iconImage, View divider, FrameLayout contentFrame, View footerDivider, TextView bodyText, TextView noteText, TextView errorText, TextView hintText, TextView subtitleText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
         this.titleText = titleText;
