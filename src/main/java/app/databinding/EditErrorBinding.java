@@ -18,7 +18,7 @@ public abstract class EditErrorBinding extends ViewDataBinding {
      * The two edit texts share a type, so first and second are told apart only by position.
      */
     public EditErrorBinding(final Object component, final View root, final EditText firstEditText, final EditText secondEditText, final TextView errorText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.firstEditText = firstEditText;
         this.secondEditText = secondEditText;
         this.errorText = errorText;
