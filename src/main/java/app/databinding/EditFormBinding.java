@@ -24,7 +24,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final TextView tvPrivacyPolicy;
 
     public EditFormBinding(Object bindingComponent, View rootView, EditText etEmail, TextInputLayout etEmailLayout, EditText etName, TextInputLayout etNameLayout, TextView labelEmail, EditText otherInfo, TextView otherInfoTextViewsLabel, TextView tvPrivacyPolicy) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.etEmail = etEmail;
         this.etEmailLayout = etEmailLayout;
         this.etName = etName;
