@@ -64,7 +64,7 @@ public abstract class FilterBinding3 extends ViewDataBinding {
      */
     public FilterBinding3(Object _bindingComponent, View _root, TextView titleText, ImageView icon, TextView minLabel, TextView maxLabel, EditText minInput, TextInputLayout minInputLayout, EditText maxInput, CheckBox enabledCheck, EditText searchInput, RadioButton sortAscending, RadioButton sortDescending, TextView resetText, RangeSlider priceSlider, TextView applyText, RelativeLayout priceContainer, RelativeLayout sortContainer, RadioGroup sortGroup) {
         // Zero observable fields.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.icon = icon;
         this.minLabel = minLabel;
