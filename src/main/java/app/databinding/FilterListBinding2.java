@@ -22,7 +22,7 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
    */
   public FilterListBinding2(Object _bindingComponent, View _root, TextView headerText,
       RecyclerView itemList, ToggleButton filterToggle) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerText = headerText;
     this.itemList = itemList;
     this.filterToggle = filterToggle;
