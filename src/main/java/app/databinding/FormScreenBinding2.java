@@ -132,8 +132,8 @@ public abstract class FormScreenBinding2 extends ViewDataBinding {
      * Inflates the edit business form (fragment_edit_business) into root.
      */
     public static FormScreenBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // calling into DataBindingUtil makes sure DataBindingUtil is initialized
+        DataBindingUtil.getDefaultComponent();
         return (FormScreenBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_business, root, attachToRoot, null);
     }
 }
