@@ -49,7 +49,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
       SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView emptyText,
       SwitchCompat toggleSwitch, FrameLayout contentContainer, View overlayView,
       ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.swipeRefreshLayout = refreshLayout;
     this.homeRecyclerView = recyclerView;
     this.storeNameTv = emptyText;
@@ -61,8 +61,8 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
 
   public static FragmentHomePageBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    // reading the default component makes sure DataBindingUtil is initialized
+    androidx.databinding.DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return (FragmentHomePageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, null);
   }
 }
