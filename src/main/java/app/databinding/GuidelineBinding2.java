@@ -22,7 +22,7 @@ public abstract class GuidelineBinding2 extends ViewDataBinding {
      * end.
      */
     public GuidelineBinding2(View _root, TextView text, Guideline startGuideline, Guideline endGuideline, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.text = text;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
