@@ -37,9 +37,9 @@ public abstract class GuidelineDetailBinding extends ViewDataBinding {
       Guideline guidelineStart, Guideline guidelineEnd, TextView titleText, TextView subtitleText,
       LinearLayout contentLayout, TextView valueText, View divider, ImageView iconImage,
       TextView labelText, TextView hintText) {
-    // The first argument to the superclass is the count of locally observed fields; zero means no
+    // The last argument to the superclass is the count of locally observed fields; zero means no
     // observable field is tracked here.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.guidelineStart = guidelineStart;
     this.guidelineEnd = guidelineEnd;
     this.titleText = titleText;
