@@ -22,7 +22,7 @@ public abstract class GuidelineTextBinding extends ViewDataBinding {
   public GuidelineTextBinding(View _root, TextView titleText, TextView subtitleText,
       Guideline startGuideline, Guideline endGuideline, Object _bindingComponent) {
     // Zero observable fields, so data changes alone never schedule a rebind.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
     this.titleText = titleText;
