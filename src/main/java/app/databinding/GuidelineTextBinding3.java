@@ -18,7 +18,7 @@ public abstract class GuidelineTextBinding3 extends ViewDataBinding {
      * Argument order is text, start, end, which differs from the field declaration order.
      */
     public GuidelineTextBinding3(final View root, final TextView textView, final Guideline startGuideline, final Guideline endGuideline, final Object o) {
-        super(0, root, o);
+        super(o, root, 0);
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         bannerText = textView;
