@@ -21,7 +21,7 @@ public abstract class GuidelineTextBinding4 extends ViewDataBinding {
      * match it.
      */
     public GuidelineTextBinding4(View view, TextView firstText, TextView secondText, TextView thirdText, Guideline startGuideline, Guideline endGuideline, Object o) {
-        super(0, view, o);
+        super(o, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.startGuideline = startGuideline;
