@@ -24,7 +24,7 @@ public abstract class GuidelineTextBinding5 extends ViewDataBinding {
    */
   public GuidelineTextBinding5(View _root, TextView titleView, TextView subtitleView,
       Guideline startGuideline, Guideline endGuideline, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.startGuideline = startGuideline;
