@@ -18,7 +18,7 @@ public abstract class GuidelineTextBinding6 extends ViewDataBinding {
 
     public GuidelineTextBinding6(View rootView, TextView labelTV, Guideline startGuideline, Guideline endGuideline, Object bindingComponent) {
         // The 0 means no observable fields.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.labelTV = labelTV;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
