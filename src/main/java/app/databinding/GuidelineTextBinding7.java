@@ -15,8 +15,8 @@ public abstract class GuidelineTextBinding7 extends ViewDataBinding {
     public final TextView textView;
 
     public GuidelineTextBinding7(View view, TextView textView, Guideline guideline, Guideline guideline2, Object obj) {
-        // 0 observable fields. The third argument is the binding component.
-        super(0, view, obj);
+        // 0 observable fields. The first argument is the binding component.
+        super(obj, view, 0);
         this.textView = textView;
         this.firstGuideline = guideline;
         this.secondGuideline = guideline2;
