@@ -13,7 +13,7 @@ public abstract class GuidelinesBinding2 extends ViewDataBinding {
     public final Guideline vStartGuideline;
 
     public GuidelinesBinding2(Object bindingComponent, View view, Guideline guideline, Guideline guideline2) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.hTopGuideline = guideline;
         this.vStartGuideline = guideline2;
     }
