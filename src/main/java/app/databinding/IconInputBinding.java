@@ -21,7 +21,7 @@ public abstract class IconInputBinding extends ViewDataBinding {
      * Arguments are icon, title, input in that order.
      */
     public IconInputBinding(final Object component, final View root, final ImageView iconImage, final TextView titleText, final TextInputEditText inputEditText) {
-        super(0, root, component);
+        super(component, root, 0);
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.inputEditText = inputEditText;
