@@ -22,7 +22,7 @@ public abstract class IconInputBinding2 extends ViewDataBinding {
      * The component is the last argument, after the three views.
      */
     public IconInputBinding2(View view, ImageView imageView, TextView textView, TextInputEditText textInputEditText, Object binding) {
-        super(NONE, view, binding);
+        super(binding, view, NONE);
         this.iconImage = imageView;
         this.titleText = textView;
         this.inputEditText = textInputEditText;
