@@ -15,7 +15,7 @@ public abstract class IconListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     
     public IconListBinding(final Object component, final View root, final ImageView iconImage, final RecyclerView recyclerView) {
-        super(0, root, component);
+        super(component, root, 0);
         this.iconImage = iconImage;
         this.recyclerView = recyclerView;
     }
