@@ -27,7 +27,7 @@ public abstract class IconListBinding2 extends ViewDataBinding {
   public IconListBinding2(Object _bindingComponent, View _root, ImageView iconImage,
       TextView titleText, RecyclerView itemList, TextView footerText) {
     // Passes the constant above instead of a literal zero.
-    super(bindingId, _root, _bindingComponent);
+    super(_bindingComponent, _root, bindingId);
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.itemList = itemList;
