@@ -27,7 +27,7 @@ public abstract class IconMessageBinding extends ViewDataBinding {
   public IconMessageBinding(View _root, ImageView iconImage, TextView messageText,
       ConstraintLayout wrapperLayout, Object _bindingComponent) {
     // Zero observed local fields are passed to the superclass.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconImage = iconImage;
     this.wrapperLayout = wrapperLayout;
     this.messageText = messageText;
