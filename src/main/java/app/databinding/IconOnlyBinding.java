@@ -13,7 +13,7 @@ public abstract class IconOnlyBinding extends ViewDataBinding {
 
   public IconOnlyBinding(Object _bindingComponent, View _root, ImageView iconView) {
     // Zero observed local fields are passed to the superclass.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
   }
 }
