@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconOnlyBinding2 extends ViewDataBinding {
 
     public IconOnlyBinding2(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }
