@@ -19,7 +19,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
      * Root comes first and component last here, unlike most sibling bindings.
      */
     public IconTextBinding(final View root, final ImageView iconImage, final TextView titleText, final TextView subtitleText, final Object component) {
-        super(0, root, component);
+        super(component, root, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
