@@ -15,7 +15,7 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
     public final TextView text;
 
     public IconTextBinding3(Object bindingComponent, View rootView, AppCompatImageView leftIconIV, TextView text) {
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.leftIconIV = leftIconIV;
         this.text = text;
     }
