@@ -28,7 +28,7 @@ public abstract class IconTextBinding4 extends ViewDataBinding {
      */
     public IconTextBinding4(@NonNull View root, @NonNull ImageView iconImage, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView detailText, @Nullable Object dataBindingComponent) {
         // Observes no local fields.
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
