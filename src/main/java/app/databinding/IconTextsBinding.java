@@ -22,7 +22,7 @@ public abstract class IconTextsBinding extends ViewDataBinding {
      * The title, subtitle and caption share a type and are wired purely by position.
      */
     public IconTextsBinding(Object layoutRoot, View view, ImageView icon, TextView title, TextView subtitle, TextView caption) {
-        super(0, view, layoutRoot);
+        super(layoutRoot, view, 0);
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -32,8 +32,8 @@ public abstract class IconTextsBinding extends ViewDataBinding {
     /** Inflates bottom_sheet_show_category_to, the layout the mapper binds to this type. */
     public static IconTextsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
             boolean attachToRoot) {
-        // reading the mapper makes sure DataBindingUtil is initialized
-        androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        // touching DataBindingUtil makes sure it is initialized
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return (IconTextsBinding) ViewDataBinding.inflateInternal(inflater,
                 com.bravarix.app.R.layout.bottom_sheet_show_category_to, root, attachToRoot, null);
     }
