@@ -38,7 +38,7 @@ public abstract class IconTitleBinding extends ViewDataBinding {
    */
   public IconTitleBinding(View _root, ImageView iconImage, TextView titleText,
       TextView subtitleText, Object _bindingComponent) {
-    super(bindingId, _root, _bindingComponent);
+    super(_bindingComponent, _root, bindingId);
     this.icon = iconImage;
     this.label = titleText;
     this.iconImage = iconImage;
