@@ -18,7 +18,7 @@ public abstract class ImageCardBinding2 extends ViewDataBinding {
     public final View overlayView;
 
     public ImageCardBinding2(Object bindingComponent, View view, ImageView imageView, ShapeableImageView shapeableImageView, ShapeableImageView shapeableImageView2, View view2) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconImage = imageView;
         this.primaryImage = shapeableImageView;
         this.secondaryImage = shapeableImageView2;
