@@ -24,8 +24,8 @@ public abstract class ImageCardBinding3 extends ViewDataBinding {
      * the card fourth.
      */
     public ImageCardBinding3(Object obj, View view, ShapeableImageView shapeImage, ImageView leftIcon, ImageView topIcon, CardView cardView, TextView titleText) {
-        // 0 is passed as the first super argument, and every holder in this package does the same.
-        super(0, view, obj);
+        // 0, the count of observed fields, is passed as the last super argument.
+        super(obj, view, 0);
         this.shapeImage = shapeImage;
         this.leftIcon = leftIcon;
         this.topIcon = topIcon;
