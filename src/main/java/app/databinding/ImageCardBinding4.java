@@ -19,7 +19,7 @@ public abstract class ImageCardBinding4 extends ViewDataBinding {
     public final MaterialCardView hostCardView;
 
     public ImageCardBinding4(Object obj, View view, ImageView imageView, MaterialCardView materialCardView, FrameLayout frameLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.expandCollapseIconIV = this.imageView;
         this.cardView = materialCardView;
