@@ -34,7 +34,7 @@ public abstract class LoadingButtonBinding extends ViewDataBinding {
       Guideline startGuideline, Guideline endGuideline, LinearProgressIndicator progressIndicator,
       TextView titleText, TextView subtitleText, TextView descriptionText, TextView learnMoreText) {
     // Zero observable fields: no data listeners, so rebinding only follows explicit invalidation.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.startGuideline = startGuideline;
     this.endGuideline = endGuideline;
