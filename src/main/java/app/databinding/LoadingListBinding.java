@@ -27,7 +27,7 @@ public abstract class LoadingListBinding extends ViewDataBinding {
      * footer; same-typed pairs swap silently if reordered.
      */
     public LoadingListBinding(Object bindingComponent, View view, ImageView imageView, ImageView imageView2, TextView textView, View view2, RecyclerView recyclerView, RecyclerView recyclerView2, ProgressBar progressBar2, TextView textView2) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.leftImage = imageView;
         this.rightImage = imageView2;
         this.titleText = textView;
