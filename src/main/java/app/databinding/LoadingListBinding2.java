@@ -21,7 +21,7 @@ public abstract class LoadingListBinding2 extends ViewDataBinding {
      * Arguments are assigned in the same order they are declared here.
      */
     public LoadingListBinding2(final Object component, final View root, final LottieAnimationView loadingAnimation, final RecyclerView recyclerView, final MaterialToolbar toolbar) {
-        super(0, root, component);
+        super(component, root, 0);
         this.loadingAnimation = loadingAnimation;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
