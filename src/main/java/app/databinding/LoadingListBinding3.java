@@ -37,7 +37,7 @@ public abstract class LoadingListBinding3 extends ViewDataBinding {
   public LoadingListBinding3(Object _bindingComponent, View _root,
       LottieAnimationView emptyAnimation, ProgressBar loadingBar, TextView messageText,
       RecyclerView resultList, MaterialToolbar appBar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyAnimation = emptyAnimation;
     this.loadingBar = loadingBar;
     this.messageText = messageText;
