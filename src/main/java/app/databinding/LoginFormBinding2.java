@@ -50,7 +50,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
       TextInputLayout firstInputLayout, LinearLayout buttonRow, ConstraintLayout formLayout,
       EditText secondInput, EditText thirdInput) {
     // Passes the constant above instead of a literal zero.
-    super(bindingId, _root, _bindingComponent);
+    super(_bindingComponent, _root, bindingId);
     this.titleText = titleText;
     this.dividerView = dividerView;
     this.emptyAnimation = emptyAnimation;
