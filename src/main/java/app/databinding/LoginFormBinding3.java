@@ -38,7 +38,7 @@ public abstract class LoginFormBinding3 extends ViewDataBinding {
       TextInputEditText email, TextInputEditText password, TextInputLayout passwordTil,
       ConstraintLayout root, ImageView shopLogo, TextView subtitle) {
     // No observable variables are tracked.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.email = email;
     this.emailInput = this.email;
     this.password = password;
