@@ -45,7 +45,7 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
       TextView signUpTV) {
     // Six observable local fields are tracked. A subclass that registers a different number of
     // observables breaks this count.
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.close = close;
     this.header = header;
     this.optionEmail = optionEmail;
