@@ -44,7 +44,7 @@ public abstract class LongFormBinding extends ViewDataBinding {
      */
     public LongFormBinding(Object binding, View view, TextView titleText, RelativeLayout topLayout, ImageView leftIcon, ImageView rightIcon, RelativeLayout bottomLayout, LottieAnimationView lottieView, ConstraintLayout contentLayout, TextView labelText, LinearLayout buttonRow, EditText firstEdit, ImageView actionIcon, View separator, TextView captionText, TextView footerText, EditText secondEdit) {
         // Zero observed fields, so no property change triggers a rebind.
-        super(NONE, view, binding);
+        super(binding, view, NONE);
         this.titleText = titleText;
         this.topLayout = topLayout;
         this.leftIcon = leftIcon;
