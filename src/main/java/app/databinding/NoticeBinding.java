@@ -15,6 +15,6 @@ public abstract class NoticeBinding extends ViewDataBinding {
   }
 
   public NoticeBinding(Object obj, View view) {
-    super(0, view, obj);
+    super(obj, view, 0);
   }
 }
