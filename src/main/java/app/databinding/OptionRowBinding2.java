@@ -20,7 +20,7 @@ public abstract class OptionRowBinding2 extends ViewDataBinding {
 
     public OptionRowBinding2(Object bindingComponent, View rootView, CheckBox checkbox, ConstraintLayout mainLayout, RadioButton radio, View separatorLine) {
         // The value 0 tells the base class there are no observable fields to track.
-        super(0, rootView, bindingComponent);
+        super(bindingComponent, rootView, 0);
         this.checkbox = checkbox;
         this.mainLayout = mainLayout;
         this.radio = radio;
