@@ -17,7 +17,7 @@ public abstract class OrderStatusBinding extends ViewDataBinding {
 
     public OrderStatusBinding(@Nullable Object dataBindingComponent, @NonNull View root, @NonNull RadioButton radioButton) {
         // The 0 means no observable local fields; the radio button is the only view kept.
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.radioButton = radioButton;
     }
 }
