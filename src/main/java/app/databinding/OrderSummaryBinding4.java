@@ -29,7 +29,7 @@ public abstract class OrderSummaryBinding4 extends ViewDataBinding {
      */
     public OrderSummaryBinding4(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, Guideline guideline, Guideline guideline2, TextView textView7, ImageView imageView, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         // No observed fields, so nothing here triggers a rebind.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.label1 = textView;
         this.label2 = textView2;
         this.label3 = textView3;
