@@ -40,7 +40,7 @@ public abstract class OtpEntryBinding extends ViewDataBinding {
       TextView title, TextView subtitle) {
     // No observable fields are tracked. The arguments start with image, then container, infoLayout
     // and TV.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.container = container;
     this.infoLayout = infoLayout;
