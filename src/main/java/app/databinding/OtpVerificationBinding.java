@@ -48,7 +48,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
       ImageView iconView, TextView descriptionView, TextView timerView, OtpTextView otpView,
       TextView resendView, ProgressBar progressBar, LinearLayout containerLayout,
       TextView errorView, View dividerView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.iconView = iconView;
     this.descriptionView = descriptionView;
