@@ -66,7 +66,7 @@ public abstract class OtpVerificationBinding3 extends ViewDataBinding {
       TextView title1, TextView title2, TextView title3, TextView title4) {
     // One observable local field is tracked, unlike the zero used by most bindings here. A
     // subclass must keep this count matching the observables it registers.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.TV1 = TV1;
     this.container = container;
     this.editText1 = editText1;
