@@ -26,7 +26,7 @@ public abstract class OverlayBinding extends ViewDataBinding {
      * is passed third but is assigned first.
      */
     public OverlayBinding(View view, ImageView imageView, TextView textView, ConstraintLayout constraintLayout, Object obj) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.iconView = imageView;
         this.labelText = textView;
