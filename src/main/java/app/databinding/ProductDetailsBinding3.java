@@ -175,7 +175,7 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
       TextInputEditText stockInput, TextInputLayout stockLayout, ProgressBar saveProgress,
       TextInputEditText skuInput, TextInputLayout skuLayout, View dividerView,
       MaterialToolbar toolbar, TextView footerLabel) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.nameLabel = nameLabel;
     this.priceLabel = priceLabel;
     this.descriptionLabel = descriptionLabel;
@@ -242,9 +242,9 @@ public abstract class ProductDetailsBinding3 extends ViewDataBinding {
   /** Inflates fragment_product_details, the layout the mapper binds to this type. */
   public static ProductDetailsBinding3 inflate(android.view.LayoutInflater inflater,
       android.view.ViewGroup root, boolean attachToRoot) {
-    // reading the mapper makes sure DataBindingUtil is initialized
-    androidx.databinding.DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+    // reading the default component makes sure DataBindingUtil is initialized
+    androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (ProductDetailsBinding3) ViewDataBinding.inflateInternal(inflater,
-        com.bravarix.app.R.layout.fragment_product_details, root, attachToRoot, null);
+        com.bravarix.app.R.layout.fragment_product_details, root, attachToRoot, component);
   }
 }
