@@ -27,7 +27,7 @@ public abstract class ProgressStatusBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, LinearProgressIndicator progressBar, TextView titleText,
       TextView statusText) {
     // Zero observed local fields are passed to the superclass.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.titleText = titleText;
