@@ -19,7 +19,7 @@ public abstract class QuadTextBinding extends ViewDataBinding {
      * Four TextViews are assigned strictly in argument order.
      */
     public QuadTextBinding(Object layoutRoot, View view, TextView first, TextView second, TextView third, TextView fourth) {
-        super(0, view, layoutRoot);
+        super(layoutRoot, view, 0);
         this.first = first;
         this.second = second;
         this.third = third;
