@@ -21,7 +21,7 @@ public abstract class QuadTextBinding2 extends ViewDataBinding {
   public QuadTextBinding2(Object _bindingComponent, View _root, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText) {
     // Zero observable fields, so there are no data listeners to register.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
