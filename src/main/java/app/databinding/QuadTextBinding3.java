@@ -19,7 +19,7 @@ public abstract class QuadTextBinding3 extends ViewDataBinding {
      * Parameters are in first-to-fourth order even though the fields are declared alphabetically.
      */
     public QuadTextBinding3(Object obj, View view, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
