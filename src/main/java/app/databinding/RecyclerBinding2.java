@@ -15,7 +15,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
      * Only the RecyclerView is exposed. There are no observed fields.
      */
     public RecyclerBinding2(Object layoutRoot, View view, RecyclerView list) {
-        super(0, view, layoutRoot);
+        super(layoutRoot, view, 0);
         this.list = list;
     }
 
