@@ -12,7 +12,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding3(Object o, View view, RecyclerView recyclerView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
     }
 }
