@@ -26,7 +26,7 @@ public abstract class RecyclerBinding4 extends ViewDataBinding {
 
     public RecyclerBinding4(@Nullable Object dataBindingComponent, @NonNull View root, @NonNull RecyclerView recyclerView) {
         // Observes no local fields.
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 
