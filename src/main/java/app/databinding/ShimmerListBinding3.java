@@ -22,7 +22,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
      */
     public ShimmerListBinding3(Object obj, View view, Guideline guideline, Guideline guideline2, RecyclerView recyclerView, ShimmerFrameLayout shimmerFrameLayout, TextView textView) {
         // Zero observable fields, so content changes do not trigger rebinds.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.topGuideline = guideline;
         this.bottomGuideline = guideline2;
         this.itemsList = recyclerView;
