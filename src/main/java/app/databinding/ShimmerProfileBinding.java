@@ -43,7 +43,7 @@ public abstract class ShimmerProfileBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText, ShimmerFrameLayout shimmerPrimary,
       ShimmerFrameLayout shimmerSecondary, TextView priceText, ScrollView scrollView,
       TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarImage = avatarImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
