@@ -14,6 +14,6 @@ public abstract class SpacerBinding extends ViewDataBinding {
   }
 
   public SpacerBinding(Object obj, View view) {
-    super(0, view, obj);
+    super(obj, view, 0);
   }
 }
