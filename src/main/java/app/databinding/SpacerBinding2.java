@@ -9,6 +9,6 @@ public abstract class SpacerBinding2 extends ViewDataBinding {
      * A binding with no named child views, only the root.
      */
     public SpacerBinding2(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }
