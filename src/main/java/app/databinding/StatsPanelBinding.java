@@ -41,7 +41,7 @@ public abstract class StatsPanelBinding extends ViewDataBinding {
      * compiles, so the order here decides which view gets which role.
      */
     public StatsPanelBinding(Object obj, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = textView;
         this.bEgg = this.titleText;
         this.valueText = textView2;
