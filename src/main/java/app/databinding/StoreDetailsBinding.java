@@ -27,7 +27,7 @@ public abstract class StoreDetailsBinding extends ViewDataBinding {
      * sequence.
      */
     public StoreDetailsBinding(Object obj, View view, ImageView imageView, TextView titleText, ConstraintLayout containerLayout, ConstraintLayout shareLayout, TextView priceText, TextView mrpText, TextView commissionText, TextView sellerText, TextView linkText) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.titleText = titleText;
         this.containerLayout = containerLayout;
