@@ -28,7 +28,7 @@ public abstract class ToolbarListBinding3 extends ViewDataBinding {
       TextView TV, Button button, RecyclerView itemList, RelativeLayout root,
       MaterialToolbar toolbar) {
     // No observable fields, so nothing rebinds on its own.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.TV = TV;
     this.button = button;
     this.itemList = itemList;
