@@ -21,7 +21,7 @@ public abstract class ToolbarListBinding4 extends ViewDataBinding {
      * The argument order (title, list, divider, toolbar) differs from the field order.
      */
     public ToolbarListBinding4(Object obj, View view, TextView titleText, RecyclerView recyclerView, View divider, MaterialToolbar toolbar) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.recyclerView = recyclerView;
         this.divider = divider;
