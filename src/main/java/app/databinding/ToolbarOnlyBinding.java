@@ -19,7 +19,7 @@ public abstract class ToolbarOnlyBinding extends ViewDataBinding {
 
   public ToolbarOnlyBinding(Object _bindingComponent, View _root, MaterialToolbar toolbar) {
     // Passes the constant above instead of a literal zero.
-    super(bindingId, _root, _bindingComponent);
+    super(_bindingComponent, _root, bindingId);
     this.toolbar = toolbar;
   }
 }
