@@ -13,7 +13,7 @@ public abstract class ToolbarOnlyBinding2 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
     public ToolbarOnlyBinding2(Object o, View view, MaterialToolbar toolbar) {
-        super(0, view, o);
+        super(o, view, 0);
         this.toolbar = toolbar;
     }
 }
