@@ -24,7 +24,7 @@ public abstract class ValueCardBinding extends ViewDataBinding {
    */
   public ValueCardBinding(View _root, TextView titleText, TextView valueText,
       TextView captionText, ConstraintLayout rootLayout, Object _bindingComponent) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.rootLayout = rootLayout;
     this.valueText = valueText;
