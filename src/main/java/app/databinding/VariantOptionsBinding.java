@@ -24,8 +24,8 @@ public final class VariantOptionsBinding extends RelativeRowBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // This entry uses a raw numeric resource id instead of a named R constant.
-        sViewsWithIds.put(2131365322, 1);
+        // This entry maps the toolbar by its named R constant.
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.toolTitle, 2);
         // This id comes from the com.razorpay R class, not the app's own R class.
         sViewsWithIds.put(com.razorpay.R.id.scrollView, 3);
