@@ -7,6 +7,6 @@ import android.view.View;
  */
 public abstract class ViewBaseBinding extends androidx.databinding.ViewDataBinding {
     public ViewBaseBinding(View _root, Object _bindingComponent) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }
