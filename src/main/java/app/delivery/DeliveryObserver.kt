@@ -18,6 +18,11 @@ class DeliveryObserver<T>(
                 // Any float parse failure lands in the catch and skips the remaining steps, so the
                 // save button stays enabled and no success message is shown.
                 try {
+                    // Every non-empty charge is parsed before any preference is written.
+                    listOf(fragment.binding.secondInputField.text.toString(),
+                        fragment.binding.inputField.text.toString(),
+                        fragment.binding.thirdInputField.text.toString())
+                        .filter { it1 -> it1.isNotEmpty() }.forEach { it1 -> it1.toFloat() }
                     // An empty field is stored as 0.0 rather than left unchanged.
                     if(fragment.binding.secondInputField.text.toString().isEmpty())
                         fragment.userPreference.setStoreDeliveryFreeAbove(0.0f)
@@ -56,7 +61,11 @@ class DeliveryObserver<T>(
                     // Delivery time is sent only after the charge preferences are stored.
                     fragment.viewModel.saveDeliveryTime(fragment
                         .binding.includedBinding.inputField.text.toString())
-                } catch (exception:Exception) { exception.printStackTrace() }
+                } catch (exception:Exception) {
+                    exception.printStackTrace()
+                    showSnackbar("Please enter a valid delivery charge",
+                        false, fragment.binding.root)
+                }
             }
             is UiState.Error<*> -> {
                 // Errors with a null message show nothing.
