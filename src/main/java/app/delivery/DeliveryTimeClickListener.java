@@ -96,13 +96,13 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    // Selects only the entries equal to the saved time. With a null or empty saved
+                    // Selects only the entries equal to the saved time, both trimmed. With a null or empty saved
                     // time, every entry ends up unselected.
                     ArrayList arrList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deliveryTimes, 10));
                     for (DelieveryTimeModel model : deliveryTimes) {
                         String deliveryTime3 = this.fragment.deliveryTime;
                         model.setSelected(!(deliveryTime3 == null || deliveryTime3.length() == 0)
-                                && Intrinsics.areEqual(this.fragment.deliveryTime, model.getDeliveryTime()));
+                                && Intrinsics.areEqual(StringsKt.trim((CharSequence) deliveryTime3).toString(), StringsKt.trim((CharSequence) model.getDeliveryTime()).toString()));
                         arrList.add(Unit.INSTANCE);
                     }
                 }
