@@ -18,11 +18,17 @@ class OnlineChargeWatcher(private val fragment: ShippingFragment): TextWatcher {
         when {
             (fragment.binding.inputField != null) && (fragment.binding.inputField
                 .text.toString() != "") && (fragment.binding.thirdInputField.text.toString() != "") -> {
-                // Non-numeric text throws from toFloat here, and this method does not catch it.
+                // Non-numeric text, such as a lone decimal point or minus sign, just hides the status view.
                 val codCharges = fragment.binding.inputField
-                    .text.toString().toFloat()
+                    .text.toString().toFloatOrNull() ?: run {
+                        fragment.binding.statusView.visibility = View.INVISIBLE
+                        return
+                    }
                 val onlineCharges = fragment.binding.thirdInputField
-                    .text.toString().toFloat()
+                    .text.toString().toFloatOrNull() ?: run {
+                        fragment.binding.statusView.visibility = View.INVISIBLE
+                        return
+                    }
 
                 // Equal charges are accepted; only an online charge above COD is rejected, e.g.
                 // COD 40 and online 50.
