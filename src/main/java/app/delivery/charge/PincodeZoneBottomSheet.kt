@@ -214,9 +214,9 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             val pincodes = mutableListOf<String>()
 
             if (zoneType == "pin_code") {
-                // Entries are split on commas only and are not trimmed one by one. Only entries of
-                // exactly 6 characters are kept, so "560001, 560002" keeps just the first code.
-                val unsanitizedPincodes = binding.pincodesEt.text.toString().trim().split(",")
+                // Entries are split on commas and each entry is trimmed. Only entries of exactly 6
+                // characters are kept, so "560001, 560002" keeps both codes.
+                val unsanitizedPincodes = binding.pincodesEt.text.toString().trim().split(",").map { it.trim() }
 
                 unsanitizedPincodes.forEach {
                     if (it.length == 6) pincodes.add(it)
@@ -438,9 +438,9 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
             deliveryZoneBS.maxRange = sliderMaxRange
             binding.rangeTv.text = getRangeText()
             binding.rangeTv.visibility = View.VISIBLE
-            // Only the offline charge text is refreshed here, even though the online text also
-            // contains the range.
+            // Both charge texts are refreshed here, because both contain the range.
             deliveryZoneBS.updateDeliveryChargeText()
+            deliveryZoneBS.updateOnlineDeliveryChargeText()
         }
     }
 
@@ -474,14 +474,14 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
                 context, "Please enter delivery charge to proceed!", Toast.LENGTH_SHORT
             ).show()
         } else {
-            val onlineCharge = binding.onlineDeliveryChargeEt.text.toString()
+            val onlineCharge = if (binding.onlineDeliveryCb.isChecked) binding.onlineDeliveryChargeEt.text.toString() else ""
 
             val finalOnlineCharge = onlineCharge.ifEmpty { "0.0" }
 
             val pincodes = mutableListOf<String>()
 
             if (zoneType == "pin_code") {
-                val unsanitizedPincodes = binding.pincodesEt.text.toString().trim().split(",")
+                val unsanitizedPincodes = binding.pincodesEt.text.toString().trim().split(",").map { it.trim() }
 
                 unsanitizedPincodes.forEach {
                     if (it.length == 6) pincodes.add(it)
