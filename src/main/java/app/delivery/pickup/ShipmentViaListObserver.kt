@@ -16,6 +16,9 @@ class ShipmentViaListObserver<T>(
     val errorClass: PickUpNPartnersFragment,
     val progressClass: PickUpNPartnersFragment,
 ) : Observer<T> {
+    /** Set when an empty list turned Continue off, so that a later non-empty list turns it on again. */
+    private var disabledByEmptyList = false
+
     override fun onChanged(value: T) {
         when (value) {
             is UiState.Success<*> -> {
@@ -34,10 +37,16 @@ class ShipmentViaListObserver<T>(
                         list.add((data[0] as ShipmentViaModel).pincodeModel)
                     }
                     list.add((data[0] as ShipmentViaModel).shipmentPartners)
+                    if (disabledByEmptyList) {
+                        disabledByEmptyList = false
+                        pickUpNPartnersFragment.isContinueEnabled = true
+                        pickUpNPartnersFragment.binding.titleText.isEnabled = true
+                    }
                     pickUpNPartnersFragment.partnersAdapterDelegate.value.setItems(list)
                 } else {
                     // An empty list means the pincode is not serviceable, so Continue is disabled
                     // until a later non-empty result.
+                    if (pickUpNPartnersFragment.isContinueEnabled) disabledByEmptyList = true
                     pickUpNPartnersFragment.isContinueEnabled = false
                     pickUpNPartnersFragment.binding.titleText.isEnabled = false
                     showSnackbar(
