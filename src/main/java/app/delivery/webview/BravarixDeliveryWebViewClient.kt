@@ -1,5 +1,6 @@
 package app.delivery.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -68,14 +69,18 @@ class BravarixDeliveryWebViewClient(val activity: BravarixDeliveryActivity) : We
         url: String
     ): Boolean {
         // Pages of the store site stay in the web view, other links open outside
-        if(url.startsWith("https://web.storefront.example")) {
+        val uri = Uri.parse(url)
+        if(uri.scheme == "https" && uri.host == "web.storefront.example") {
             // Loading the URL and also returning false lets the web view continue with it while
             // this explicit load is also issued.
             view.loadUrl(url)
             return false
         }
-        // Throws if no app can handle the URL, since there is no handler check before starting it.
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        // If no app can handle the URL, the link is ignored.
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+        }
         return true
     }
 }
