@@ -37,7 +37,9 @@ class LannoVoUploadObserver<T>(
                     // Back navigation is delayed 1500 ms so the success snackbar can be seen
                     // before the screen closes.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        successFragment.requireActivity().onBackPressed()
+                        if (successFragment.isAdded) {
+                            successFragment.requireActivity().onBackPressed()
+                        }
                     }, initialValue)
                 }
             }
