@@ -104,8 +104,8 @@ class TrustedBadgesViewModel(
                         )
                     }))
                 }, {
-                    // Same message extraction as BadgesLoadErrorHandler; the result is not posted,
-                    // so a failed catalogue load leaves badgesLiveData unchanged.
+                    // Same message extraction as BadgesLoadErrorHandler; the result is posted to
+                    // badgesLiveData as an error state.
                     val error = if (it is HttpException) {
                         val responseBody = it.response()?.errorBody()?.string()
                         try {
@@ -172,6 +172,7 @@ class TrustedBadgesViewModel(
                     } else {
                         Throwable(it.message)
                     }
+                    badgesLiveData.postValue(UiState.Error(error))
                 })
         )
     }
