@@ -109,10 +109,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 diningDetailActivity.loadTableDetails(diningTable, 1);
             } else {
                 String qrLink = diningTable.small_qr_pdf_link;
-                // The result is discarded, so the file name keeps its spaces.
-                diningTable.name.replaceAll(" ", "_");
+                // Spaces in the table name become underscores in the file name.
+                String tableName = diningTable.name.replaceAll(" ", "_");
                 diningDetailActivity.downloadQrCode(qrLink,
-                        android.support.v4.media.f_2.g(new StringBuilder(), diningTable.name, " QR ") + "3x3");
+                        android.support.v4.media.f_2.g(new StringBuilder(), tableName, " QR ") + "3x3");
             }
         }
     }
