@@ -80,4 +80,28 @@ public class TokenRefresherTest {
             assertEquals(200, response.code());
         }
     }
+
+    @Test
+    public void aCallWhoseTokenExpiredIsAnsweredEachTime() throws Exception {
+        System.setProperty(ApiEndpoints.SERVER_PROPERTY, backend.url());
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPrefsSettings prefs = new SharedPrefsSettings(context.getSharedPreferences("expiries", Context.MODE_PRIVATE));
+        JsonObject tokens = SignIn.byOtp(backend, "9000000003");
+        prefs.setAccessToken(tokens.get("access_token").getAsString());
+        prefs.setRefreshToken(tokens.get("refresh_token").getAsString());
+        AtomicReference<TokenRefreshCheck> check = new AtomicReference<>();
+        OkHttpClient client = (OkHttpClient) new NetworkClientFactory(() -> context,
+                () -> new AuthInterceptor(context, prefs, () -> check.get().shouldRefresh()), 4).get();
+        Retrofit retrofit = (Retrofit) new NetworkServiceFactory(() -> client, 18).get();
+        check.set(new TokenRefresher(prefs, DoubleCheck.lazy(
+                () -> RetrofitExtensions.createService(retrofit, "retrofit", TokenRefreshApi.class, "api"))));
+
+        // The access token runs out five times; each time the same call refreshes it and goes through.
+        for (int i = 0; i < 5; i++) {
+            backend.passTime(2 * 60 * 60);
+            try (Response response = client.newCall(new Request.Builder().url(backend.url() + "/api/store/seller/store/").build()).execute()) {
+                assertEquals(200, response.code());
+            }
+        }
+    }
 }
