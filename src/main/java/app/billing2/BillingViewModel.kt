@@ -390,10 +390,10 @@ class BillingViewModel(
                         // Only the first matching key is reported, in this order; a body with both
                         // "mobile" and "otp" yields only the mobile message.
                         when {
-                            // "mobile" may arrive as a plain string or as a list of messages; when
-                            // getString throws, the first list entry is used.
+                            // "mobile" may arrive as a plain string or as a list of messages; a
+                            // list yields its first entry.
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e2: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -413,7 +413,7 @@ class BillingViewModel(
                                 data.getJSONObject("custom_domain").getString("store").toString()
                             }
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e2: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

@@ -153,7 +153,7 @@ class BusinessSettingsViewModel(
                                     when {
                                         data.has("mobile") -> {
                                             try {
-                                                data.getString("mobile").toString()
+                                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                             } catch (e: Exception) {
                                                 data.getJSONArray("mobile")[0].toString()
                                             }
@@ -174,7 +174,7 @@ class BusinessSettingsViewModel(
 
                                         else -> {
                                             try {
-                                                data.getString("error").toString()
+                                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                             } catch (e: Exception) {
                                                 data.getJSONArray("error")[0].toString()
                                             }
@@ -226,7 +226,7 @@ class BusinessSettingsViewModel(
                                             when {
                                                 data.has("mobile") -> {
                                                     try {
-                                                        data.getString("mobile").toString()
+                                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                                     } catch (e: Exception) {
                                                         data.getJSONArray("mobile")[0].toString()
                                                     }
@@ -248,7 +248,7 @@ class BusinessSettingsViewModel(
 
                                                 else -> {
                                                     try {
-                                                        data.getString("error").toString()
+                                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                     } catch (e: Exception) {
                                                         data.getJSONArray("error")[0].toString()
                                                     }
