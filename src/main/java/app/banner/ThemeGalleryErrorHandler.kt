@@ -26,7 +26,7 @@ class ThemeGalleryErrorHandler(private val viewModel: ThemeGalleryViewModel) : F
                     // Only the first key found in this order is reported.
                     errorMessagetemp = if (subJsonObj.has("mobile")) {
                         try {
-                            subJsonObj.getString("mobile").toString()
+                            (subJsonObj.optJSONArray("mobile")?.opt(0) ?: subJsonObj.getString("mobile")).toString()
                         } catch (e: Exception) {
                             subJsonObj.getJSONArray("mobile").get(0).toString()
                         }
@@ -44,7 +44,7 @@ class ThemeGalleryErrorHandler(private val viewModel: ThemeGalleryViewModel) : F
                         // "error" is tried as a string, then as an array; if both fail, the raw
                         // body is posted.
                         try {
-                            subJsonObj.getString("error").toString()
+                            (subJsonObj.optJSONArray("error")?.opt(0) ?: subJsonObj.getString("error")).toString()
                         } catch (e: Exception) {
                             subJsonObj.getJSONArray("error").get(0).toString()
                         }

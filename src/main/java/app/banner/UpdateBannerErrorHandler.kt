@@ -28,7 +28,7 @@ class UpdateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                     // present.
                     errorMessagetemp = if (subJsonObj.has("mobile")) {
                         try {
-                            subJsonObj.getString("mobile").toString()
+                            (subJsonObj.optJSONArray("mobile")?.opt(0) ?: subJsonObj.getString("mobile")).toString()
                         } catch (e: Exception) {
                             // "mobile" may be a string or an array; the first element is used when
                             // it is an array.
@@ -48,7 +48,7 @@ class UpdateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                         // The last resort is "error" as a string, then as an array; a failure here
                         // drops to the raw-body fallback.
                         try {
-                            subJsonObj.getString("error").toString()
+                            (subJsonObj.optJSONArray("error")?.opt(0) ?: subJsonObj.getString("error")).toString()
                         } catch (e: Exception) {
                             subJsonObj.getJSONArray("error").get(0).toString()
                         }

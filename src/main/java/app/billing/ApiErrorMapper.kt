@@ -27,7 +27,7 @@ class ApiErrorMapper(val publisher: BillingDetailsViewModel) : Lambda<Unit>(1), 
                             // "mobile" may be a plain string or an array; a non-string value falls
                             // through to the first array element.
                             try {
-                                (jsonData.getString("mobile")).toString()
+                                (jsonData.optJSONArray("mobile")?.opt(0) ?: jsonData.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 jsonData.getJSONArray("mobile").get(0).toString()
                             }
@@ -45,7 +45,7 @@ class ApiErrorMapper(val publisher: BillingDetailsViewModel) : Lambda<Unit>(1), 
                             // With none of the known keys, "error" is read as a string, then as an
                             // array; if both fail, the outer catch reports the raw body.
                             try {
-                                (jsonData.getString("error")).toString()
+                                (jsonData.optJSONArray("error")?.opt(0) ?: jsonData.getString("error")).toString()
                             } catch (e: Exception) {
                                 jsonData.getJSONArray("error").get(0).toString()
                             }

@@ -58,7 +58,7 @@ class BillingDetailsViewModel (
                                     val data = jsonObject.getJSONObject("data")
                                     if (data.has("mobile")) {
                                         try {
-                                            data.getString("mobile").toString()
+                                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             data.getJSONArray("mobile").get(0).toString()
                                         }
@@ -75,7 +75,7 @@ class BillingDetailsViewModel (
                                         data.getJSONObject("custom_domain").getString("store")
                                     } else {
                                         try {
-                                            data.getString("error").toString()
+                                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                         } catch (e: Exception) {
                                             data.getJSONArray("error").get(0).toString()
                                         }
@@ -151,7 +151,7 @@ class BillingDetailsViewModel (
                                 val data = jsonObject.getJSONObject("data")
                                 if (data.has("mobile")) {
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -168,7 +168,7 @@ class BillingDetailsViewModel (
                                     data.getJSONObject("custom_domain").getString("store")
                                 } else {
                                     try {
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("error").get(0).toString()
                                     }

@@ -32,7 +32,7 @@ class PinCodeFetchErrorHandler(
                             // mobile and error may arrive as a plain string or an array; the array
                             // case falls back to its first element.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -49,7 +49,7 @@ class PinCodeFetchErrorHandler(
                             data.getJSONObject("custom_domain").getString("store")
                         } else {
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

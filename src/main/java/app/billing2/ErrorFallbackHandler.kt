@@ -26,7 +26,7 @@ class ErrorFallbackHandler(private val viewModel: BillingViewModel) :
                         viewModel.onPaymentStatusError(
                             Throwable(
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -74,7 +74,7 @@ class ErrorFallbackHandler(private val viewModel: BillingViewModel) :
                         viewModel.onPaymentStatusError(
                             Throwable(
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 }catch (e:Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

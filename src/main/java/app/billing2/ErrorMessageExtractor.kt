@@ -42,7 +42,7 @@ class ErrorMessageExtractor(private val viewModel: MainActivityViewModel) :
                         when {
                             dataError.has("mobile") -> {
                                 try {
-                                    dataError.getString("mobile").toString()
+                                    (dataError.optJSONArray("mobile")?.opt(0) ?: dataError.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataError.getJSONArray("mobile").get(0).toString()
                                 }
@@ -73,7 +73,7 @@ class ErrorMessageExtractor(private val viewModel: MainActivityViewModel) :
                                 // Unknown field errors fall back to "error"; if that key is
                                 // missing too, the outer catch reports the raw body.
                                 try {
-                                    dataError.getString("error").toString()
+                                    (dataError.optJSONArray("error")?.opt(0) ?: dataError.getString("error")).toString()
                                 } catch (e: Exception) {
                                     dataError.getJSONArray("error").get(0).toString()
                                 }

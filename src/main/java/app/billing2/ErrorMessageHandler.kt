@@ -28,7 +28,7 @@ internal class ErrorMessageHandler(private val viewModel: BillingViewModel) : La
                             // "otp" reports only the mobile message.
                             data.has("mobile") -> {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile")[0].toString()
                                 }
@@ -55,7 +55,7 @@ internal class ErrorMessageHandler(private val viewModel: BillingViewModel) : La
 
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception){
                                     data.getJSONArray("error")[0].toString()
                                 }

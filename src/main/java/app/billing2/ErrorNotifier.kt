@@ -31,7 +31,7 @@ internal class ErrorNotifier(private val viewModel: BillingViewModel) : Lambda<U
                         when {
                             data.has("mobile") -> {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile")[0].toString()
                                 }
@@ -58,7 +58,7 @@ internal class ErrorNotifier(private val viewModel: BillingViewModel) : Lambda<U
 
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception){
                                     data.getJSONArray("error")[0].toString()
                                 }

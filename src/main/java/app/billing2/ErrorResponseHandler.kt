@@ -27,7 +27,7 @@ class ErrorResponseHandler(private val viewModel: BillingViewModel) :
                         viewModel.onMarketingDataSaveError(
                             Throwable(
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -75,7 +75,7 @@ class ErrorResponseHandler(private val viewModel: BillingViewModel) :
                         viewModel.onMarketingDataSaveError(
                             Throwable(
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 }catch (e:Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -39,7 +39,7 @@ class ApiErrorHandler(private val viewModel: PreferencesViewModel) : (Throwable)
                         val errorObject = jsonObject.getJSONObject("data")
                         if (errorObject.has("mobile")) {
                             errorMessage = try {
-                                errorObject.getString("mobile")
+                                (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 // "mobile" may be a plain string or an array; for an array only
                                 // the first entry is used, and an empty array throws into the
@@ -58,7 +58,7 @@ class ApiErrorHandler(private val viewModel: PreferencesViewModel) : (Throwable)
                             errorMessage = errorObject.getJSONObject("custom_domain").getString("store")
                         } else {
                             errorMessage = try {
-                                errorObject.getString("error")
+                                (errorObject.optJSONArray("error")?.opt(0) ?: errorObject.getString("error")).toString()
                             } catch (e: Exception) {
                                 errorObject.getJSONArray("error")[0]
                             }.toString()

@@ -32,7 +32,7 @@ class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwa
                         when {
                             // "mobile" is read as a string first, then as the first array entry.
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -48,7 +48,7 @@ class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwa
                                 domain.getString("store").toString()
                             }
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

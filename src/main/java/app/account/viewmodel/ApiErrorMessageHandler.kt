@@ -34,7 +34,7 @@ class ApiErrorMessageHandler(val viewModel: PreferencesViewModel) : Function1<Th
                             // "mobile" may be a string or an array; when it is an array, its first
                             // entry is used.
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -50,7 +50,7 @@ class ApiErrorMessageHandler(val viewModel: PreferencesViewModel) : Function1<Th
                                 domain.getString("store")
                             }
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

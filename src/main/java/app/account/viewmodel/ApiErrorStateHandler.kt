@@ -34,7 +34,7 @@ class ApiErrorStateHandler(private val viewModel: PreferencesViewModel) : (Throw
                             when {
                                 errorObject.has("mobile") -> {
                                     try {
-                                        errorObject.getString("mobile")
+                                        (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                                     } catch (_: Exception) {
                                         errorObject.getJSONArray("mobile")[0].toString()
                                     }
@@ -56,7 +56,7 @@ class ApiErrorStateHandler(private val viewModel: PreferencesViewModel) : (Throw
                                 }
                                 else -> {
                                     try {
-                                        errorObject.getString("error")
+                                        (errorObject.optJSONArray("error")?.opt(0) ?: errorObject.getString("error")).toString()
                                     } catch (_: Exception) {
                                         errorObject.getJSONArray("error")[0].toString()
                                     }

@@ -36,7 +36,7 @@ class NotificationErrorHandler(private val viewModel: PreferencesViewModel) : (T
                             when {
                                 errorObject.has("mobile") -> {
                                     try {
-                                        errorObject.getString("mobile")
+                                        (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                                     } catch (_: Exception) {
                                         errorObject.getJSONArray("mobile")[0].toString()
                                     }
@@ -58,7 +58,7 @@ class NotificationErrorHandler(private val viewModel: PreferencesViewModel) : (T
                                 }
                                 else -> {
                                     try {
-                                        errorObject.getString("error")
+                                        (errorObject.optJSONArray("error")?.opt(0) ?: errorObject.getString("error")).toString()
                                     } catch (_: Exception) {
                                         errorObject.getJSONArray("error")[0].toString()
                                     }

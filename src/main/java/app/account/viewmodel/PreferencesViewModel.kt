@@ -178,7 +178,7 @@ class PreferencesViewModel(
                                         // when getString fails, the first array element is used.
                                         j.has("mobile") -> {
                                             try {
-                                                j.getString("mobile").toString()
+                                                (j.optJSONArray("mobile")?.opt(0) ?: j.getString("mobile")).toString()
                                             } catch (e: Exception) {
                                                 j.getJSONArray("mobile").get(0)
                                                     .toString()
@@ -210,7 +210,7 @@ class PreferencesViewModel(
                                             // string, then as an array. If neither exists, the
                                             // exception falls to the outer catch.
                                             try {
-                                                j.getString("error").toString()
+                                                (j.optJSONArray("error")?.opt(0) ?: j.getString("error")).toString()
                                             } catch (e: Exception) {
                                                 j.getJSONArray("error").get(0).toString()
                                             }

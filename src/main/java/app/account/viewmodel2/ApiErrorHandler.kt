@@ -35,7 +35,7 @@ class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwa
                                     // "mobile" may be a string or an array. If reading it as a
                                     // string throws, the first array element is used.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile")[0].toString()
                                     }
@@ -56,7 +56,7 @@ class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwa
                                     // string or else as an array. If it is missing, the raw body
                                     // is used.
                                     try {
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("error")[0].toString()
                                     }

@@ -35,7 +35,7 @@ class ApiErrorMessageMapper(private val viewModel:BusinessSettingsViewModel) : (
                             // "mobile" may come as a string or an array; if reading it as a string
                             // throws, its first array element is used.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile")[0].toString()
                             }
@@ -53,7 +53,7 @@ class ApiErrorMessageMapper(private val viewModel:BusinessSettingsViewModel) : (
                             data.getJSONObject("custom_domain").getString("store").toString()
                         else -> {
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error")[0].toString()
                             }

@@ -30,7 +30,7 @@ internal class ApiErrorMessageMapperAlt(private val viewModel: ThemeHeaderFragme
                         when {
                             data.has("mobile") -> {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: java.lang.Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -42,7 +42,7 @@ internal class ApiErrorMessageMapperAlt(private val viewModel: ThemeHeaderFragme
                             data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store").toString()
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: java.lang.Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -34,7 +34,7 @@ internal class ApiErrorResultMapper(private val viewModel: ThemeHeaderFragmentVi
                         when {
                             data.has("mobile") -> {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: java.lang.Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -46,7 +46,7 @@ internal class ApiErrorResultMapper(private val viewModel: ThemeHeaderFragmentVi
                             data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: java.lang.Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }
