@@ -268,13 +268,13 @@ class ThemeFaviconFragment : BaseFragment() {
 
     /**
      * Keeps the uploaded image's address from the upload's answer: the part after "?url=" of
-     * data.file.
+     * data.file, or all of it when it has no such marker.
      */
     fun onImageUploaded(body: String) {
         try {
             val file = JSONObject(body).getJSONObject("data").getString("file")
             savedValue = file
-            savedValue = file.split("?url=")[1]
+            if (file.contains("?url=")) savedValue = file.split("?url=")[1]
         } catch (e: org.json.JSONException) {
             e.printStackTrace()
         }

@@ -75,7 +75,7 @@ class ThemeEditBannerActivity: BaseBindingActivity<FormInputBinding>() {
                     is UiState.Success -> {
                         bannerUrl = it.data
                         // keep only the part after "?url="
-                        bannerUrl = bannerUrl!!.split("?url=")[1]
+                        if (bannerUrl!!.contains("?url=")) bannerUrl = bannerUrl!!.split("?url=")[1]
                         // Only the gallery flow saves after an upload; in the header flow
                         // galleryTheme stays null, so no update is sent from here.
                         if (galleryTheme!=null && !bannerUrl.isNullOrBlank())
