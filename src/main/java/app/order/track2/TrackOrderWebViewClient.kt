@@ -1,5 +1,6 @@
 package app.order.track2
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -61,8 +62,11 @@ class TrackOrderWebViewClient(private val activity: TrackOrderDetailsActivity) :
             // Matching URLs are loaded explicitly in the same web view.
             view.loadUrl(url)
         else {
-            // This throws if no app can handle the URL, since nothing catches it.
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            // If no app can handle the URL, the link is ignored.
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         // Returning false after loadUrl asks the web view to handle the same URL as well.
         return false
