@@ -65,10 +65,9 @@ public final class DialogClickListener implements View.OnClickListener {
          // generate the QR code first (size code 1).
          if (smallQrPdfLink != null && !smallQrPdfLink.isEmpty()) {
             String smallLink = table.small_qr_pdf_link;
-            // replaceAll returns a new string that is not kept, so the file name still contains
-            // spaces, for example "Table 1 QR 3x3".
-            table.name.replaceAll(" ", "_");
-            String fileName = f_2.g(new StringBuilder(), table.name, " QR ") + "3x3";
+            // Spaces in the table name become underscores, for example "Table_1 QR 3x3".
+            String tableName = table.name.replaceAll(" ", "_");
+            String fileName = f_2.g(new StringBuilder(), tableName, " QR ") + "3x3";
             ((DiningListActivity)tableAdapter.getContext()).downloadQrCode(smallLink, fileName);
          } else {
             tableAdapter.generateQrCode(table, 1);
@@ -87,8 +86,8 @@ public final class DialogClickListener implements View.OnClickListener {
          // otherwise the table details are reloaded.
          if (bigQrPdfLink != null && !bigQrPdfLink.isEmpty()) {
             String bigLink = selectedItem.big_qr_pdf_link;
-            selectedItem.name.replaceAll(" ", "_");
-            detailActivity.downloadQrCode(bigLink, f_2.g(new StringBuilder(), selectedItem.name, " QR ") + "4x6");
+            String tableName = selectedItem.name.replaceAll(" ", "_");
+            detailActivity.downloadQrCode(bigLink, f_2.g(new StringBuilder(), tableName, " QR ") + "4x6");
          } else {
             detailActivity.loadTableDetails(selectedItem, 0);
          }

@@ -32,10 +32,10 @@ public final class DiningDetailQrListener implements Response.Listener {
         try {
             System.out.println(response);
             String fileUrl = response.getJSONObject("data").getString("file_url");
-            // No effect: the replaced string is thrown away.
-            diningTable.name.replaceAll(" ", "_");
+            // Spaces in the table name become underscores in the file name.
+            String tableName = diningTable.name.replaceAll(" ", "_");
             int type = mode;
-            StringBuilder sb = new StringBuilder(diningTable.name);
+            StringBuilder sb = new StringBuilder(tableName);
             sb.append(" QR ");
             String fileName = sb.toString();
             // Mode 0 gives "<name> QR 4x6"; any other mode gives "<name> QR 3x3".

@@ -30,11 +30,10 @@ public final class QrCodeResponseListener implements Response.Listener {
         try {
             System.out.println(response);
             String fileUrl = response.getJSONObject("data").getString("file_url");
-            // The result is discarded, so spaces stay in the name; "Table 1" yields "Table 1 QR
-            // 4x6".
-            diningTable.name.replaceAll(" ", "_");
+            // Spaces in the table name become underscores; "Table 1" yields "Table_1 QR 4x6".
+            String tableName = diningTable.name.replaceAll(" ", "_");
             int type = mode;
-            StringBuilder sb = new StringBuilder(diningTable.name);
+            StringBuilder sb = new StringBuilder(tableName);
             sb.append(" QR ");
             String fileName = sb.toString();
             // Mode 0 is the 4x6 file; any other value is named 3x3.
