@@ -157,7 +157,7 @@ class CustomerListViewModel(
             }
         } else {
 
-            Log.e("error", Throwable(message = throwable.message).localizedMessage)
+            Log.e("error", Throwable(message = throwable.message).localizedMessage.toString())
 
         }
     }
