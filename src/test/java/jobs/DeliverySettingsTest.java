@@ -73,6 +73,24 @@ public class DeliverySettingsTest {
                 && "2 days".equals(data("social-profiles").get("delivery_happens_with_in").getAsString()));
     }
 
+    /** A charge for orders paid online is typed from its decimal point (".", then ".5") and is saved. */
+    @Test
+    public void anOnlineChargeTypedFromItsDecimalPointIsSaved() throws Exception {
+        session = JobSession.start("9400000014", "Tea Garden");
+        ShippingActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Shipping");
+        app.delivery.ShippingFragment fragment = JobSession.shown(activity, app.delivery.ShippingFragment.class);
+
+        JobSession.touch(fragment.getBinding().toggleButton);
+        JobSession.type(fragment.getBinding().firstInputField, "40");
+        JobSession.touch(fragment.getBinding().checkBox);
+        JobSession.type(fragment.getBinding().thirdInputField, ".");
+        JobSession.type(fragment.getBinding().thirdInputField, ".5");
+        JobSession.touch(fragment.getBinding().footerView);
+
+        JobSession.waitUntil(() -> data("store").has("delivery_charge_for_online_order")
+                && data("store").get("delivery_charge_for_online_order").getAsDouble() == 0.5);
+    }
+
     @Test
     public void threeZonesAreSavedOneByPinCodesOneWithItsSliderUntouched() throws Exception {
         session = JobSession.start("9420000103", "Tea Garden");
