@@ -199,4 +199,19 @@ public class DiscountCouponsTest {
         JobSession.waitUntil(() -> JobSession.showing(list.getWindow().getDecorView(), list.getString(R.string.no_search_coupon)));
         assertEquals(false, JobSession.showing(list.getWindow().getDecorView(), "10% off on orders above ₹500"));
     }
+
+    @Test
+    public void aFlatCouponWithALongMinimumOrderIsSummedUp() throws Exception {
+        DiscountCouponListActivity list = openCoupons("9300000134");
+
+        JobSession.touch(list.findViewById(R.id.action_btn)); // the create button
+        JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
+        JobSession.tapRow(list.couponBottomSheet.binding.listView, "Flat discount");
+        DiscountCouponDetailActivity screen = JobSession.next(list);
+        JobSession.waitUntil(() -> screen.findViewById(R.id.flat_discount_value_et) != null);
+        // A minimum order with more digits than an Int holds: the form sums the coupon up as for any other.
+        JobSession.type(screen.findViewById(R.id.flat_discount_value_et), "50");
+        JobSession.type(screen.findViewById(R.id.flat_min_order_value_et), "25000000000");
+        JobSession.waitUntil(() -> JobSession.showing(screen.getWindow().getDecorView(), app.common.AppUtils.formatPrice(50d) + " on all orders above " + app.common.AppUtils.formatPrice(25000000000d)));
+    }
 }

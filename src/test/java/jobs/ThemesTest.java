@@ -231,6 +231,37 @@ public class ThemesTest {
         assertEquals(current, ((BannerAdapter) active.getAdapter()).getBanners().get(0).getUuid());
     }
 
+    @Test
+    public void aBannersLinkIsChangedToAnAddressOnALongerDomainEnding() throws Exception {
+        session = JobSession.start("9600000044", "Corner Themes");
+        session.backend.setPlan("9600000044", "Premium", 30 * 24 * 3600);
+        // The store used a banner linked to its old address; another banner is active now.
+        String earlier = addBanner("earlier.jpeg");
+        session.call("PATCH", "/api/store/seller/store-banner/" + earlier + "/", "{\"url\":\"https://cornerthemes.com\"}");
+        String current = addBanner("current.jpeg");
+        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store-banner/", "{\"active_banners\":[\"" + current + "\"]}");
+        ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
+        JobSession.waitUntil(((com.bravarix.app.bravarixApp.BravarixApplication) org.robolectric.RuntimeEnvironment.getApplication()).getUserPreference()::isPremium);
+        press(activity.findViewById(R.id.themesListRV), "Classic", "Customise");
+        ThemeDetailsActivity details = JobSession.next(activity);
+        RecyclerView previous = JobSession.shown(details, ThemeHeaderFragment.class).requireView().findViewById(R.id.previousBannerRV);
+        JobSession.waitUntil(() -> previous.getChildCount() == 1);
+
+        // The earlier banner's "Edit banner", its new address on a ".store" domain, Save: the banner links to it.
+        JobSession.touch(JobSession.viewShowing(previous.findViewHolderForAdapterPosition(0).itemView, "Edit banner"));
+        ThemeEditBannerActivity editor = JobSession.next(details);
+        JobSession.type(editor.findViewById(R.id.etField), "https://cornerthemes.store");
+        JobSession.tap(editor.findViewById(android.R.id.content), "Save");
+        JobSession.waitUntil(() -> {
+            try {
+                return session.call("GET", "/api/store/seller/" + session.storeId + "/store-banner/", null)
+                        .contains("\"url\":\"https://cornerthemes.store\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** The uuids of the store's active banners, in their order, as the backend keeps them. */
     private String activeBanners() {
         try {
