@@ -412,7 +412,7 @@ class JalriLixViewModel(
                 // string read is tried first and the first array element is the fallback.
                 when {
                     data.has("mobile") -> try {
-                        data.getString("mobile")
+                        (data.optJSONArray("mobile")?.opt(0)?.toString() ?: data.getString("mobile"))
                     } catch (e: Exception) {
                         data.getJSONArray("mobile").get(0).toString()
                     }
@@ -422,7 +422,7 @@ class JalriLixViewModel(
                     data.has("delivery_charge_for_online_order") -> data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                     data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
                     else -> try {
-                        data.getString("error")
+                        (data.optJSONArray("error")?.opt(0)?.toString() ?: data.getString("error"))
                     } catch (e: Exception) {
                         data.getJSONArray("error").get(0).toString()
                     }

@@ -33,7 +33,7 @@ class AadhaarErrorParser(private val viewModel: AadhaarKycViewModel) : (Throwabl
                         // The mobile field may arrive as a plain string or as an array; the first
                         // array item is used in the second case.
                         try {
-                            errorData.getString("mobile").toString()
+                            (errorData.optJSONArray("mobile")?.opt(0) ?: errorData.getString("mobile")).toString()
                         } catch (e: Exception) {
                             errorData.getJSONArray("mobile").get(0).toString()
                         }
@@ -59,7 +59,7 @@ class AadhaarErrorParser(private val viewModel: AadhaarKycViewModel) : (Throwabl
                                             // if it is missing, the exception sends the raw body
                                             // to the catch below.
                                             try {
-                                                errorData.getString("error").toString()
+                                                (errorData.optJSONArray("error")?.opt(0) ?: errorData.getString("error")).toString()
                                             } catch (e: Exception) {
                                                 errorData.getJSONArray("error").get(0)
                                                     .toString()

@@ -25,7 +25,7 @@ class KycErrorParser(private val viewModel: KycViewModel) : (Throwable) -> Unit 
                     val errorData = result.getJSONObject("data")
                     if (errorData.has("mobile")) {
                         try {
-                            errorData.getString("mobile").toString()
+                            (errorData.optJSONArray("mobile")?.opt(0) ?: errorData.getString("mobile")).toString()
                         } catch (e: Exception) {
                             errorData.getJSONArray("mobile").get(0).toString()
                         }
@@ -50,7 +50,7 @@ class KycErrorParser(private val viewModel: KycViewModel) : (Throwable) -> Unit 
                                             // If error is missing, the exception carries the raw
                                             // body to the catch.
                                             try {
-                                                errorData.getString("error").toString()
+                                                (errorData.optJSONArray("error")?.opt(0) ?: errorData.getString("error")).toString()
                                             } catch (e: Exception) {
                                                 errorData.getJSONArray("error").get(0)
                                                     .toString()

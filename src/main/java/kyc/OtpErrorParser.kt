@@ -28,7 +28,7 @@ class OtpErrorParser(private val viewModel: AadhaarKycViewModel) : (Throwable) -
                     val errorData = result.getJSONObject("data")
                     if (errorData.has("mobile")) {
                         try {
-                            errorData.getString("mobile").toString()
+                            (errorData.optJSONArray("mobile")?.opt(0) ?: errorData.getString("mobile")).toString()
                         } catch (e: Exception) {
                             errorData.getJSONArray("mobile").get(0).toString()
                         }
@@ -53,7 +53,7 @@ class OtpErrorParser(private val viewModel: AadhaarKycViewModel) : (Throwable) -
                                             // If error is neither a string nor an array, the
                                             // exception reaches the outer catch.
                                             try {
-                                                errorData.getString("error").toString()
+                                                (errorData.optJSONArray("error")?.opt(0) ?: errorData.getString("error")).toString()
                                             } catch (e: Exception) {
                                                 errorData.getJSONArray("error").get(0)
                                                     .toString()

@@ -29,7 +29,7 @@ class SubmitErrorHandler(
                         // The field can be either a string or an array, so when reading a string
                         // fails, the first array element is tried instead.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e:Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -49,7 +49,7 @@ class SubmitErrorHandler(
                         // This is the last key tried. If "error" is missing, the outer catch
                         // reports the raw body.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e:Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

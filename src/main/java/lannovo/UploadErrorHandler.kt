@@ -32,7 +32,7 @@ class UploadErrorHandler(
                         // The server may send this field as a plain string or as an array, so the
                         // first array element is tried if reading a string fails.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e:Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -52,7 +52,7 @@ class UploadErrorHandler(
                         // When no known key matches, "error" is expected. If it is absent too, the
                         // exception drops to the outer catch.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e:Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

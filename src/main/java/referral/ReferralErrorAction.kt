@@ -30,7 +30,7 @@ class ReferralErrorAction(
                                 // Field errors may come as a string or as an array; the array's
                                 // first entry is the fallback.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile")[0].toString()
                                 }
@@ -54,7 +54,7 @@ class ReferralErrorAction(
                             }
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error")[0].toString()
                                 }

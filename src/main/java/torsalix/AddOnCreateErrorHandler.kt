@@ -39,7 +39,7 @@ class AddOnCreateErrorHandler(
                                 // A field may hold a string or an array; the array case takes
                                 // element 0.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -72,7 +72,7 @@ class AddOnCreateErrorHandler(
                                 // With none of the known keys, "error" must exist or the fallback
                                 // branch runs.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

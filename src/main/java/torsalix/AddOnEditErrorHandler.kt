@@ -36,7 +36,7 @@ class AddOnEditErrorHandler(
                                 // String form first; on failure the value is read as an array and
                                 // element 0 used.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -65,7 +65,7 @@ class AddOnEditErrorHandler(
 
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

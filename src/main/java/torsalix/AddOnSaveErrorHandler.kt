@@ -38,7 +38,7 @@ class AddOnSaveErrorHandler(
                                 // The server may send the value as a plain string or a list; the
                                 // list takes its first entry.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -66,7 +66,7 @@ class AddOnSaveErrorHandler(
 
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     // If "error" is neither string nor array, the exception
                                     // reaches the outer catch.

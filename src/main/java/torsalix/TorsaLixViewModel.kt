@@ -391,7 +391,7 @@ class TorsaLixViewModel constructor(
                                 // strings. The string read is tried first, and the array's first
                                 // element is the fallback.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -408,7 +408,7 @@ class TorsaLixViewModel constructor(
                                 data.getJSONObject("custom_domain").getString("store")
                             } else {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -28,7 +28,7 @@ class ImportErrorHandler(
                         // "mobile" may come as a string or as an array, so the first element is
                         // the fallback.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -47,7 +47,7 @@ class ImportErrorHandler(
                         // Any other "data" shape is expected to carry "error", either as a string
                         // or as an array.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

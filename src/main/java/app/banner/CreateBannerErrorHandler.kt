@@ -30,7 +30,7 @@ class CreateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                     errorMessagetemp = if (subJsonObj.has("mobile")) {
                         try {
                             subJsonObj.optJSONArray("mobile")?.get(0)?.toString()
-                                ?: subJsonObj.getString("mobile").toString()
+                                ?: (subJsonObj.optJSONArray("mobile")?.opt(0) ?: subJsonObj.getString("mobile")).toString()
                         } catch (e: Exception) {
                             // "mobile" may arrive as a string or as an array; the first array
                             // element is used.
@@ -51,7 +51,7 @@ class CreateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                         // string; if both fail, the outer catch posts the raw body.
                         try {
                             subJsonObj.optJSONArray("error")?.get(0)?.toString()
-                                ?: subJsonObj.getString("error").toString()
+                                ?: (subJsonObj.optJSONArray("error")?.opt(0) ?: subJsonObj.getString("error")).toString()
                         } catch (e: Exception) {
                             subJsonObj.getJSONArray("error").get(0).toString()
                         }

@@ -26,7 +26,7 @@ class LoginErrorHandler(private val viewModel: BillingViewModel) :
                         // The mobile field may be a string or an array, so the array is tried when
                         // the string read fails.
                         try {
-                            Throwable(data.getString("mobile").toString())
+                            Throwable((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                         } catch (e: Exception) {
                             Throwable(data.getJSONArray("mobile").get(0).toString())
                         }
@@ -51,7 +51,7 @@ class LoginErrorHandler(private val viewModel: BillingViewModel) :
                     } else{
                         // The error field may be a string or an array.
                         try {
-                            Throwable(data.getString("error").toString())
+                            Throwable((data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString())
                         }catch (e: Exception) {
                             Throwable(data.getJSONArray("error").get(0).toString())
                         }

@@ -32,7 +32,7 @@ internal class OnProductDetailsError(
                         // "mobile" may hold either a string or an array, so the array's first
                         // entry is tried when the string read throws.
                         try {
-                            str = data.getString("mobile").toString()
+                            str = (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             str = data.getJSONArray("mobile").get(0).toString()
                         }
@@ -48,7 +48,7 @@ internal class OnProductDetailsError(
                         str = data.getJSONObject("custom_domain").getString("store")
                     } else {
                         try {
-                            str = data.getString("error").toString()
+                            str = (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             str = data.getJSONArray("error").get(0).toString()
                         }

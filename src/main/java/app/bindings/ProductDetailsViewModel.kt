@@ -111,7 +111,7 @@ class ProductDetailsViewModel(
                         // "mobile" may be a plain string or an array, so a failed string read
                         // falls back to the first array element.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -137,7 +137,7 @@ class ProductDetailsViewModel(
                         // Any other "data" shape is read from "error", which again may be a string
                         // or an array. If neither form fits, the exception reaches the caller.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

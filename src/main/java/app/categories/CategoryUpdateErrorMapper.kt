@@ -31,7 +31,7 @@ class CategoryUpdateErrorMapper(private val viewModel: CategoryV2ViewModel) : Fu
                                         try {
                                             // A non-string "mobile" makes getString throw, and the
                                             // first array element is used instead.
-                                            jsonObject.getString("mobile").toString()
+                                            (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("mobile").get(0).toString()
                                         }
@@ -47,7 +47,7 @@ class CategoryUpdateErrorMapper(private val viewModel: CategoryV2ViewModel) : Fu
                                         // Unknown shapes fall back to "error" as a string, then as
                                         // an array's first element.
                                         try {
-                                            jsonObject.getString("error").toString()
+                                            (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("error").get(0).toString()
                                         }

@@ -28,7 +28,7 @@ class ExportErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwabl
                     val jsonObjectData = jsonObject.getJSONObject("data")
                     if (jsonObjectData.has("mobile")) {
                         try {
-                            jsonObjectData.getString("mobile").toString()
+                            (jsonObjectData.optJSONArray("mobile")?.opt(0) ?: jsonObjectData.getString("mobile")).toString()
                         } catch (e: Exception) {
                             jsonObjectData.getJSONArray("mobile").get(0).toString()
                         }
@@ -46,7 +46,7 @@ class ExportErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwabl
                         // With none of the known keys, error is read as a string, then as an
                         // array's first item.
                         try {
-                            jsonObjectData.getString("error").toString()
+                            (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()
                         } catch (r: Exception) {
                             jsonObjectData.getJSONArray("error").get(0).toString()
                         }

@@ -35,7 +35,7 @@ class PaginationErrorMapper(private val viewModel: CategoryV2ViewModel) : Functi
                                             // getString fails on a non-string value, so the catch
                                             // reads the first element of the "mobile" array
                                             // instead.
-                                            jsonObject.getString("mobile").toString()
+                                            (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("mobile").get(0).toString()
                                         }
@@ -51,7 +51,7 @@ class PaginationErrorMapper(private val viewModel: CategoryV2ViewModel) : Functi
                                         // With no known key, "error" is tried as a string, then as
                                         // an array; if both fail the raw body is used.
                                         try {
-                                            jsonObject.getString("error").toString()
+                                            (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("error").get(0).toString()
                                         }

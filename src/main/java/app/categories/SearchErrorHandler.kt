@@ -29,7 +29,7 @@ class SearchErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwabl
                     if (jsonObjectData.has("mobile")) {
                         try {
 
-                            jsonObjectData.getString("mobile").toString()
+                            (jsonObjectData.optJSONArray("mobile")?.opt(0) ?: jsonObjectData.getString("mobile")).toString()
 
                         } catch (e: Exception) {
                             jsonObjectData.getJSONArray("mobile").get(0).toString()
@@ -48,7 +48,7 @@ class SearchErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwabl
                         // With none of the known keys, error is read as a string, then as an
                         // array's first item.
                         try {
-                            jsonObjectData.getString("error").toString()
+                            (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()
                         } catch (r: Exception) {
                             jsonObjectData.getJSONArray("error").get(0).toString()
                         }

@@ -29,7 +29,7 @@ class ShareErrorForwarder(private val viewModel: CategoryV2ViewModel) : (Throwab
                     val jsonObjectData = jsonObject.getJSONObject("data")
                     if (jsonObjectData.has("mobile")) {
                         try {
-                            jsonObjectData.getString("mobile").toString()
+                            (jsonObjectData.optJSONArray("mobile")?.opt(0) ?: jsonObjectData.getString("mobile")).toString()
                         } catch (e: Exception) {
                             jsonObjectData.getJSONArray("mobile").get(0).toString()
                         }
@@ -48,7 +48,7 @@ class ShareErrorForwarder(private val viewModel: CategoryV2ViewModel) : (Throwab
                         // array's first item.
                         try {
 
-                            jsonObjectData.getString("error").toString()
+                            (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()
 
                         } catch (r: Exception) {
                             jsonObjectData.getJSONArray("error").get(0).toString()

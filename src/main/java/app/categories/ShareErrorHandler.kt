@@ -31,7 +31,7 @@ class ShareErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwable
                         // item is taken.
                         try {
                             jsonObjectData.optJSONArray("mobile")?.get(0)?.toString()
-                                ?: jsonObjectData.getString("mobile").toString()
+                                ?: (jsonObjectData.optJSONArray("mobile")?.opt(0) ?: jsonObjectData.getString("mobile")).toString()
                         } catch (e: Exception) {
                             jsonObjectData.getJSONArray("mobile").get(0).toString()
                         }
@@ -52,7 +52,7 @@ class ShareErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwable
                         // array's first item.
                         try {
 
-                            jsonObjectData.getString("error").toString()
+                            (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()
 
                         } catch (r: Exception) {
                             jsonObjectData.getJSONArray("error").get(0).toString()

@@ -52,7 +52,7 @@ internal fun JSONObject.parseErrorMessage(statusCode: Int?): String {
         val jsonObject = getJSONObject("data")
         if (jsonObject.has("mobile")) {
             try {
-                jsonObject.getString("mobile").toString()
+                (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
             } catch (e: Exception) {
                 // "mobile" may be a string or an array; for an array, the first entry is used.
                 jsonObject.getJSONArray("mobile").get(0).toString()
@@ -71,7 +71,7 @@ internal fun JSONObject.parseErrorMessage(statusCode: Int?): String {
             // When none of the known keys match, "error" is tried as a string and then as an
             // array; if neither parses, the exception reaches the caller.
             try {
-                jsonObject.getString("error").toString()
+                (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
             } catch (e: Exception) {
                 jsonObject.getJSONArray("error").get(0).toString()
             }

@@ -31,7 +31,7 @@ class JalvaTixErrorHandler(val activity: JalvaTixActivity) : (Throwable) -> Unit
                                     // "mobile" may be a plain string or an array; on failure the
                                     // first array element is used.
                                     try {
-                                        dataObj.getString("mobile").toString()
+                                        (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         dataObj.getJSONArray("mobile").get(0).toString()
                                     }
@@ -45,7 +45,7 @@ class JalvaTixErrorHandler(val activity: JalvaTixActivity) : (Throwable) -> Unit
                                     // With no known key, "error" is tried as a string, then as an
                                     // array; if neither exists the outer catch shows the raw body.
                                     try {
-                                        dataObj.getString("error").toString()
+                                        (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                     } catch (e: Exception) {
                                         dataObj.getJSONArray("error").get(0).toString()
                                     }

@@ -39,7 +39,7 @@ class CountryErrorHandler(
                                 // Field errors may arrive as a string or as an array; on failure
                                 // the first array element is used.
                                 try {
-                                    dataObject.getString("mobile").toString()
+                                    (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataObject.getJSONArray("mobile").get(0).toString()
                                 }
@@ -60,7 +60,7 @@ class CountryErrorHandler(
                                 dataObject.getJSONObject("custom_domain").getString("store")
                             }
                             else -> try {
-                                dataObject.getString("error").toString()
+                                (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                             } catch (e: Exception) {
                                 dataObject.getJSONArray("error").get(0).toString()
                             }

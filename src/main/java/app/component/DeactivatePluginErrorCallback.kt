@@ -38,7 +38,7 @@ internal class DeactivatePluginErrorCallback(private val viewModel: PluginDetail
                                     // This field may arrive as a string or as an array; the array
                                     // case falls back to its first element.
                                     try {
-                                        reason.getString("mobile").toString()
+                                        (reason.optJSONArray("mobile")?.opt(0) ?: reason.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         reason.getJSONArray("mobile")[0].toString()
                                     }
@@ -56,7 +56,7 @@ internal class DeactivatePluginErrorCallback(private val viewModel: PluginDetail
                                     // When no known key is present, an error field is expected; if
                                     // neither form exists the outer catch uses the raw body.
                                     try {
-                                        reason.getString("error").toString()
+                                        (reason.optJSONArray("error")?.opt(0) ?: reason.getString("error")).toString()
                                     } catch (e: Exception) {
                                         reason.getJSONArray("error")[0].toString()
                                     }

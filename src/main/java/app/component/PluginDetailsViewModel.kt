@@ -141,7 +141,7 @@ class PluginDetailsViewModel(
                                         // falls back to its first element.
                                         try {
                                             reason.optJSONArray("mobile")?.get(0)?.toString()
-                                                ?: reason.getString("mobile").toString()
+                                                ?: (reason.optJSONArray("mobile")?.opt(0) ?: reason.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             reason.getJSONArray("mobile")[0].toString()
                                         }
@@ -160,7 +160,7 @@ class PluginDetailsViewModel(
                                         // expected; if it is absent, the outer catch posts the raw
                                         // body.
                                         try {
-                                            reason.getString("error").toString()
+                                            (reason.optJSONArray("error")?.opt(0) ?: reason.getString("error")).toString()
                                         } catch (e: Exception) {
                                             reason.getJSONArray("error")[0].toString()
                                         }

@@ -47,7 +47,7 @@ private fun Many(viewModel: PluginDetailsViewModel) = { body: Throwable ->
                         // With no known key, error is tried as a string and then as an array; if
                         // both fail, the outer catch posts the raw body.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

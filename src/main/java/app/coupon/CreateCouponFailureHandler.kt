@@ -24,7 +24,7 @@ class CreateCouponFailureHandler(val viewModel: CouponViewModel) : Function1<Any
                             // Tries "mobile" as a string first, then as the first item of an
                             // array.
                             try {
-                                Throwable(data.getString("mobile").toString())
+                                Throwable((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                             } catch (ex: Exception) {
                                 Throwable(data.getJSONArray("mobile").get(0).toString())
                             }
@@ -45,7 +45,7 @@ class CreateCouponFailureHandler(val viewModel: CouponViewModel) : Function1<Any
                             // If "error" is missing, the exception goes to the outer catch, which
                             // wraps the raw body.
                             try {
-                                Throwable(data.getString("error").toString())
+                                Throwable((data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString())
                             } catch (ex: Exception) {
                                 Throwable(data.getJSONArray("error").get(0).toString())
                             }

@@ -29,7 +29,7 @@ class DeleteCouponErrorHandler(val viewModel: DeleteCouponViewModel) : Function1
                             // "mobile" may come as a string or an array; the array form throws on
                             // getString, so the first element is used instead.
                             try {
-                                Throwable(data.getString("mobile").toString())
+                                Throwable((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                             } catch (ex: Exception) {
                                 Throwable(data.getJSONArray("mobile").get(0).toString())
                             }
@@ -51,7 +51,7 @@ class DeleteCouponErrorHandler(val viewModel: DeleteCouponViewModel) : Function1
                             // This is the fallback for unknown keys; if "error" is missing as
                             // well, the exception escapes to the outer catch.
                             try {
-                                Throwable(data.getString("error").toString())
+                                Throwable((data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString())
                             } catch (ex: Exception) {
                                 Throwable(data.getJSONArray("error").get(0).toString())
                             }

@@ -28,7 +28,7 @@ class CreateBusinessErrorHandler(private val viewModel: CreateBusinessViewModel)
                         // the first array entry is used instead.
                         try {
                             resultDup.optJSONArray("mobile")?.get(0)?.toString()
-                                ?: resultDup.getString("mobile").toString()
+                                ?: (resultDup.optJSONArray("mobile")?.opt(0) ?: resultDup.getString("mobile")).toString()
                         } catch (ex: Exception) {
                             resultDup.getJSONArray("mobile").get(0).toString()
 
@@ -49,7 +49,7 @@ class CreateBusinessErrorHandler(private val viewModel: CreateBusinessViewModel)
                         // Falls back to "error" as a string or array; if neither exists, the throw
                         // drops to the outer catch and the raw body is posted.
                         try {
-                            resultDup.getString("error").toString()
+                            (resultDup.optJSONArray("error")?.opt(0) ?: resultDup.getString("error")).toString()
                         } catch (ex: Exception) {
                             resultDup.getJSONArray("error").get(0).toString()
                         }

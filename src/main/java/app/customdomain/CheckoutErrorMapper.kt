@@ -26,7 +26,7 @@ class CheckoutErrorMapper(private val viewModel: CustomDomainViewModel) : Functi
                     if (dataObject.has("mobile")) {
                         // "mobile" is tried as a string, then as the first entry of an array.
                         fieldError = try {
-                            dataObject.getString("mobile").toString()
+                            (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                         } catch (e2: Exception) {
                             dataObject.getJSONArray("mobile").get(0).toString()
                         }
@@ -45,7 +45,7 @@ class CheckoutErrorMapper(private val viewModel: CustomDomainViewModel) : Functi
                         // With no known key, "error" is read; if absent, the outer catch reports
                         // the raw body.
                         fieldError = try {
-                            dataObject.getString("error").toString()
+                            (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                         } catch (e3: Exception) {
                             dataObject.getJSONArray("error").get(0).toString()
                         }

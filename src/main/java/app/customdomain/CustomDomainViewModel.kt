@@ -318,7 +318,7 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
                     // to the first list element.
                     if (dataObj.has("mobile")) {
                         try {
-                            dataObj.getString("mobile").toString()
+                            (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataObj.getJSONArray("mobile").get(0).toString()
                         }
@@ -337,7 +337,7 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
                         // then as an array; if both fail, the exception reaches the outer catch
                         // and the raw body is reported.
                         try {
-                            dataObj.getString("error").toString()
+                            (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                         } catch (e: Exception) {
                             dataObj.getJSONArray("error")[0].toString()
                         }
@@ -383,7 +383,7 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
                             val dataObj = jsonObject.getJSONObject("data")
                             if (dataObj.has("mobile")) {
                                 try {
-                                    dataObj.getString("mobile").toString()
+                                    (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataObj.getJSONArray("mobile").get(0).toString()
                                 }
@@ -399,7 +399,7 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
                                 dataObj.getJSONObject("custom_domain").getString("store").toString()
                             } else {
                                 try {
-                                    dataObj.getString("error").toString()
+                                    (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                 } catch (e: Exception) {
                                     dataObj.getJSONArray("error")[0].toString()
                                 }

@@ -27,7 +27,7 @@ class PaymentErrorMapper(private val viewModel: CustomDomainViewModel) : Functio
                         // A string "mobile" is preferred; if that read fails, the first element of
                         // a "mobile" array is used.
                         fieldError = try {
-                            dataObject.getString("mobile").toString()
+                            (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                         } catch (e2: Exception) {
                             dataObject.getJSONArray("mobile").get(0).toString()
                         }
@@ -46,7 +46,7 @@ class PaymentErrorMapper(private val viewModel: CustomDomainViewModel) : Functio
                         // Fallback key "error" may be a string or an array; if absent, the outer
                         // catch reports the raw body.
                         fieldError = try {
-                            dataObject.getString("error").toString()
+                            (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                         } catch (e3: Exception) {
                             dataObject.getJSONArray("error").get(0).toString()
                         }

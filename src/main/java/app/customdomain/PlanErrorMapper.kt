@@ -26,7 +26,7 @@ class PlanErrorMapper(private val viewModel: CustomDomainViewModel) : Function1<
                     if (dataObject.has("mobile")) {
                         // "mobile" as a string is preferred, else the first element of its array.
                         fieldError = try {
-                            dataObject.getString("mobile").toString()
+                            (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                         } catch (e2: Exception) {
                             dataObject.getJSONArray("mobile").get(0).toString()
                         }
@@ -45,7 +45,7 @@ class PlanErrorMapper(private val viewModel: CustomDomainViewModel) : Function1<
                         // Fallback "error" key as string or array; if missing, the outer catch
                         // uses the raw body.
                         fieldError = try {
-                            dataObject.getString("error").toString()
+                            (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                         } catch (e3: Exception) {
                             dataObject.getJSONArray("error").get(0).toString()
                         }

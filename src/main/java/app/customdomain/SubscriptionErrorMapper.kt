@@ -27,7 +27,7 @@ class SubscriptionErrorMapper(private val viewModel: CustomDomainViewModel) : Fu
                         // "mobile" may be a plain string or an array; the string read is tried
                         // first, then the first array element.
                         fieldError = try {
-                            dataObject.getString("mobile").toString()
+                            (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                         } catch (e2: Exception) {
                             dataObject.getJSONArray("mobile").get(0).toString()
                         }
@@ -46,7 +46,7 @@ class SubscriptionErrorMapper(private val viewModel: CustomDomainViewModel) : Fu
                         // With no known key, "error" is read as a string or the first array
                         // element; if missing, the outer catch reports the raw body.
                         fieldError = try {
-                            dataObject.getString("error").toString()
+                            (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                         } catch (e3: Exception) {
                             dataObject.getJSONArray("error").get(0).toString()
                         }

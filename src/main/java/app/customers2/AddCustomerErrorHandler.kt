@@ -47,7 +47,7 @@ class AddCustomerErrorHandler(
                         try {
                             // Field errors may arrive as a plain string or as an array; the string
                             // form is tried first, then the first array element.
-                            dataJson.getString("mobile").toString()
+                            (dataJson.optJSONArray("mobile")?.opt(0) ?: dataJson.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataJson.getJSONArray("mobile").get(0).toString()
                         }
@@ -67,7 +67,7 @@ class AddCustomerErrorHandler(
                         // With no known key, data must hold an error entry, or the exception drops
                         // to the outer catch.
                         try {
-                            dataJson.getString("error").toString()
+                            (dataJson.optJSONArray("error")?.opt(0) ?: dataJson.getString("error")).toString()
                         } catch (e: Exception) {
                             dataJson.getJSONArray("error").get(0).toString()
                         }
@@ -83,7 +83,7 @@ class AddCustomerErrorHandler(
                 val dataJson = jsonObject.getJSONObject("data")
                 if (dataJson.has("mobile")) {
                     try {
-                        dataJson.getString("mobile").toString()
+                        (dataJson.optJSONArray("mobile")?.opt(0) ?: dataJson.getString("mobile")).toString()
                     } catch (e: Exception) {
                         dataJson.getJSONArray("mobile").get(0).toString()
                     }
@@ -99,7 +99,7 @@ class AddCustomerErrorHandler(
                     dataJson.getJSONObject("custom_domain").getString("store")
                 } else {
                     try {
-                        dataJson.getString("error").toString()
+                        (dataJson.optJSONArray("error")?.opt(0) ?: dataJson.getString("error")).toString()
                     } catch (e: Exception) {
                         dataJson.getJSONArray("error").get(0).toString()
                     }

@@ -122,7 +122,7 @@ class CustomerListViewModel(
                         // "mobile" may arrive as a plain string or as an array; on the array path
                         // the first element is used.
                         try {
-                            resError = data.getString("mobile").toString()
+                            resError = (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             resError = data.getJSONArray("mobile").get(0).toString()
                         }
@@ -141,7 +141,7 @@ class CustomerListViewModel(
                         // With none of the known keys, "error" is tried as a string, then as an
                         // array; if both fail the outer catch logs the raw body.
                         try {
-                            resError = data.getString("error").toString()
+                            resError = (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             resError = data.getJSONArray("error").get(0).toString()
                         }

@@ -34,7 +34,7 @@ class CustomerStateFilterErrorHandler(
                                 // Values may come as a string or an array; on the array form the
                                 // first element is taken.
                                 try {
-                                    dataJson.getString("mobile").toString()
+                                    (dataJson.optJSONArray("mobile")?.opt(0) ?: dataJson.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataJson.getJSONArray("mobile").get(0).toString()
                                 }
@@ -55,7 +55,7 @@ class CustomerStateFilterErrorHandler(
                                 // With none of the known keys, data must carry error as a string
                                 // or array, or the raw body is used.
                                 try {
-                                    dataJson.getString("error").toString()
+                                    (dataJson.optJSONArray("error")?.opt(0) ?: dataJson.getString("error")).toString()
                                 } catch (e: Exception) {
                                     dataJson.getJSONArray("error").get(0).toString()
                                 }
@@ -71,7 +71,7 @@ class CustomerStateFilterErrorHandler(
                         val dataJson = jsonObject.getJSONObject("data")
                         if (dataJson.has("mobile")) {
                             try {
-                                dataJson.getString("mobile").toString()
+                                (dataJson.optJSONArray("mobile")?.opt(0) ?: dataJson.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 dataJson.getJSONArray("mobile").get(0).toString()
                             }
@@ -88,7 +88,7 @@ class CustomerStateFilterErrorHandler(
                             dataJson.getJSONObject("custom_domain").getString("store")
                         } else {
                             try {
-                                dataJson.getString("error").toString()
+                                (dataJson.optJSONArray("error")?.opt(0) ?: dataJson.getString("error")).toString()
                             } catch (e: Exception) {
                                 dataJson.getJSONArray("error").get(0).toString()
                             }

@@ -27,7 +27,7 @@ class ErrorMessageExtractor(
                         // message.
                         if (data.has("mobile")) {
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -45,7 +45,7 @@ class ErrorMessageExtractor(
                             // "error" is tried as a string, then as an array; if neither parses,
                             // the outer catch reports the raw body.
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

@@ -50,7 +50,7 @@ class UpdateCustomerErrorHandler(
                         try {
                             // A string value is tried first; an array value throws here and its
                             // first element is used instead.
-                            dataJson.getString("mobile").toString()
+                            (dataJson.optJSONArray("mobile")?.opt(0) ?: dataJson.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataJson.getJSONArray("mobile").get(0).toString()
                         }
@@ -68,7 +68,7 @@ class UpdateCustomerErrorHandler(
                         // The error key is the last resort; if it is absent the exception reaches
                         // the caller's catch and the raw body is shown.
                         try {
-                            dataJson.getString("error").toString()
+                            (dataJson.optJSONArray("error")?.opt(0) ?: dataJson.getString("error")).toString()
                         } catch (e: Exception) {
                             dataJson.getJSONArray("error").get(0).toString()
                         }
@@ -83,7 +83,7 @@ class UpdateCustomerErrorHandler(
                 val dataJson = jsonObject.getJSONObject("data")
                 if (dataJson.has("mobile")) {
                     try {
-                        dataJson.getString("mobile").toString()
+                        (dataJson.optJSONArray("mobile")?.opt(0) ?: dataJson.getString("mobile")).toString()
                     } catch (e: Exception) {
                         dataJson.getJSONArray("mobile").get(0).toString()
                     }
@@ -99,7 +99,7 @@ class UpdateCustomerErrorHandler(
                     dataJson.getJSONObject("custom_domain").getString("store")
                 } else {
                     try {
-                        dataJson.getString("error").toString()
+                        (dataJson.optJSONArray("error")?.opt(0) ?: dataJson.getString("error")).toString()
                     } catch (e: Exception) {
                         dataJson.getJSONArray("error").get(0).toString()
                     }

@@ -27,14 +27,14 @@ class ReloadPluginsErrorHandler(private val viewModel: PluginListViewModel) : (T
                             data.has("mobile") -> {
                                 // The value is read as a string first. If that throws, the array's
                                 // first element is used.
-                                try { data.getString("mobile").toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
+                                try { (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
                             }
                             data.has("link") -> data.getJSONArray("link").get(0).toString()
                             data.has("non_field_errors") -> data.getString("non_field_errors").toString()
                             data.has("otp") -> data.getString("otp").toString()
                             data.has("delivery_charge_for_online_order") -> data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                             data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
-                            else -> { try { data.getString("error").toString() } catch (e: Exception) { data.getJSONArray("error").get(0).toString() } }
+                            else -> { try { (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString() } catch (e: Exception) { data.getJSONArray("error").get(0).toString() } }
                         }
                     }
                     else -> json.toString()

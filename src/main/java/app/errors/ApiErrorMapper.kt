@@ -33,7 +33,7 @@ class ApiErrorMapper : (Throwable) -> Unit {
                        // Keys are checked in this order, so the first match wins when several
                        // fields are present.
                        value.has("mobile") ->
-                         try {value.getString("mobile").toString() }
+                         try {(value.optJSONArray("mobile")?.opt(0) ?: value.getString("mobile")).toString() }
                          catch (e: Exception) {value.getJSONArray("mobile").get(0).toString()}
                        value.has("link") -> value.getJSONArray("link").get(0).toString()
                        value.has("non_field_errors") -> value.getString("non_field_errors").toString()
@@ -43,7 +43,7 @@ class ApiErrorMapper : (Throwable) -> Unit {
                          val response=value.getJSONObject("custom_domain").getString("store")
                          response
                        }
-                       else -> try {value.getString("error").toString() }
+                       else -> try {(value.optJSONArray("error")?.opt(0) ?: value.getString("error")).toString() }
                        catch (e: Exception) {value.getJSONArray("error").get(0).toString()}
                      }
                  }

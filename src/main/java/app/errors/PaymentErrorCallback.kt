@@ -29,7 +29,7 @@ class PaymentErrorCallback(
                         when {
                             data.has("mobile") -> {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (ex: Exception) {
                                     // The field may be a plain string or an array; the fallback
                                     // takes the first element, and an empty array throws into the
@@ -55,7 +55,7 @@ class PaymentErrorCallback(
                             }
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (ex: Exception) {
                                     data.getJSONArray("error")[0].toString()
                                 }

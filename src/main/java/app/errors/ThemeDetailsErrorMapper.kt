@@ -34,7 +34,7 @@ class ThemeDetailsErrorMapper(val repository: ThemesViewModel) :
                         // The mobile error may arrive as a plain string or as a list; the list
                         // case takes its first entry.
                         try {
-                            jsonObjectData.getString("mobile").toString()
+                            (jsonObjectData.optJSONArray("mobile")?.opt(0) ?: jsonObjectData.getString("mobile")).toString()
                         } catch (e: Exception) {
                             jsonObjectData.getJSONArray("mobile")[0].toString()
                         }
@@ -53,7 +53,7 @@ class ThemeDetailsErrorMapper(val repository: ThemesViewModel) :
                         // When no known key matches, an error entry is tried as a string and then
                         // as a list; if neither exists, the outer catch reports the raw body.
                         try {
-                            jsonObjectData.getString("error").toString()
+                            (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()
                         } catch (e: Exception) {
                             jsonObjectData.getJSONArray("error")[0].toString()
                         }

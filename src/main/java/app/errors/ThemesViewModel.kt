@@ -101,7 +101,7 @@ class ThemesViewModel(
                                     // The server may send the field as a plain string or as an
                                     // array of messages; the catch takes the first array element.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (ex: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -136,7 +136,7 @@ class ThemesViewModel(
                                     // If "error" is missing too, both reads throw and the outer
                                     // catch reports the raw body.
                                     try {
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (ex: Exception) {
                                         data.getJSONArray("error").get(0).toString()
                                     }
@@ -235,7 +235,7 @@ class ThemesViewModel(
                             when {
                                 data.has("mobile") -> {
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (ex: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -266,7 +266,7 @@ class ThemesViewModel(
 
                                 else -> {
                                     try {
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (ex: Exception) {
                                         data.getJSONArray("error").get(0).toString()
                                     }
@@ -351,7 +351,7 @@ class ThemesViewModel(
                             when {
                                 data.has("mobile") -> {
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (ex: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -382,7 +382,7 @@ class ThemesViewModel(
 
                                 else -> {
                                     try {
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (ex: Exception) {
                                         data.getJSONArray("error").get(0).toString()
                                     }

@@ -35,7 +35,7 @@ class ApiErrorMapper(private val viewModel: OrderListViewModel) : (Throwable) ->
                                 // mobile may arrive as a string or as an array; the catch reads
                                 // the first array entry.
                                 try {
-                                    jsonObject.getString("mobile").toString()
+                                    (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     jsonObject.getJSONArray("mobile").get(0).toString()
                                 }
@@ -59,7 +59,7 @@ class ApiErrorMapper(private val viewModel: OrderListViewModel) : (Throwable) ->
                                 // If error is missing in both forms the exception reaches the
                                 // outer catch and the whole body is posted.
                                 try {
-                                    jsonObject.getString("error").toString()
+                                    (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                 } catch (e: Exception) {
                                     jsonObject.getJSONArray("error").get(0).toString()
                                 }

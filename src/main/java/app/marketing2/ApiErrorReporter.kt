@@ -30,7 +30,7 @@ class ApiErrorReporter(private val viewModel: OrderListViewModel) : (Throwable) 
                                 // mobile can be a string or an array; the catch reads its first
                                 // entry.
                                 try {
-                                    jsonObject.getString("mobile").toString()
+                                    (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     jsonObject.getJSONArray("mobile").get(0).toString()
                                 }
@@ -56,7 +56,7 @@ class ApiErrorReporter(private val viewModel: OrderListViewModel) : (Throwable) 
                                 // When error is absent in both forms, the outer catch still runs
                                 // resetHasOrders.
                                 try {
-                                    jsonObject.getString("error").toString()
+                                    (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                 } catch (e: Exception) {
                                     jsonObject.getJSONArray("error").get(0).toString()
                                 }

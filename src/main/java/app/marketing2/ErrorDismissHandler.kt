@@ -24,7 +24,7 @@ class ErrorDismissHandler(private val viewModel: OrderListViewModel) : Lambda<Un
                         val data = obj.getJSONObject("data")
                         when {
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -44,7 +44,7 @@ class ErrorDismissHandler(private val viewModel: OrderListViewModel) : Lambda<Un
                                 data.getJSONObject("custom_domain").getString("store")
 
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

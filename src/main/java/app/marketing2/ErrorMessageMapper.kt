@@ -32,7 +32,7 @@ class ErrorMessageMapper(private val viewModel: OrderListViewModel) : Lambda<Uni
                             // The field may be a plain string or an array; on failure the first
                             // array element is taken.
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -52,7 +52,7 @@ class ErrorMessageMapper(private val viewModel: OrderListViewModel) : Lambda<Uni
                                 data.getJSONObject("custom_domain").getString("store")
 
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

@@ -32,7 +32,7 @@ class NetworkErrorMapper (private val viewModel: MarketingViewModel) :
                                 // "mobile" may be a plain string or an array, so the string read
                                 // is tried first and the first array element is the fallback.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -53,7 +53,7 @@ class NetworkErrorMapper (private val viewModel: MarketingViewModel) :
                                 // With no known field, "error" is tried as a string and then as an
                                 // array; if both fail the outer catch reports the raw body.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

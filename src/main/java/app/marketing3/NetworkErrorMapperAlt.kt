@@ -30,7 +30,7 @@ class NetworkErrorMapperAlt (private val viewModel: MarketingViewModel) :
                             // fallback.
                             if (data.has("mobile")) {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -51,7 +51,7 @@ class NetworkErrorMapperAlt (private val viewModel: MarketingViewModel) :
                                 // Unknown fields fall back to "error" as a string, then as an
                                 // array, then to the raw body.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -29,7 +29,7 @@ class OnBoardingErrorMapper(private val viewModel: OnBoardingViewModel) : Functi
                                         try {
                                             // If "mobile" is not a string, the catch takes its
                                             // array's first element.
-                                            jsonObject.getString("mobile").toString()
+                                            (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("mobile").get(0).toString()
                                         }
@@ -45,7 +45,7 @@ class OnBoardingErrorMapper(private val viewModel: OnBoardingViewModel) : Functi
                                         // With no known key, "error" is read as a string, then as
                                         // an array.
                                         try {
-                                            jsonObject.getString("error").toString()
+                                            (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("error").get(0).toString()
                                         }

@@ -29,7 +29,7 @@ class WhatsappErrorMapper(private val viewModel: OnBoardingViewModel) : Function
                                         try {
                                             // A non-string "mobile" makes getString throw, and its
                                             // array's first element is used.
-                                            jsonObject.getString("mobile").toString()
+                                            (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("mobile").get(0).toString()
                                         }
@@ -45,7 +45,7 @@ class WhatsappErrorMapper(private val viewModel: OnBoardingViewModel) : Function
                                         // Falls back to "error" as a string, then as an array's
                                         // first element.
                                         try {
-                                            jsonObject.getString("error").toString()
+                                            (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("error").get(0).toString()
                                         }

@@ -25,7 +25,7 @@ class ErrorMessageHandler(private val viewModel: CountryDetectViewModel) : Funct
                         // caught and its first entry is used.
                         if (result2.has("mobile")) {
                             try {
-                                message = result2.getString("mobile").toString()
+                                message = (result2.optJSONArray("mobile")?.opt(0) ?: result2.getString("mobile")).toString()
                             } catch (ex: Exception) {
                                 message = result2.getJSONArray("mobile").get(0).toString()
                             }
@@ -47,7 +47,7 @@ class ErrorMessageHandler(private val viewModel: CountryDetectViewModel) : Funct
                             // then as an array. If neither works, the outer catch logs the raw
                             // body.
                             try {
-                                message = result2.getString("error").toString()
+                                message = (result2.optJSONArray("error")?.opt(0) ?: result2.getString("error")).toString()
                             } catch (ex: Exception) {
                                 message = result2.getJSONArray("error").get(0).toString()
                             }

@@ -27,7 +27,7 @@ class CalraToErrorHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1),
                         // The field may be a string or an array; on failure the first array
                         // element is used.
                         try {
-                            dataMsg.getString("mobile").toString()
+                            (dataMsg.optJSONArray("mobile")?.opt(0) ?: dataMsg.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataMsg.getJSONArray("mobile").get(0).toString()
                         }
@@ -43,7 +43,7 @@ class CalraToErrorHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1),
                         dataMsg.getJSONObject("custom_domain").getString("store").toString()
                     } else {
                         try {
-                            dataMsg.getString("error").toString()
+                            (dataMsg.optJSONArray("error")?.opt(0) ?: dataMsg.getString("error")).toString()
                         } catch (e: Exception) {
                             dataMsg.getJSONArray("error").get(0).toString()
                         }

@@ -29,7 +29,7 @@ class ErrorMessageHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1),
                         // A field may be a plain string or an array; when getString fails, the
                         // first array element is taken.
                         try {
-                            dataMsg.getString("mobile").toString()
+                            (dataMsg.optJSONArray("mobile")?.opt(0) ?: dataMsg.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataMsg.getJSONArray("mobile").get(0).toString()
                         }
@@ -45,7 +45,7 @@ class ErrorMessageHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1),
                         dataMsg.getJSONObject("custom_domain").getString("store")
                     } else {
                         try {
-                            dataMsg.getString("error").toString()
+                            (dataMsg.optJSONArray("error")?.opt(0) ?: dataMsg.getString("error")).toString()
                         } catch (e: Exception) {
                             dataMsg.getJSONArray("error").get(0).toString()
                         }

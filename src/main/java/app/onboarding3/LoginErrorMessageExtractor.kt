@@ -20,7 +20,7 @@ class LoginErrorMessageExtractor(private val viewModel: OnboardingViewModel) :
                 try {
                     // getString throws when the value is not coercible to a string, and in that
                     // case the first array element is used.
-                    data.getString("mobile").toString()
+                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                 } catch (e: Exception) {
                     data.getJSONArray("mobile")[0].toString()
                 }
@@ -48,7 +48,7 @@ class LoginErrorMessageExtractor(private val viewModel: OnboardingViewModel) :
 
             else -> {
                 try {
-                    data.getString("error").toString()
+                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                 } catch (e: Exception) {
                     data.getJSONArray("error")[0].toString()
                 }

@@ -15,7 +15,7 @@ internal class LoginErrorPoster(private val viewModel: OnboardingViewModel) : (T
         when {
             data.has("mobile") -> {
                 try {
-                    data.getString("mobile").toString()
+                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                 } catch (e: Exception) {
                     data.getJSONArray("mobile")[0].toString()
                 }
@@ -42,7 +42,7 @@ internal class LoginErrorPoster(private val viewModel: OnboardingViewModel) : (T
 
             else -> {
                 try {
-                    data.getString("error").toString()
+                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                 } catch (e: Exception) {
                     data.getJSONArray("error")[0].toString()
                 }

@@ -717,7 +717,7 @@ class OnboardingViewModel(
                         // "mobile" may be a plain string or an array of strings; the array case is
                         // read from its first element when getString fails.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -736,7 +736,7 @@ class OnboardingViewModel(
                         // array; if neither exists, the exception reaches the outer catch and the
                         // raw body is passed on.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

@@ -34,7 +34,7 @@ class ResponseErrorHandler(val viewModel: OnboardingViewModel): Lambda<Unit>(1),
                                 // messages. When getString fails, the first array element is
                                 // taken.
                                 try {
-                                    (data.getString("mobile").toString())
+                                    ((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -57,7 +57,7 @@ class ResponseErrorHandler(val viewModel: OnboardingViewModel): Lambda<Unit>(1),
                                 // missing, both lookups throw, and the outer catch reports the raw
                                 // body.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -33,7 +33,7 @@ class ResponseErrorPostHandler(val viewModel: OnboardingViewModel): Lambda<Unit>
                                 // The value may be a string or an array. If getString fails, the
                                 // first array element is used.
                                 try {
-                                    (data.getString("mobile").toString())
+                                    ((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -54,7 +54,7 @@ class ResponseErrorPostHandler(val viewModel: OnboardingViewModel): Lambda<Unit>
                                 // If error is absent in both forms, the outer catch posts the raw
                                 // body.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

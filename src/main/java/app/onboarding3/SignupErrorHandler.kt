@@ -26,7 +26,7 @@ class SignupErrorHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1), 
                     if (dataMsg.has("mobile")) {
                         // A string is tried first and the first array element on failure.
                         try {
-                            dataMsg.getString("mobile").toString()
+                            (dataMsg.optJSONArray("mobile")?.opt(0) ?: dataMsg.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataMsg.getJSONArray("mobile").get(0).toString()
                         }
@@ -42,7 +42,7 @@ class SignupErrorHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1), 
                         dataMsg.getJSONObject("custom_domain").getString("store")
                     } else {
                         try {
-                            dataMsg.getString("error").toString()
+                            (dataMsg.optJSONArray("error")?.opt(0) ?: dataMsg.getString("error")).toString()
                         } catch (e: Exception) {
                             dataMsg.getJSONArray("error").get(0).toString()
                         }

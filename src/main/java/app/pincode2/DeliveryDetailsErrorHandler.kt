@@ -31,7 +31,7 @@ class DeliveryDetailsErrorHandler(private val viewModel: PincodeDeliveryViewMode
                         try {
                             // "mobile" may be a string or an array; if it is not a string, the
                             // first element is used.
-                            message = data.getString("mobile").toString()
+                            message = (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             message = data.getJSONArray("mobile").get(0).toString()
                         }
@@ -50,7 +50,7 @@ class DeliveryDetailsErrorHandler(private val viewModel: PincodeDeliveryViewMode
                         // Fallback: "error" is read as a string, otherwise as the first array
                         // element.
                         try {
-                            message = data.getString("error").toString()
+                            message = (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             message = data.getJSONArray("error").get(0).toString()
                         }

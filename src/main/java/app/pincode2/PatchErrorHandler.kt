@@ -32,7 +32,7 @@ class PatchErrorHandler(
                         // "mobile" may be a plain string or an array. getString is tried first,
                         // and the first array element is the fallback.
                         try {
-                            errorValue = errorObject.getString("mobile").toString()
+                            errorValue = (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                         } catch (e: java.lang.Exception) {
                             val array: JSONArray = errorObject.getJSONArray("mobile")
                             errorValue = array.get(0).toString()
@@ -60,7 +60,7 @@ class PatchErrorHandler(
                         // an array, the exception reaches the outer catch and the raw body is
                         // posted instead.
                         try {
-                            errorValue = errorObject.getString("error").toString()
+                            errorValue = (errorObject.optJSONArray("error")?.opt(0) ?: errorObject.getString("error")).toString()
                         } catch (e: java.lang.Exception) {
                             val array: JSONArray = errorObject.getJSONArray("error")
                             errorValue = array.get(0).toString()

@@ -30,7 +30,7 @@ class PincodesFetchErrorHandler(private val viewModel: PincodeDeliveryViewModel)
                         try {
                             // "mobile" may be a string or an array; if it is not a string, the
                             // first element is used.
-                            message = data.getString("mobile").toString()
+                            message = (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             message = data.getJSONArray("mobile").get(0).toString()
                         }
@@ -47,7 +47,7 @@ class PincodesFetchErrorHandler(private val viewModel: PincodeDeliveryViewModel)
                     } else {
                         // Last resort: "error" is read as a string or as the first array element.
                         try {
-                            message = data.getString("error").toString()
+                            message = (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             message = data.getJSONArray("error").get(0).toString()
                         }

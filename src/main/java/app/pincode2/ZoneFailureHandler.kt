@@ -29,7 +29,7 @@ class ZoneFailureHandler(
                     // Both a string value and an array value of "mobile" are accepted.
                     if (errorObject.has("mobile")) {
                         try {
-                            errorValue = errorObject.getString("mobile").toString()
+                            errorValue = (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                         } catch (e: java.lang.Exception) {
                             val array: JSONArray = errorObject.getJSONArray("mobile")
                             errorValue = array.get(0).toString()
@@ -54,7 +54,7 @@ class ZoneFailureHandler(
                         // An "error" that is neither a string nor an array drops to the outer
                         // catch.
                         try {
-                            errorValue = errorObject.getString("error").toString()
+                            errorValue = (errorObject.optJSONArray("error")?.opt(0) ?: errorObject.getString("error")).toString()
                         } catch (e: java.lang.Exception) {
                             val array: JSONArray = errorObject.getJSONArray("error")
                             errorValue = array.get(0).toString()

@@ -29,7 +29,7 @@ class JsonErrorLogger(private val viewModel: ProductDetailsViewModel) : (Throwab
                         // "mobile" may be a string or an array; the first element is used when it
                         // is an array.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -48,7 +48,7 @@ class JsonErrorLogger(private val viewModel: ProductDetailsViewModel) : (Throwab
                         // "error" is tried as a string, then as an array; if both fail, the outer
                         // catch logs the raw body.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

@@ -29,7 +29,7 @@ class JsonErrorNotifier(private val viewModel: ProductDetailsViewModel) : (Throw
                         // "mobile" may be a string or an array; the first array item is the
                         // fallback.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -48,7 +48,7 @@ class JsonErrorNotifier(private val viewModel: ProductDetailsViewModel) : (Throw
                     } else {
                         // Falls back from "error" as a string to its first array item.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

@@ -32,7 +32,7 @@ class JsonErrorPublisher(private val viewModel: ProductDetailsViewModel) : (Thro
                         // "mobile" may be a string or an array; getString fails on an array, so
                         // the first element is taken instead.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -49,7 +49,7 @@ class JsonErrorPublisher(private val viewModel: ProductDetailsViewModel) : (Thro
                         data.getJSONObject("custom_domain").getString("store")
                     } else {
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

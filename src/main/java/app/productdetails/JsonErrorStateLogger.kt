@@ -29,7 +29,7 @@ class JsonErrorStateLogger(private val viewModel: ProductDetailsViewModel) : (Th
                     if (data.has("mobile")) {
                         // Accepts "mobile" either as a string or as an array's first item.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -48,7 +48,7 @@ class JsonErrorStateLogger(private val viewModel: ProductDetailsViewModel) : (Th
                         // "error" as a string, else its first array item; if neither works, the
                         // outer catch runs.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

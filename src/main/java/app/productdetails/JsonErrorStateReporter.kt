@@ -29,7 +29,7 @@ class JsonErrorStateReporter(private val viewModel: ProductDetailsViewModel) : (
                     if (data.has("mobile")) {
                         // "mobile" is read as a string, or as the first item when it is an array.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -48,7 +48,7 @@ class JsonErrorStateReporter(private val viewModel: ProductDetailsViewModel) : (
                         // Unknown keys fall to "error", read as a string or as an array; failure
                         // drops to the outer catch.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

@@ -382,7 +382,7 @@ class ProductDetailsViewModel(
 					val data = json.getJSONObject("data")
 					when {
 						data.has("mobile") -> try {
-							data.getString("mobile").toString()
+							(data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
 						} catch (e: Exception) {
 							data.getJSONArray("mobile").get(0).toString()
 						}
@@ -393,7 +393,7 @@ class ProductDetailsViewModel(
 							data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
 						data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
 						else -> try {
-							data.getString("error").toString()
+							(data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
 						} catch (e: Exception) {
 							data.getJSONArray("error").get(0).toString()
 						}

@@ -31,7 +31,7 @@ class ApiErrorLambda(
                     val resultData = result.getJSONObject("data")
                     if (resultData.has("mobile")) {
                         try {
-                            resultData.getString("mobile").toString()
+                            (resultData.optJSONArray("mobile")?.opt(0) ?: resultData.getString("mobile")).toString()
                         } catch (e: Exception) {
                             resultData.getJSONArray("mobile").get(0).toString()
                         }
@@ -51,7 +51,7 @@ class ApiErrorLambda(
 
                     } else {
                         try {
-                            resultData.getString("error").toString()
+                            (resultData.optJSONArray("error")?.opt(0) ?: resultData.getString("error")).toString()
                         } catch (e: Exception) {
                             resultData.getJSONArray("error").get(0).toString()
                         }

@@ -36,7 +36,7 @@ class ApiErrorToFailureLambda(
                                 // "mobile" may be a plain string or an array; when getString
                                 // throws, the first array element is used instead.
                                 try {
-                                    resultData.getString("mobile").toString()
+                                    (resultData.optJSONArray("mobile")?.opt(0) ?: resultData.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     resultData.getJSONArray("mobile").get(0).toString()
                                 }
@@ -69,7 +69,7 @@ class ApiErrorToFailureLambda(
                                 // string, else as the first array element. If neither works, the
                                 // exception reaches the outer catch.
                                 try {
-                                    resultData.getString("error").toString()
+                                    (resultData.optJSONArray("error")?.opt(0) ?: resultData.getString("error")).toString()
                                 } catch (e: Exception) {
                                     resultData.getJSONArray("error").get(0).toString()
                                 }

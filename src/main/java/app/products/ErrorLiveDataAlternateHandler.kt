@@ -34,7 +34,7 @@ class ErrorLiveDataAlternateHandler(private val viewModel: ProductsViewModel) {
                     // taken.
                     if (dataJsonObject.has("mobile")) {
                         try {
-                            dataJsonObject.getString("mobile").toString()
+                            (dataJsonObject.optJSONArray("mobile")?.opt(0) ?: dataJsonObject.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataJsonObject.getJSONArray("mobile").get(0).toString()
                         }
@@ -55,7 +55,7 @@ class ErrorLiveDataAlternateHandler(private val viewModel: ProductsViewModel) {
                         // If "error" is neither a string nor an array, the throw reaches the outer
                         // catch and the raw body is posted.
                         try {
-                            dataJsonObject.getString("error").toString()
+                            (dataJsonObject.optJSONArray("error")?.opt(0) ?: dataJsonObject.getString("error")).toString()
                         } catch (e: Exception) {
                             dataJsonObject.getJSONArray("error").get(0).toString()
                         }

@@ -30,7 +30,7 @@ class PlansErrorHandler(val viewModel: StorePlansViewModel) : (Throwable) -> Uni
                                 // A field may be a string or an array. If reading it as a string
                                 // throws, the first array entry is used.
                                 try {
-                                    jsonObject.getString("mobile").toString() ?: text
+                                    (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString() ?: text
 
                                 } catch (ae: Exception) {
                                     jsonObject.getJSONArray("mobile").get(0)?.toString() ?: text
@@ -47,7 +47,7 @@ class PlansErrorHandler(val viewModel: StorePlansViewModel) : (Throwable) -> Uni
                             else if (jsonObject.has("custom_domain"))
                                 jsonObject.getJSONObject("custom_domain")?.getString("store")?.toString()
                             else try {
-                                jsonObject.getString("error").toString() ?: text
+                                (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString() ?: text
 
                             } catch (ae: Exception) {
                                 jsonObject.getJSONArray("error").get(0)?.toString() ?: text

@@ -31,7 +31,7 @@ class StoreCountErrorHandler(val viewModel: StorePlansViewModel) : (Throwable) -
                                 // A field may be a string or an array. If reading it as a string
                                 // throws, the first array entry is used.
                                 try {
-                                    jsonObject.getString("mobile").toString() ?: text
+                                    (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString() ?: text
 
                                 } catch (ae: Exception) {
                                     jsonObject.getJSONArray("mobile").get(0)?.toString() ?: text
@@ -48,7 +48,7 @@ class StoreCountErrorHandler(val viewModel: StorePlansViewModel) : (Throwable) -
                             else if (jsonObject.has("custom_domain"))
                                 jsonObject.getJSONObject("custom_domain")?.getString("store")?.toString()
                             else try {
-                                jsonObject.getString("error").toString() ?: text
+                                (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString() ?: text
 
                             } catch (ae: Exception) {
                                 jsonObject.getJSONArray("error").get(0)?.toString() ?: text

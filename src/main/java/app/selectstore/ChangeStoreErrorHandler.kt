@@ -34,7 +34,7 @@ internal class ChangeStoreErrorHandler(
                             // The mobile field may be a string or an array; the array's first
                             // entry is the fallback.
                             try {
-                                resultObj.getString("mobile").toString()
+                                (resultObj.optJSONArray("mobile")?.opt(0) ?: resultObj.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 resultObj.getJSONArray("mobile").get(0).toString()
                             }
@@ -57,7 +57,7 @@ internal class ChangeStoreErrorHandler(
                             // Falls back to an error field as string, then as array; if both fail,
                             // the outer catch returns the raw body.
                             try {
-                                resultObj.getString("error").toString()
+                                (resultObj.optJSONArray("error")?.opt(0) ?: resultObj.getString("error")).toString()
                             } catch (e: Exception) {
                                 resultObj.getJSONArray("error").get(0).toString()
                             }

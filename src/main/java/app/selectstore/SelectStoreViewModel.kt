@@ -126,7 +126,7 @@ class SelectStoreViewModel(
                                     // array. The array form is read from its first element when
                                     // getString fails.
                                     try {
-                                        messageBody.getString("mobile").toString()
+                                        (messageBody.optJSONArray("mobile")?.opt(0) ?: messageBody.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         messageBody.getJSONArray("mobile").get(0).toString()
                                     }
@@ -146,7 +146,7 @@ class SelectStoreViewModel(
                                     // This is the last fallback. "error" is read as a string
                                     // first, then as the first entry of an array.
                                     try {
-                                        messageBody.getString("error").toString()
+                                        (messageBody.optJSONArray("error")?.opt(0) ?: messageBody.getString("error")).toString()
                                     } catch (e: Exception) {
                                         messageBody.getJSONArray("error").get(0).toString()
 
@@ -306,7 +306,7 @@ class SelectStoreViewModel(
                                     when {
                                         messageBody.has("mobile") -> {
                                             try {
-                                                messageBody.getString("mobile").toString()
+                                                (messageBody.optJSONArray("mobile")?.opt(0) ?: messageBody.getString("mobile")).toString()
                                             } catch (e: Exception) {
                                                 messageBody.getJSONArray("mobile").get(0).toString()
                                             }
@@ -323,7 +323,7 @@ class SelectStoreViewModel(
                                             messageBody.getJSONObject("custom_domain").getString("store")
                                         else -> {
                                             try {
-                                                messageBody.getString("error").toString()
+                                                (messageBody.optJSONArray("error")?.opt(0) ?: messageBody.getString("error")).toString()
                                             } catch (e: Exception) {
                                                 messageBody.getJSONArray("error")[0].toString()
                                             }
@@ -383,7 +383,7 @@ class SelectStoreViewModel(
                                 when {
                                     messageBody.has("mobile") -> {
                                         try {
-                                            messageBody.getString("mobile").toString()
+                                            (messageBody.optJSONArray("mobile")?.opt(0) ?: messageBody.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             messageBody.getJSONArray("mobile").get(0).toString()
                                         }
@@ -400,7 +400,7 @@ class SelectStoreViewModel(
                                         messageBody.getJSONObject("custom_domain").getString("store").toString()
                                     else -> {
                                         try {
-                                            messageBody.getString("error").toString()
+                                            (messageBody.optJSONArray("error")?.opt(0) ?: messageBody.getString("error")).toString()
                                         } catch (e: Exception) {
                                             messageBody.getJSONArray("error").get(0).toString()
                                         }
@@ -523,7 +523,7 @@ class SelectStoreViewModel(
                             messageBody.getJSONObject("custom_domain").getString("store")
                         } else {
                             try {
-                                messageBody.getString("error").toString()
+                                (messageBody.optJSONArray("error")?.opt(0) ?: messageBody.getString("error")).toString()
                             } catch (e: Exception) {
                                 messageBody.getJSONArray("error").get(0).toString()
 

@@ -33,7 +33,7 @@ internal class DeliveryErrorHandler(private val viewModel: SetupBravarixDelivery
                         when {
                             data.has("mobile") -> {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -64,7 +64,7 @@ internal class DeliveryErrorHandler(private val viewModel: SetupBravarixDelivery
                                 // "error" may be a string or an array; if it is missing entirely,
                                 // the outer catch reports the raw body.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -47,7 +47,7 @@ class ShipmentUrlsErrorHandler(private val viewModel: ShipmentUrlsViewModel) : (
                     // "mobile" may come as a plain string or as an array; for an array only its
                     // first entry is used.
                     try{
-                        data.getString("mobile").toString()
+                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                     }catch (e :Exception){
                         data.getJSONArray("mobile").get(0).toString()
                     }
@@ -61,7 +61,7 @@ class ShipmentUrlsErrorHandler(private val viewModel: ShipmentUrlsViewModel) : (
                 data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
                 else -> {
                     try{
-                        data.getString("error").toString()
+                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                     }catch (e :Exception){
                         data.getJSONArray("error").get(0).toString()
                     }

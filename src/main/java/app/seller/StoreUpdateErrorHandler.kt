@@ -36,7 +36,7 @@ internal class StoreUpdateErrorHandler(private val viewModel: SetupBravarixDeliv
                                 // The server may send "mobile" as a plain string or as an array of
                                 // messages; only the first array entry is shown.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -68,7 +68,7 @@ internal class StoreUpdateErrorHandler(private val viewModel: SetupBravarixDeliv
                                 // array; if neither exists the throw reaches the outer catch and
                                 // the raw body is shown.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -32,7 +32,7 @@ internal class WarehouseErrorHandler(private val viewModel: SetupBravarixDeliver
                         when {
                             data.has("mobile") -> {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -63,7 +63,7 @@ internal class WarehouseErrorHandler(private val viewModel: SetupBravarixDeliver
                                 // Falls back from a string to the first array entry; a missing
                                 // "error" key ends in the outer catch.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -38,7 +38,7 @@ class DeleteErrorHandler(private val viewModel: TaxPluginViewModel):
                                     // messages. If reading a string fails, the first array element
                                     // is used.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -70,7 +70,7 @@ class DeleteErrorHandler(private val viewModel: TaxPluginViewModel):
                                                         // keys are present. If "error" is also absent, both
                                                         // reads throw and the raw body is reported.
                                                         try {
-                                                            data.getString("error").toString()
+                                                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                         } catch (e: Exception) {
                                                             data.getJSONArray("error").get(0)
                                                                 .toString()

@@ -35,7 +35,7 @@ class ErrorTaxHandler(private val viewModel: TaxPluginViewModel): (Throwable) ->
                                     // "mobile" can be a string or a list. The first list item is
                                     // used when the string read fails.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -65,7 +65,7 @@ class ErrorTaxHandler(private val viewModel: TaxPluginViewModel): (Throwable) ->
                                                         // When no known key matches, "error" is used. If it
                                                         // is absent, the raw body is reported.
                                                         try {
-                                                            data.getString("error").toString()
+                                                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                         } catch (e: Exception) {
                                                             data.getJSONArray("error").get(0)
                                                                 .toString()

@@ -34,7 +34,7 @@ class StateErrorRetryHandler(private val viewModel: TaxPluginViewModel):(Throwab
                                     // "mobile" may be a string or an array. The first element is
                                     // used when the string read fails.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -65,7 +65,7 @@ class StateErrorRetryHandler(private val viewModel: TaxPluginViewModel):(Throwab
                                                         // This is the last key tried. Absence of "error"
                                                         // ends in the outer catch.
                                                         try {
-                                                            data.getString("error").toString()
+                                                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                         } catch (e: Exception) {
                                                             data.getJSONArray("error").get(0)
                                                                 .toString()

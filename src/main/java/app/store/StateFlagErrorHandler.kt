@@ -35,7 +35,7 @@ class StateFlagErrorHandler(private val viewModel: TaxPluginViewModel): (Throwab
                                     // "mobile" may be a string or an array. The first array entry
                                     // is the fallback.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -65,7 +65,7 @@ class StateFlagErrorHandler(private val viewModel: TaxPluginViewModel): (Throwab
                                                         // When no known key appears, "error" is read. If it
                                                         // is missing, the catch path is taken.
                                                         try {
-                                                            data.getString("error").toString()
+                                                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                         } catch (e: Exception) {
                                                             data.getJSONArray("error").get(0)
                                                                 .toString()

@@ -38,7 +38,7 @@ class StatesErrorHandler(private val viewModel: TaxPluginViewModel):(Throwable) 
                                     // "mobile" may be a string or an array. If reading it as a
                                     // string fails, the first array element is used.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -70,7 +70,7 @@ class StatesErrorHandler(private val viewModel: TaxPluginViewModel):(Throwable) 
                                                         // If neither string nor array "error" exists, the
                                                         // exception falls through to the outer catch.
                                                         try {
-                                                            data.getString("error").toString()
+                                                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                         } catch (e: Exception) {
                                                             data.getJSONArray("error").get(0)
                                                                 .toString()

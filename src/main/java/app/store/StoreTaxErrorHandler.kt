@@ -35,7 +35,7 @@ class StoreTaxErrorHandler(private val viewModel: TaxPluginViewModel): (Throwabl
                                     // "mobile" is tried as a string first, then as the first
                                     // element of an array.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -66,7 +66,7 @@ class StoreTaxErrorHandler(private val viewModel: TaxPluginViewModel): (Throwabl
                                                         // This is the default branch. "error" is read as a
                                                         // string, or else as the first array element.
                                                         try {
-                                                            data.getString("error").toString()
+                                                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                         } catch (e: Exception) {
                                                             data.getJSONArray("error").get(0)
                                                                 .toString()

@@ -207,7 +207,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                                 // "mobile" may be a plain string or an array of messages; when it
                                 // cannot be read as a string, the first array element is used
                                 // instead.
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             }catch (e:Exception){
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -223,7 +223,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                                    // When no known key is present, "error" is read as a string
                                    // first and then as the first element of an array. If neither
                                    // works, the exception goes to the outer catch.
-                                   data.getString("error").toString()
+                                   (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             }catch (e:Exception){
                                 data.getJSONArray("error").get(0).toString()
                             }
@@ -270,7 +270,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                         val data = jObjError.getJSONObject("data")
                         if(data.has("mobile")){
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             }catch (e:Exception){
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -283,7 +283,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                         else if(data.has("custom_domain")) data.getJSONObject("custom_domain").getString("store").toString()
                         else
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             }catch (e:Exception){
                                 data.getJSONArray("error").get(0).toString()
                             }
@@ -326,7 +326,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                         val data = jObjError.getJSONObject("data")
                         if(data.has("mobile")){
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             }catch (e:Exception){
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -339,7 +339,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                         else if(data.has("custom_domain")) data.getJSONObject("custom_domain").getString("store")
                         else
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             }catch (e:Exception){
                                 data.getJSONArray("error").get(0).toString()
                             }
@@ -403,7 +403,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                             val data = jObjError.getJSONObject("data")
                             if(data.has("mobile")){
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 }catch (e:Exception){
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -416,7 +416,7 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                             else if(data.has("custom_domain")) data.getJSONObject("custom_domain").getString("store")
                             else
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 }catch (e:Exception){
                                     data.getJSONArray("error").get(0).toString()
                                 }

@@ -27,7 +27,7 @@ class ReferralErrorHandler(val viewModel: SubscribeToPremiumViewModel) :
                                 // Each field may come as a string or an array; the catch reads the
                                 // array's first element.
                                 try {
-                                    dataError.getString("mobile").toString()
+                                    (dataError.optJSONArray("mobile")?.opt(0) ?: dataError.getString("mobile")).toString()
                                 } catch (ex: Exception) {
                                     dataError.getJSONArray("mobile").get(0).toString()
                                 }
@@ -56,7 +56,7 @@ class ReferralErrorHandler(val viewModel: SubscribeToPremiumViewModel) :
                             }
                             else {
                                 try {
-                                    dataError.getString("error").toString()
+                                    (dataError.optJSONArray("error")?.opt(0) ?: dataError.getString("error")).toString()
                                 } catch (ex: Exception) {
                                     dataError.getJSONArray("error").get(0).toString()
                                 }

@@ -27,7 +27,7 @@ class ThemeErrorHandler(private val viewModel: FabIconViewModel) : Function1<Thr
                     // The mobile field may be a plain string or an array; if reading it as a
                     // string throws, the first array element is used.
                     try {
-                        dataObject.getString("mobile").toString()
+                        (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                     } catch (e: Exception) {
                         dataObject.getJSONArray("mobile").get(0).toString()
                     }
@@ -48,7 +48,7 @@ class ThemeErrorHandler(private val viewModel: FabIconViewModel) : Function1<Thr
                         // As with mobile, error may be a string or an array, so the first array
                         // entry is the fallback.
                         try{
-                            dataObject.getString("error").toString()
+                            (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                         }catch (e:Exception){
                             dataObject.getJSONArray("error").get(0).toString()
                         }

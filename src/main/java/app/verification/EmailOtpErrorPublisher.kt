@@ -33,7 +33,7 @@ class EmailOtpErrorPublisher(val viewModel: VerifyPhoneViewModel) : Function1<Th
                             // getString throws when the value is an array, so the first element of
                             // the array is taken instead.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile")[0].toString()
                             }
@@ -63,7 +63,7 @@ class EmailOtpErrorPublisher(val viewModel: VerifyPhoneViewModel) : Function1<Th
 
                         else -> {
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error")[0].toString()
                             }

@@ -30,7 +30,7 @@ class EmailOtpErrorPublisherAlt(val viewModel: VerifyPhoneViewModel) : Function1
                     when {
                         data.has("mobile") -> {
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile")[0].toString()
                             }
@@ -60,7 +60,7 @@ class EmailOtpErrorPublisherAlt(val viewModel: VerifyPhoneViewModel) : Function1
 
                         else -> {
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error")[0].toString()
                             }

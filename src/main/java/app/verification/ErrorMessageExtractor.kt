@@ -33,7 +33,7 @@ class ErrorMessageExtractor(val viewModel: VerifyPhoneViewModel) : Function1<Thr
                                 // throws on an array, so the first element of the array is used
                                 // instead.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (ex: Exception) {
                                     data.getJSONArray("mobile")[0].toString()
                                 }
@@ -48,7 +48,7 @@ class ErrorMessageExtractor(val viewModel: VerifyPhoneViewModel) : Function1<Thr
                             }
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (ex: Exception) {
                                     data.getJSONArray("error")[0].toString()
                                 }

@@ -65,7 +65,7 @@ class VerifyPhoneViewModel(
                         if (myobj.has("mobile")) {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("mobile").toString()
+                                val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -92,7 +92,7 @@ class VerifyPhoneViewModel(
                         } else {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("error").toString()
+                                val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -176,7 +176,7 @@ class VerifyPhoneViewModel(
                         if (myobj.has("mobile")) {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("mobile").toString()
+                                val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -201,7 +201,7 @@ class VerifyPhoneViewModel(
                         } else {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("error").toString()
+                                val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -254,7 +254,7 @@ class VerifyPhoneViewModel(
                         if (myobj.has("mobile")) {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("mobile").toString()
+                                val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -280,7 +280,7 @@ class VerifyPhoneViewModel(
                         } else {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("error").toString()
+                                val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -346,7 +346,7 @@ class VerifyPhoneViewModel(
                         if (myobj.has("mobile")) {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("mobile").toString()
+                                val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -370,7 +370,7 @@ class VerifyPhoneViewModel(
                         } else {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("error").toString()
+                                val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -429,7 +429,7 @@ class VerifyPhoneViewModel(
                         if (myobj.has("mobile")) {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("mobile").toString()
+                                val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get
@@ -453,7 +453,7 @@ class VerifyPhoneViewModel(
                         } else {
                             // if member get string then get
                             try {
-                                val errorMsg = myobj.getString("error").toString()
+                                val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
                             } catch (ex: Exception) {
                                 // if member get list then get

@@ -120,7 +120,7 @@ class CreditsViewModel(
                                         // getString is tried first and the first array element is
                                         // the fallback.
                                         try {
-                                            mainObj.getString("mobile").toString()
+                                            (mainObj.optJSONArray("mobile")?.opt(0) ?: mainObj.getString("mobile")).toString()
                                         } catch (ex: Exception) {
                                             mainObj.getJSONArray("mobile").get(0).toString()
                                         }
@@ -145,7 +145,7 @@ class CreditsViewModel(
                                         // neither parses, the outer catch takes over with the raw
                                         // body.
                                         try {
-                                            mainObj.getString("error").toString()
+                                            (mainObj.optJSONArray("error")?.opt(0) ?: mainObj.getString("error")).toString()
                                         } catch (e : Exception){
                                             mainObj.getJSONArray("error").get(0).toString()
 
@@ -205,7 +205,7 @@ class CreditsViewModel(
                                 val mainObj = result.getJSONObject("data")
                                 if (mainObj.has("mobile")) {
                                     try {
-                                        mainObj.getString("mobile").toString()
+                                        (mainObj.optJSONArray("mobile")?.opt(0) ?: mainObj.getString("mobile")).toString()
                                     } catch (ex: Exception) {
                                         mainObj.getJSONArray("mobile").get(0).toString()
                                     }
@@ -227,7 +227,7 @@ class CreditsViewModel(
                                     mainObj.getJSONObject("custom_domain").getString("store")
                                 } else {
                                     try {
-                                        mainObj.getString("error").toString()
+                                        (mainObj.optJSONArray("error")?.opt(0) ?: mainObj.getString("error")).toString()
                                     } catch (e : Exception){
                                         mainObj.getJSONArray("error").get(0).toString()
 
@@ -325,7 +325,7 @@ class CreditsViewModel(
                                 val mainObj = result.getJSONObject("data")
                                 if (mainObj.has("mobile")) {
                                     try {
-                                        mainObj.getString("mobile").toString()
+                                        (mainObj.optJSONArray("mobile")?.opt(0) ?: mainObj.getString("mobile")).toString()
                                     } catch (ex: Exception) {
                                         mainObj.getJSONArray("mobile").get(0).toString()
                                     }
@@ -347,7 +347,7 @@ class CreditsViewModel(
                                     mainObj.getJSONObject("custom_domain").getString("store")
                                 } else {
                                     try {
-                                        mainObj.getString("error").toString()
+                                        (mainObj.optJSONArray("error")?.opt(0) ?: mainObj.getString("error")).toString()
                                     } catch (e : Exception){
                                         mainObj.getJSONArray("error").get(0).toString()
 

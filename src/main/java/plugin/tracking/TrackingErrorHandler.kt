@@ -32,7 +32,7 @@ class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<
                         // Mobile may arrive as a string or as an array; the fallback takes the
                         // array's first element.
                         try {
-                            errorJson.getString("mobile").toString()
+                            (errorJson.optJSONArray("mobile")?.opt(0) ?: errorJson.getString("mobile")).toString()
                         } catch (_: Exception) { errorJson.getJSONArray("mobile").get(0).toString() }
                     } else if (errorJson.has("link")) {
                         errorJson.getJSONArray("link").get(0).toString()
@@ -48,7 +48,7 @@ class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<
                         // When no known key matches, error is read as a string, then as an array;
                         // if both fail the outer catch reports the raw body.
                         try {
-                            errorJson.getString("error").toString()
+                            (errorJson.optJSONArray("error")?.opt(0) ?: errorJson.getString("error")).toString()
                         } catch (_: Exception) { errorJson.getJSONArray("error").get(0).toString() }
                     }
                 } else {

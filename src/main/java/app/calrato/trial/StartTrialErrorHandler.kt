@@ -35,7 +35,7 @@ class StartTrialErrorHandler(private val viewModel: StartTrialViewModel) :
                                 // the first entry is used.
                                 try {
                                     dataObj.optJSONArray("mobile")?.get(0)?.toString()
-                                        ?: dataObj.getString("mobile").toString()
+                                        ?: (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataObj.getJSONArray("mobile").get(0).toString()
                                 }
@@ -61,7 +61,7 @@ class StartTrialErrorHandler(private val viewModel: StartTrialViewModel) :
                                 // if both fail the raw body is used.
                                 try {
                                     dataObj.optJSONArray("error")?.get(0)?.toString()
-                                        ?: dataObj.getString("error").toString()
+                                        ?: (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                 } catch (e: Exception) {
                                     dataObj.getJSONArray("error").get(0).toString()
                                 }

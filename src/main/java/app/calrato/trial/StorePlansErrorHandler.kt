@@ -34,7 +34,7 @@ class StorePlansErrorHandler(private val viewModel: StartTrialViewModel) :
                                 // entry is used.
                                 dataObj.has("mobile") -> {
                                     try {
-                                        dataObj.getString("mobile").toString()
+                                        (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         dataObj.getJSONArray("mobile").get(0).toString()
                                     }
@@ -60,7 +60,7 @@ class StorePlansErrorHandler(private val viewModel: StartTrialViewModel) :
                                     // With no known key, error is read as a string, then as an
                                     // array; if both fail the raw body is used.
                                     try {
-                                        dataObj.getString("error").toString()
+                                        (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                     } catch (e: Exception) {
                                         dataObj.getJSONArray("error").get(0).toString()
                                     }

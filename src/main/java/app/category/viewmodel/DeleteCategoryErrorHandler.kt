@@ -36,7 +36,7 @@ internal class DeleteCategoryErrorHandler(private val viewModel: CategoryDetails
                         when {
                             jSONObject2.has("mobile") -> {
                                 try {
-                                    jSONObject2.getString("mobile").toString()
+                                    (jSONObject2.optJSONArray("mobile")?.opt(0) ?: jSONObject2.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     jSONObject2.getJSONArray("mobile").get(0).toString()
                                 }
@@ -56,7 +56,7 @@ internal class DeleteCategoryErrorHandler(private val viewModel: CategoryDetails
                             }
                             else -> {
                                 try {
-                                    jSONObject2.getString("error").toString()
+                                    (jSONObject2.optJSONArray("error")?.opt(0) ?: jSONObject2.getString("error")).toString()
                                 } catch (e: Exception) {
                                     jSONObject2.getJSONArray("error").get(0).toString()
                                 }

@@ -32,7 +32,7 @@ internal class SaveCategoryErrorHandler(private val viewModel: CategoryDetailsVi
                             jSONObject2.has("mobile") -> {
                                 try {
                                     jSONObject2.optJSONArray("mobile")?.get(0)?.toString()
-                                        ?: jSONObject2.getString("mobile").toString()
+                                        ?: (jSONObject2.optJSONArray("mobile")?.opt(0) ?: jSONObject2.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     jSONObject2.getJSONArray("mobile").get(0).toString()
                                 }
@@ -53,7 +53,7 @@ internal class SaveCategoryErrorHandler(private val viewModel: CategoryDetailsVi
                             else -> {
                                 try {
                                     jSONObject2.optJSONArray("error")?.get(0)?.toString()
-                                        ?: jSONObject2.getString("error").toString()
+                                        ?: (jSONObject2.optJSONArray("error")?.opt(0) ?: jSONObject2.getString("error")).toString()
                                 } catch (e: Exception) {
                                     jSONObject2.getJSONArray("error").get(0).toString()
                                 }

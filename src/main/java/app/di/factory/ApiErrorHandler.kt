@@ -42,7 +42,7 @@ class ApiErrorHandler(
                     // match, data must hold "error" or it falls to the catch.
                     when {
                         data.has("mobile") ->
-                            try { data.getString("mobile").toString() }
+                            try { (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString() }
                             catch (e: Exception) { data.getJSONArray("mobile")[0].toString() }
                         data.has("link") ->
                             data.getJSONArray("link")[0].toString()
@@ -55,7 +55,7 @@ class ApiErrorHandler(
                         data.has("custom_domain") ->
                             data.getJSONObject("custom_domain").getString("store")
                         else ->
-                            try { data.getString("error").toString() }
+                            try { (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString() }
                             catch (e: Exception) { data.getJSONArray("error")[0].toString() }
                     }
                 }

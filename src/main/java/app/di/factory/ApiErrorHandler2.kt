@@ -30,7 +30,7 @@ class ApiErrorHandler2(private val sink: BravarixPremiumDetailsViewModel) : Func
                                 try {
                                     // The field may be a plain string or an array; getString
                                     // failing sends us to the first array element.
-                                    d.getString("mobile").toString()
+                                    (d.optJSONArray("mobile")?.opt(0) ?: d.getString("mobile")).toString()
                                 } catch (e: java.lang.Exception) {
                                     d.getJSONArray("mobile").get(0).toString()
                                 }
@@ -42,7 +42,7 @@ class ApiErrorHandler2(private val sink: BravarixPremiumDetailsViewModel) : Func
                                 .get(0).toString()
                             d.has("custom_domain") -> d.getJSONObject("custom_domain").getString("store")
                             else -> try {
-                                d.getString("error").toString()
+                                (d.optJSONArray("error")?.opt(0) ?: d.getString("error")).toString()
                             } catch (e: java.lang.Exception) {
                                 d.getJSONArray("error").get(0).toString()
                             }

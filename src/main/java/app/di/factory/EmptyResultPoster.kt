@@ -31,7 +31,7 @@ class EmptyResultPoster(private val viewModel: BravarixPremiumDetailsViewModel) 
                     val data = jObjError.getJSONObject("data")
                     if (data.has("mobile")) {
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -47,7 +47,7 @@ class EmptyResultPoster(private val viewModel: BravarixPremiumDetailsViewModel) 
                         data.getJSONObject("custom_domain").getString("store")
                     } else {
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

@@ -29,7 +29,7 @@ class ErrorDetailHandler(private val viewModel: BravarixPremiumDetailsViewModel)
                     val data = jObjError.getJSONObject("data")
                     if (data.has("mobile")) {
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -45,7 +45,7 @@ class ErrorDetailHandler(private val viewModel: BravarixPremiumDetailsViewModel)
                         data.getJSONObject("custom_domain").getString("store").toString()
                     } else {
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

@@ -35,7 +35,7 @@ class ErrorMessageHandler(private val viewModel: BravarixPremiumDetailsViewModel
                         // The field may be a plain string or an array of strings; the array case
                         // falls back to its first element.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -55,7 +55,7 @@ class ErrorMessageHandler(private val viewModel: BravarixPremiumDetailsViewModel
                         // When none of the known keys match, a missing "error" key throws from
                         // both lookups, and the raw body is reported.
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

@@ -30,7 +30,7 @@ class ErrorMessageRelay(private val viewModel: BravarixPremiumDetailsViewModel) 
                     // When "mobile" is not a string, its first array element is used instead.
                     if (data.has("mobile")) {
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -46,7 +46,7 @@ class ErrorMessageRelay(private val viewModel: BravarixPremiumDetailsViewModel) 
                         data.getJSONObject("custom_domain").getString("store")
                     } else {
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

@@ -34,7 +34,7 @@ class GenericErrorHandler(
                             // other keys assume one fixed shape.
                             if (parsedData.has("mobile")) {
                                 try {
-                                    parsedData.getString("mobile").toString()
+                                    (parsedData.optJSONArray("mobile")?.opt(0) ?: parsedData.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     parsedData.getJSONArray("mobile").get(0).toString()
                                 }
@@ -54,7 +54,7 @@ class GenericErrorHandler(
                                 // With none of the known keys present, "error" is read as a string
                                 // and then as an array. If both fail, the outer catch takes over.
                                 try {
-                                    parsedData.getString("error").toString()
+                                    (parsedData.optJSONArray("error")?.opt(0) ?: parsedData.getString("error")).toString()
                                 } catch (e: Exception) {
                                     parsedData.getJSONArray("error").get(0).toString()
                                 }

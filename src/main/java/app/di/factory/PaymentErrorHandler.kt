@@ -23,7 +23,7 @@ class PaymentErrorHandler(private val viewModel: BravarixPremiumDetailsViewModel
                     val error = jsonObject.getJSONObject("data")
                     if (error.has("mobile")) {
                         try {
-                            error.getString("mobile")
+                            (error.optJSONArray("mobile")?.opt(0)?.toString() ?: error.getString("mobile"))
                                 .toString()
                         } catch (e: Exception) {
                             error.getJSONArray("mobile")
@@ -50,7 +50,7 @@ class PaymentErrorHandler(private val viewModel: BravarixPremiumDetailsViewModel
                             .toString()
                     } else {
                         try {
-                            error.getString("error")
+                            (error.optJSONArray("error")?.opt(0)?.toString() ?: error.getString("error"))
                                 .toString()
                         } catch (e: Exception) {
                             error.getJSONArray("error")

@@ -22,7 +22,7 @@ class PaymentErrorMapper (private val viewModel: BravarixPremiumDetailsViewModel
                     val error = jsonObject.getJSONObject("data")
                     if (error.has("mobile")) {
                         try {
-                            error.getString("mobile")
+                            (error.optJSONArray("mobile")?.opt(0)?.toString() ?: error.getString("mobile"))
                                 .toString()
                         } catch (e: Exception) {
                             error.getJSONArray("mobile")
@@ -48,7 +48,7 @@ class PaymentErrorMapper (private val viewModel: BravarixPremiumDetailsViewModel
                             .getString("store")
                     } else {
                         try {
-                            error.getString("error")
+                            (error.optJSONArray("error")?.opt(0)?.toString() ?: error.getString("error"))
                                 .toString()
                         } catch (e: Exception) {
                             error.getJSONArray("error")

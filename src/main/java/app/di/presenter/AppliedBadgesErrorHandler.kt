@@ -32,7 +32,7 @@ class AppliedBadgesErrorHandler(private val viewModel: TrustedBadgesViewModel) :
                                 // The value may be a string or an array; for an array, the first
                                 // message is used.
                                 try {
-                                    errr.getString("mobile").toString()
+                                    (errr.optJSONArray("mobile")?.opt(0) ?: errr.getString("mobile")).toString()
                                 } catch (e: java.lang.Exception) {
                                     errr.getJSONArray("mobile").get(0).toString()
                                 }
@@ -60,7 +60,7 @@ class AppliedBadgesErrorHandler(private val viewModel: TrustedBadgesViewModel) :
                             }
                             else -> {
                                 try {
-                                    errr.getString("error").toString()
+                                    (errr.optJSONArray("error")?.opt(0) ?: errr.getString("error")).toString()
                                 } catch (e: Exception) {
                                     errr.getJSONArray("error").get(0).toString()
                                 }

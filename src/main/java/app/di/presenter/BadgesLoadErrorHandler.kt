@@ -34,7 +34,7 @@ class BadgesLoadErrorHandler(private val viewModel: TrustedBadgesViewModel) : (T
                                 // The field may be a plain string or an array of messages; the
                                 // array case takes only the first message.
                                 try {
-                                    errr.getString("mobile").toString()
+                                    (errr.optJSONArray("mobile")?.opt(0) ?: errr.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     errr.getJSONArray("mobile").get(0).toString()
                                 }
@@ -63,7 +63,7 @@ class BadgesLoadErrorHandler(private val viewModel: TrustedBadgesViewModel) : (T
                             }
                             else -> {
                                 try {
-                                    errr.getString("error").toString()
+                                    (errr.optJSONArray("error")?.opt(0) ?: errr.getString("error")).toString()
                                 } catch (e: Exception) {
                                     errr.getJSONArray("error").get(0).toString()
                                 }

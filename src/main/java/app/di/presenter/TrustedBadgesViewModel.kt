@@ -125,7 +125,7 @@ class TrustedBadgesViewModel(
                                             // mobile and error may come as a string or an array;
                                             // the first array element is used.
                                             try {
-                                                errr.getString("mobile").toString()
+                                                (errr.optJSONArray("mobile")?.opt(0) ?: errr.getString("mobile")).toString()
                                             } catch (e: Exception) {
                                                 errr.getJSONArray("mobile").get(0).toString()
                                             }
@@ -154,7 +154,7 @@ class TrustedBadgesViewModel(
                                         }
                                         else -> {
                                             try {
-                                                errr.getString("error").toString()
+                                                (errr.optJSONArray("error")?.opt(0) ?: errr.getString("error")).toString()
                                             } catch (e: Exception) {
                                                 errr.getJSONArray("error").get(0).toString()
                                             }

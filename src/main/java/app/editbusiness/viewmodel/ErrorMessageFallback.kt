@@ -32,7 +32,7 @@ class ErrorMessageFallback constructor(@JvmField val viewModel: EditBusinessView
                                 // The mobile field may be either a string or an array; if
                                 // getString fails, the first array item is used.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile")[0].toString()
                                 }
@@ -52,7 +52,7 @@ class ErrorMessageFallback constructor(@JvmField val viewModel: EditBusinessView
                                 // This is the last option; if error is missing entirely, the outer
                                 // catch takes over.
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error")[0].toString()
                                 }

@@ -30,7 +30,7 @@ class ErrorPostHandler constructor(@JvmField val viewModel: EditBusinessViewMode
                             val data = jsonObject.getJSONObject("data")
                             if (data.has("mobile")) {
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile")[0].toString()
                                 }
@@ -46,7 +46,7 @@ class ErrorPostHandler constructor(@JvmField val viewModel: EditBusinessViewMode
                                 data.getJSONObject("custom_domain").getString("store")
                             } else {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error")[0].toString()
                                 }

@@ -31,7 +31,7 @@ class ErrorMessageHandler(private val viewModel: RenewalViewModel): (Throwable) 
                             // "mobile" may be a string or an array. If getString fails, the first
                             // array element is used instead.
                             try {
-                                dataObject.getString("mobile").toString()
+                                (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 dataObject.getJSONArray("mobile").get(0).toString()
                             }
@@ -49,7 +49,7 @@ class ErrorMessageHandler(private val viewModel: RenewalViewModel): (Throwable) 
                             // When no known field matches, "error" is read as a string, then as an
                             // array. If it is missing, the outer catch posts the raw body.
                             try {
-                                dataObject.getString("error").toString()
+                                (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                             } catch (e: Exception) {
                                 dataObject.getJSONArray("error").get(0).toString()
                             }

@@ -75,7 +75,7 @@ class RenewalViewModel(
                                     // present key supplies the message.
                                     if (dataObject.has("mobile")) {
                                         try {
-                                            dataObject.getString("mobile").toString()
+                                            (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             dataObject.getJSONArray("mobile").get(0).toString()
                                         }
@@ -93,7 +93,7 @@ class RenewalViewModel(
                                         dataObject.getJSONObject("custom_domain").getString("store")
                                     } else {
                                         try {
-                                            dataObject.getString("error").toString()
+                                            (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                                         } catch (e: Exception) {
                                             dataObject.getJSONArray("error").get(0).toString()
                                         }

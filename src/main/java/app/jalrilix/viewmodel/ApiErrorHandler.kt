@@ -29,7 +29,7 @@ internal class ApiErrorHandler(private val viewModel: JalriLixViewModel) : Funct
                         val data = jsonObject.getJSONObject("data")
                         when {
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -41,7 +41,7 @@ internal class ApiErrorHandler(private val viewModel: JalriLixViewModel) : Funct
                             // the other keys.
                             data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

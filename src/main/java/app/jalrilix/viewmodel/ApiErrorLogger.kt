@@ -28,7 +28,7 @@ class ApiErrorLogger(private val viewModel: JalriLixViewModel) : Lambda<Unit>(1)
                     if (data.has("mobile")) {
                         // Accepts either a string or an array, taking the first array element.
                         try {
-                            data.getString("mobile").toString()
+                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -44,7 +44,7 @@ class ApiErrorLogger(private val viewModel: JalriLixViewModel) : Lambda<Unit>(1)
                         data.getJSONObject("custom_domain").getString("store").toString()
                     } else {
                         try {
-                            data.getString("error").toString()
+                            (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

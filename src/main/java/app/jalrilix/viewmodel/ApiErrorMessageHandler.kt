@@ -28,7 +28,7 @@ internal class ApiErrorMessageHandler(private val viewModel: JalriLixViewModel) 
                             // Accepts "mobile" as either a string or an array, taking the first
                             // entry.
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -38,7 +38,7 @@ internal class ApiErrorMessageHandler(private val viewModel: JalriLixViewModel) 
                             data.has("delivery_charge_for_online_order") -> data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                             data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

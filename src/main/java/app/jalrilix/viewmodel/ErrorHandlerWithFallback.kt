@@ -33,7 +33,7 @@ internal class ErrorHandlerWithFallback(private val viewModel: JalriLixViewModel
                             // "mobile" may be a plain string or an array; the first array element
                             // is used in the latter case.
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -46,7 +46,7 @@ internal class ErrorHandlerWithFallback(private val viewModel: JalriLixViewModel
                             else -> try {
                                 // Unknown "data" keys fall back to "error", first as a string,
                                 // then as the first array item.
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

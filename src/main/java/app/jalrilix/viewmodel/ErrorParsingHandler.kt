@@ -32,7 +32,7 @@ internal class ErrorParsingHandler(private val viewModel: JalriLixViewModel) : F
                             // Some fields arrive as a string or as an array; getString failing
                             // means the first array entry is taken instead.
                             data.has("mobile") -> try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -42,7 +42,7 @@ internal class ErrorParsingHandler(private val viewModel: JalriLixViewModel) : F
                             data.has("delivery_charge_for_online_order") -> data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                             data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
                             else -> try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

@@ -32,7 +32,7 @@ internal class ErrorResponseDetailParser (private val viewModel: PaymentMethodVi
                         // mobile is tried as a string and then as an array's first element.
                         if (jsonData.has("mobile")){
                             try {
-                                jsonData.getString("mobile").toString()
+                                (jsonData.optJSONArray("mobile")?.opt(0) ?: jsonData.getString("mobile")).toString()
                             }catch (e:Exception){
                                 jsonData.getJSONArray("mobile").get(0).toString()
                             }
@@ -52,7 +52,7 @@ internal class ErrorResponseDetailParser (private val viewModel: PaymentMethodVi
                             // Reads error as a string and then as an array's first element. If
                             // neither works, the outer catch uses the raw body.
                             try {
-                                jsonData.getString("error").toString()
+                                (jsonData.optJSONArray("error")?.opt(0) ?: jsonData.getString("error")).toString()
                             }catch (e:Exception){
                                 jsonData.getJSONArray("error").get(0).toString()
                             }

@@ -37,7 +37,7 @@ internal class ErrorResponseParser(private val viewModel: PaymentMethodViewModel
                             // mobile may be a string or an array; on the array path the first
                             // element is used.
                             try {
-                                jsonData.getString("mobile").toString()
+                                (jsonData.optJSONArray("mobile")?.opt(0) ?: jsonData.getString("mobile")).toString()
                             }catch (e:Exception){
                                 jsonData.getJSONArray("mobile").get(0).toString()
                             }
@@ -57,7 +57,7 @@ internal class ErrorResponseParser(private val viewModel: PaymentMethodViewModel
                             // When no known key is present, error is tried as a string and then as
                             // an array. If both fail, the outer catch uses the raw body.
                             try {
-                                jsonData.getString("error").toString()
+                                (jsonData.optJSONArray("error")?.opt(0) ?: jsonData.getString("error")).toString()
                             }catch (e:Exception){
                                 jsonData.getJSONArray("error").get(0).toString()
                             }

@@ -28,7 +28,7 @@ class PaymentErrorParser(private val viewModel:PaymentMethodViewModel) : Functio
                         // later keys are ignored.
                         errorMessage = if (data.has("mobile")) {
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -46,7 +46,7 @@ class PaymentErrorParser(private val viewModel:PaymentMethodViewModel) : Functio
                             // If "error" is neither a string nor an array, the exception falls to
                             // the outer catch and the raw body is used.
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

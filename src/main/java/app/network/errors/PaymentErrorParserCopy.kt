@@ -28,7 +28,7 @@ class PaymentErrorParserCopy(private val viewModel:PaymentMethodViewModel) : Fun
                         // delivery_charge_for_online_order, custom_domain, error.
                         errorMessage = if (data.has("mobile")) {
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -46,7 +46,7 @@ class PaymentErrorParserCopy(private val viewModel:PaymentMethodViewModel) : Fun
                             // The "error" key may be a string or an array. If it is neither, the
                             // outer catch takes over.
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

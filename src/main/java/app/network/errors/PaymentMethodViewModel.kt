@@ -95,7 +95,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                                     // "mobile" may come as a plain string or as an array. If
                                     // getString throws, the first array element is taken.
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -116,7 +116,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                                     // "error". If that key is missing too, the outer catch uses
                                     // the raw body.
                                     try {
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("error").get(0).toString()
                                     }
@@ -188,7 +188,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                                 val data: JSONObject = jsonObject.getJSONObject("data")
                                 errorMessage = if (data.has("mobile")) {
                                     try {
-                                        data.getString("mobile").toString()
+                                        (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("mobile").get(0).toString()
                                     }
@@ -206,7 +206,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                                         .toString()
                                 } else {
                                     try {
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("error").get(0).toString()
                                     }

@@ -28,7 +28,7 @@ class StripeLinkErrorHandler(val viewModel: PaymentMethodViewModel) : Function1<
                             // A string value is tried first; if getString throws, the first
                             // element of a JSON array is used instead.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -46,7 +46,7 @@ class StripeLinkErrorHandler(val viewModel: PaymentMethodViewModel) : Function1<
                             // Last resort inside "data": "error" as a string or an array. If both
                             // fail, the outer catch keeps the raw body.
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

@@ -35,7 +35,7 @@ class ApiErrorMapper(val viewModel: ThemeSettingsViewModel) : (Throwable) -> Uni
                                 // mobile may be a plain string or an array; when getString fails,
                                 // the first array element is used.
                                 dataObject.has("mobile") -> try {
-                                    dataObject.getString("mobile").toString()
+                                    (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataObject.getJSONArray("mobile").get(0).toString()
                                 }
@@ -48,7 +48,7 @@ class ApiErrorMapper(val viewModel: ThemeSettingsViewModel) : (Throwable) -> Uni
                                     customDomainObject.getString("store")
                                 }
                                 else -> try {
-                                    dataObject.getString("error").toString()
+                                    (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                                 } catch (e: Exception) {
                                     dataObject.getJSONArray("error").get(0).toString()
                                 }

@@ -30,7 +30,7 @@ class ThemeSaveErrorHandler(private val viewModel: ThemeSettingsViewModel) : Fun
                                         try {
                                             // Falls back to the first array element when mobile is
                                             // not a string.
-                                            data.getString("mobile").toString()
+                                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                         } catch (e: java.lang.Exception) {
                                             data.getJSONArray("mobile").get(0).toString()
                                         }
@@ -55,7 +55,7 @@ class ThemeSaveErrorHandler(private val viewModel: ThemeSettingsViewModel) : Fun
                                     else -> try {
                                         // Without a known key, error is tried as a string and then
                                         // as an array.
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: java.lang.Exception) {
                                         data.getJSONArray("error").get(0).toString()
                                     }

@@ -135,7 +135,7 @@ class ThemeSettingsViewModel(
                                                 try {
                                                     // A string value is taken as is; when the key holds
                                                     // an array the first element is used instead.
-                                                    data.getString("mobile").toString()
+                                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                                 } catch (e: java.lang.Exception) {
                                                     data.getJSONArray("mobile").get(0).toString()
                                                 }
@@ -161,7 +161,7 @@ class ThemeSettingsViewModel(
                                             else -> try {
                                                 // With none of the known keys present, error is read
                                                 // as a string, then as an array's first element.
-                                                data.getString("error").toString()
+                                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                             } catch (e: java.lang.Exception) {
                                                 data.getJSONArray("error").get(0).toString()
                                             }
@@ -230,7 +230,7 @@ class ThemeSettingsViewModel(
                                         when {
                                             data.has("mobile") -> {
                                                 try {
-                                                    data.getString("mobile").toString()
+                                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                                 } catch (e: java.lang.Exception) {
                                                     data.getJSONArray("mobile").get(0).toString()
                                                 }
@@ -252,7 +252,7 @@ class ThemeSettingsViewModel(
                                                 data.getJSONObject("custom_domain").getString("store")
 
                                             else -> try {
-                                                data.getString("error").toString()
+                                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                             } catch (e: java.lang.Exception) {
                                                 data.getJSONArray("error").get(0).toString()
                                             }

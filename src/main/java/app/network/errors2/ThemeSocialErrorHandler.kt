@@ -30,7 +30,7 @@ class ThemeSocialErrorHandler(private val viewModel: ThemeSettingsViewModel) : F
                                         try {
                                             // Mobile may be a string or an array; the array's
                                             // first element is the fallback.
-                                            data.getString("mobile").toString()
+                                            (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                         } catch (e: java.lang.Exception) {
                                             data.getJSONArray("mobile").get(0).toString()
                                         }
@@ -56,7 +56,7 @@ class ThemeSocialErrorHandler(private val viewModel: ThemeSettingsViewModel) : F
                                     else -> try {
                                         // Without a known key, error is read as a string, then as
                                         // an array.
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: java.lang.Exception) {
                                         data.getJSONArray("error").get(0).toString()
                                     }

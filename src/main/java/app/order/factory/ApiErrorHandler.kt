@@ -22,7 +22,7 @@ class ApiErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throwable
                             jsonObject.has("data") -> {
                                 val jo = jsonObject.getJSONObject("data")
                                 if(jo.has("mobile")) try {
-                                    jo.getString("mobile").toString()
+                                    (jo.optJSONArray("mobile")?.opt(0) ?: jo.getString("mobile")).toString()
                                 }catch (ei : Exception){
                                     jo.getJSONArray("mobile").get(0).toString()
                                 } else if(jo.has("link")) {
@@ -36,7 +36,7 @@ class ApiErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throwable
                                 } else if(jo.has("custom_domain")){
                                     jo.getJSONObject("custom_domain").getString("store")
                                 } else try {
-                                    jo.getString("error").toString()
+                                    (jo.optJSONArray("error")?.opt(0) ?: jo.getString("error")).toString()
                                 }catch (ex : Exception){
                                     jo.getJSONArray("error").get(0).toString()
                                 }

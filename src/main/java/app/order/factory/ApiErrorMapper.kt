@@ -28,7 +28,7 @@ class ApiErrorMapper(val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Fu
                         // "mobile" may be a string or an array, so the array read is tried when
                         // the string read throws.
                         try {
-                            presenter.onOrderStatusUpdateError(Throwable(dataobject.getString("mobile").toString()))
+                            presenter.onOrderStatusUpdateError(Throwable((dataobject.optJSONArray("mobile")?.opt(0) ?: dataobject.getString("mobile")).toString()))
                         } catch (e: Exception) {
                             presenter.onOrderStatusUpdateError(
                                 Throwable(
@@ -69,7 +69,7 @@ class ApiErrorMapper(val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Fu
                         try {
                             presenter.onOrderStatusUpdateError(
                                 Throwable(
-                                    dataobject.getString("error").toString()
+                                    (dataobject.optJSONArray("error")?.opt(0) ?: dataobject.getString("error")).toString()
                                 )
                             )
                         } catch (e: Exception) {

@@ -31,7 +31,7 @@ class ApiErrorParser(private val presenter: OrderDetailsViewModel) : Lambda<Unit
                         // "mobile" may be a string or an array, so the array read is tried when
                         // the string read throws.
                         try {
-                            presenter.onOrderStatusUpdateError(Throwable(dataobject.getString("mobile").toString()))
+                            presenter.onOrderStatusUpdateError(Throwable((dataobject.optJSONArray("mobile")?.opt(0) ?: dataobject.getString("mobile")).toString()))
                         } catch (e: Exception) {
                             presenter.onOrderStatusUpdateError(
                                 Throwable(
@@ -71,7 +71,7 @@ class ApiErrorParser(private val presenter: OrderDetailsViewModel) : Lambda<Unit
                         try {
                             presenter.onOrderStatusUpdateError(
                                 Throwable(
-                                    dataobject.getString("error").toString()
+                                    (dataobject.optJSONArray("error")?.opt(0) ?: dataobject.getString("error")).toString()
                                 )
                             )
                         } catch (e: Exception) {

@@ -33,7 +33,7 @@ class CalculatedCostErrorHandler(private val viewModel: OrderDetailsViewModel) :
                             // The field may be a string or an array. If reading it as a string
                             // fails, the first array element is used.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (exception: Exception) {
                                 data.getJSONArray("mobile")[0].toString()
                             }
@@ -60,7 +60,7 @@ class CalculatedCostErrorHandler(private val viewModel: OrderDetailsViewModel) :
                                                 // If that key is missing too, the exception falls to
                                                 // the outer catch, which sends the raw body.
                                                 try {
-                                                    data.getString("error").toString()
+                                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                 } catch (exception: Exception) {
                                                     data.getJSONArray("error")[0].toString()
                                                 }

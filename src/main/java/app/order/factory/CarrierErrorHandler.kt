@@ -45,7 +45,7 @@ internal class CarrierErrorHandler(val viewModel: OrderDetailsViewModel) :
                                 // "mobile" may be a string or an array, and the first element is
                                 // the fallback.
                                 try {
-                                    errorObject.getString("mobile")
+                                    (errorObject.optJSONArray("mobile")?.opt(0)?.toString() ?: errorObject.getString("mobile"))
                                 } catch (e: Exception) {
                                     errorObject.getJSONArray("mobile")[0].toString()
                                 }

@@ -30,7 +30,7 @@ class EditErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throwabl
                             // The field may be a string or an array. The first array element is
                             // the fallback.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (exception : Exception) {
                                 data.getJSONArray("mobile")[0].toString()
                             }
@@ -56,7 +56,7 @@ class EditErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throwabl
                                                 // If "error" is absent as well, the exception goes
                                                 // to the outer catch, which passes the raw body.
                                                 try {
-                                                    data.getString("error").toString()
+                                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                 } catch (exception: Exception) {
                                                     data.getJSONArray("error")[0].toString()
                                                 }

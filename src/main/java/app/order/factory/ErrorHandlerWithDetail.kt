@@ -30,7 +30,7 @@ class ErrorHandlerWithDetail(private val viewModel: OrderDetailsViewModel) : (Th
                             // These fields can arrive as a string or an array; the array form is
                             // read by taking its first element when getString fails.
                             if (jo.has("mobile")) try {
-                                jo.getString("mobile").toString()
+                                (jo.optJSONArray("mobile")?.opt(0) ?: jo.getString("mobile")).toString()
                             } catch (ei: java.lang.Exception) {
                                 jo.getJSONArray("mobile").get(0).toString()
                             } else if (jo.has("link")) {
@@ -47,7 +47,7 @@ class ErrorHandlerWithDetail(private val viewModel: OrderDetailsViewModel) : (Th
                                 jo.getJSONObject("custom_domain").getString("store")
                                     .toString()
                             } else try {
-                                jo.getString("error").toString()
+                                (jo.optJSONArray("error")?.opt(0) ?: jo.getString("error")).toString()
                             } catch (ex: java.lang.Exception) {
                                 jo.getJSONArray("error")[0]
                                     .toString()

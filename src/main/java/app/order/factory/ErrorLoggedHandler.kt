@@ -29,7 +29,7 @@ class ErrorLoggedHandler(private val viewModel: OrderDetailsViewModel) : (Throwa
                         if (data.has("mobile")) {
                             // A string is tried first, then the first array element.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (exception : Exception) {
                                 data.getJSONArray("mobile")[0].toString()
                             }
@@ -55,7 +55,7 @@ class ErrorLoggedHandler(private val viewModel: OrderDetailsViewModel) : (Throwa
                                                 // A missing "error" key throws to the outer catch,
                                                 // which passes the raw body.
                                                 try {
-                                                    data.getString("error").toString()
+                                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                 } catch (exception: Exception) {
                                                     data.getJSONArray("error")[0].toString()
                                                 }

@@ -38,7 +38,7 @@ internal class NetworkErrorHandler(
                             // "mobile" may be a string or an array, so the first element is the
                             // fallback.
                             try {
-                                errorObject.getString("mobile")
+                                (errorObject.optJSONArray("mobile")?.opt(0)?.toString() ?: errorObject.getString("mobile"))
                             } catch (e: Exception) {
                                 errorObject.getJSONArray("mobile")[0].toString()
                             }

@@ -887,7 +887,7 @@ class OrderDetailsViewModel(
                         // "mobile" may hold a plain string or an array. When getString fails, the
                         // first array element is used instead.
                         try {
-                            data.getString("mobile")
+                            (data.optJSONArray("mobile")?.opt(0)?.toString() ?: data.getString("mobile"))
                         } catch (e: Exception) {
                             data.getJSONArray("mobile").get(0).toString()
                         }
@@ -906,7 +906,7 @@ class OrderDetailsViewModel(
                         // and then as an array. If both reads fail, the outer catch passes the raw
                         // body on.
                         try {
-                            data.getString("error")
+                            (data.optJSONArray("error")?.opt(0)?.toString() ?: data.getString("error"))
                         } catch (e: Exception) {
                             data.getJSONArray("error").get(0).toString()
                         }

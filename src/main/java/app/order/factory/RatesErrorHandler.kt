@@ -46,7 +46,7 @@ internal class RatesErrorHandler(val viewModel: OrderDetailsViewModel) :
                             ) {
                                 // A string value wins. Otherwise the first array element is used.
                                 try {
-                                    errorObject.getString("mobile")
+                                    (errorObject.optJSONArray("mobile")?.opt(0)?.toString() ?: errorObject.getString("mobile"))
                                 } catch (e: Exception) {
                                     errorObject.getJSONArray("mobile")[0].toString()
                                 }

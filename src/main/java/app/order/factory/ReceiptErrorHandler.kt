@@ -31,7 +31,7 @@ class ReceiptErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throw
                             // The value may be a plain string or an array, so the first element is
                             // the fallback.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (exception : Exception) {
                                 data.getJSONArray("mobile")[0].toString()
                             }
@@ -57,7 +57,7 @@ class ReceiptErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throw
                                                 // If "error" is missing, the exception reaches the
                                                 // outer catch, and the raw body is used.
                                                 try {
-                                                    data.getString("error").toString()
+                                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                 } catch (exception: Exception) {
                                                     data.getJSONArray("error")[0].toString()
                                                 }

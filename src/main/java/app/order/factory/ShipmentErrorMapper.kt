@@ -49,7 +49,7 @@ internal class ShipmentErrorMapper(val viewModel: ShipmentCarrierViewModel) :
                                 // "mobile" may be a string or an array. A missing key throws, so
                                 // the first array element is tried instead.
                                 try {
-                                    errorObject.getString("mobile")
+                                    (errorObject.optJSONArray("mobile")?.opt(0)?.toString() ?: errorObject.getString("mobile"))
                                 } catch (e: Exception) {
                                     errorObject.getJSONArray("mobile")[0].toString()
                                 }

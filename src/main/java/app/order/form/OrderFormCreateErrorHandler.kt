@@ -28,7 +28,7 @@ class OrderFormCreateErrorHandler(private val viewModel: OrderFormViewModel) :
                                 // The field may be a string or an array; the array's first entry
                                 // is used when it is not a string.
                                 try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (ex: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -45,7 +45,7 @@ class OrderFormCreateErrorHandler(private val viewModel: OrderFormViewModel) :
                                 data.getJSONObject("custom_domain").getString("store")
                             } else {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
 
                                 } catch (ex: Exception) {
                                     data.getJSONArray("error").get(0).toString()

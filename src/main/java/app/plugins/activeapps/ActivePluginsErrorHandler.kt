@@ -33,7 +33,7 @@ class ActivePluginsErrorHandler(private val viewModel: ActivePluginsViewModel) :
                             // mobile can be a plain string or an array. The array's first element
                             // is used when the string read throws.
                             try {
-                                data.getString("mobile").toString()
+                                (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (ex: Exception) {
                                 data.getJSONArray("mobile").get(0).toString()
                             }
@@ -54,7 +54,7 @@ class ActivePluginsErrorHandler(private val viewModel: ActivePluginsViewModel) :
                             // When error is missing or empty, the exception falls to the outer
                             // catch, which posts the raw body.
                             try {
-                                data.getString("error").toString()
+                                (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (ex: Exception) {
                                 data.getJSONArray("error").get(0).toString()
                             }

@@ -36,7 +36,7 @@ internal class OrderErrorHandler(private val viewModel: PremiumPlanViewModel) : 
                                 // "mobile" may be a string or an array, so the string read is
                                 // tried first and the first array item is the fallback.
                                 try {
-                                    obj.getString("mobile").toString()
+                                    (obj.optJSONArray("mobile")?.opt(0) ?: obj.getString("mobile")).toString()
                                 } catch (ex: Exception) {
                                     obj.getJSONArray("mobile").get(0).toString()
                                 }
@@ -68,7 +68,7 @@ internal class OrderErrorHandler(private val viewModel: PremiumPlanViewModel) : 
                                 // array item; if it is absent, the outer catch reports the raw
                                 // body.
                                 try {
-                                    obj.getString("error").toString()
+                                    (obj.optJSONArray("error")?.opt(0) ?: obj.getString("error")).toString()
                                 } catch (ex: Exception) {
                                     obj.getJSONArray("error").get(0).toString()
                                 }

@@ -75,7 +75,7 @@ internal class StorePlansHandler(private val viewModel: PremiumPlanViewModel) :
                                                 when {
                                                     obj.has("mobile") -> {
                                                         try {
-                                                            obj.getString("mobile").toString()
+                                                            (obj.optJSONArray("mobile")?.opt(0) ?: obj.getString("mobile")).toString()
                                                         } catch (ex: Exception) {
                                                             obj.getJSONArray("mobile").get(0).toString()
                                                         }
@@ -104,7 +104,7 @@ internal class StorePlansHandler(private val viewModel: PremiumPlanViewModel) :
 
                                                     else -> {
                                                         try {
-                                                            obj.getString("error").toString()
+                                                            (obj.optJSONArray("error")?.opt(0) ?: obj.getString("error")).toString()
                                                         } catch (ex: Exception) {
                                                             obj.getJSONArray("error").get(0).toString()
                                                         }

@@ -153,7 +153,7 @@ class ReferAndEarnViewModel(
                                         // array of strings; getString failing on the array form
                                         // falls back to its first element.
                                         try {
-                                            errorObject.getString("mobile").toString()
+                                            (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                                         }
                                         catch (e: Exception){
                                             errorObject.getJSONArray("mobile")[0].toString()
@@ -177,7 +177,7 @@ class ReferAndEarnViewModel(
                                         // When none of the known field keys are present, "error"
                                         // is tried as a string, then as an array.
                                         try{
-                                            errorObject.getString("error").toString()
+                                            (errorObject.optJSONArray("error")?.opt(0) ?: errorObject.getString("error")).toString()
                                         }
                                         catch (e: Exception){
                                             errorObject.getJSONArray("error")[0].toString()
@@ -217,7 +217,7 @@ class ReferAndEarnViewModel(
 
                                 if (errorObject.has("mobile")) {
                                     try {
-                                        errorObject.getString("mobile").toString()
+                                        (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                                     }
                                     catch (e: Exception){
                                         errorObject.getJSONArray("mobile")[0].toString()
@@ -237,7 +237,7 @@ class ReferAndEarnViewModel(
                                         }
                                 } else {
                                     try{
-                                        errorObject.getString("error").toString()
+                                        (errorObject.optJSONArray("error")?.opt(0) ?: errorObject.getString("error")).toString()
                                     }
                                     catch (e: Exception){
                                         errorObject.getJSONArray("error")[0].toString()

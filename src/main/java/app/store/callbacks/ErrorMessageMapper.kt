@@ -34,7 +34,7 @@ class ErrorMessageMapper(@JvmField val viewModel: StoreDataRepository) :
                                 try {
                                     // The field may be a plain string or an array; for an array
                                     // the first element is used.
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile").get(0).toString()
                                 }
@@ -59,7 +59,7 @@ class ErrorMessageMapper(@JvmField val viewModel: StoreDataRepository) :
                             }
                             else -> {
                                 try {
-                                    data.getString("error").toString()
+                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("error").get(0).toString()
                                 }

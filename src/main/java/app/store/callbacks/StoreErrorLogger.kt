@@ -29,7 +29,7 @@ internal class StoreErrorLogger(private val repository: StoreDataRepository) : (
                     val jsonObj = result.getJSONObject("data")
                     if (jsonObj.has("mobile")) {
                         message = try {
-                            jsonObj.getString("mobile")?.toString()
+                            (jsonObj.optJSONArray("mobile")?.opt(0) ?: jsonObj.getString("mobile"))?.toString()
                         } catch (e: Exception) {
                             jsonObj.getJSONArray("mobile")?.get(0)?.toString()
                         }
@@ -45,7 +45,7 @@ internal class StoreErrorLogger(private val repository: StoreDataRepository) : (
                         message = jsonObj.getJSONObject("custom_domain")?.getString("store")
                     } else {
                         message = try {
-                            jsonObj.getString("error")?.toString()
+                            (jsonObj.optJSONArray("error")?.opt(0) ?: jsonObj.getString("error"))?.toString()
                         } catch (e: Exception) {
                             jsonObj.getJSONArray("error")?.get(0)?.toString()
                         }

@@ -37,7 +37,7 @@ internal class StoreErrorMessageMapper(private val repository: StoreDataReposito
                                         try {
                                             // A field may be a plain string or an array of
                                             // messages; for an array, the first entry is taken.
-                                            jsonObj.getString("mobile").toString()
+                                            (jsonObj.optJSONArray("mobile")?.opt(0) ?: jsonObj.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObj.getJSONArray("mobile").get(0).toString()
                                         }
@@ -65,7 +65,7 @@ internal class StoreErrorMessageMapper(private val repository: StoreDataReposito
                                     // the first array entry; if it is missing, the outer catch
                                     // takes over.
                                     message = try {
-                                        jsonObj.getString("error").toString()
+                                        (jsonObj.optJSONArray("error")?.opt(0) ?: jsonObj.getString("error")).toString()
                                     } catch (e: Exception) {
                                         jsonObj.getJSONArray("error").get(0).toString()
                                     }

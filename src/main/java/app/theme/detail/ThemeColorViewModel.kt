@@ -87,7 +87,7 @@ class ThemeColorViewModel(
                                     // "mobile" may come as a plain string or as an array; a failed
                                     // string read falls back to the array's first element.
                                     try{
-                                        dataObj.getString("mobile").toString()
+                                        (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                     }catch (e : Exception){
                                         dataObj.getJSONArray("mobile").get(0).toString()
                                     }
@@ -105,7 +105,7 @@ class ThemeColorViewModel(
                                                 // tried first as a string, then as the first array
                                                 // element.
                                                 try {
-                                                    dataObj.getString("error").toString()
+                                                    (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                                 }catch (e : Exception){
                                                     dataObj.getJSONArray("error").get(0).toString()
                                                 }

@@ -30,7 +30,7 @@ class ErrorMessageParser : (Throwable) -> Unit {
                                 // The field may hold a plain string or an array; on failure as a
                                 // string, the first array element is read.
                                 dataObj.has("mobile") -> try {
-                                    dataObj.getString("mobile").toString()
+                                    (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataObj.getJSONArray("mobile").get(0).toString()
                                 }
@@ -54,7 +54,7 @@ class ErrorMessageParser : (Throwable) -> Unit {
                                     // as an array; if both fail, the outer catch returns the raw
                                     // body.
                                     try {
-                                        dataObj.getString("error").toString()
+                                        (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                     } catch (e: Exception) {
                                         dataObj.getJSONArray("error").get(0).toString()
                                     }

@@ -32,7 +32,7 @@ internal class PaymentErrorMapper(private val viewModel: ThemePurchaseViewModel)
                                 // "mobile" and "error" may be either a string or an array, so the
                                 // array's first element is the fallback.
                                 data.has("mobile") -> try {
-                                    data.getString("mobile").toString()
+                                    (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     data.getJSONArray("mobile")[0].toString()
                                 }
@@ -47,7 +47,7 @@ internal class PaymentErrorMapper(private val viewModel: ThemePurchaseViewModel)
                                     .getString("store")
                                 else -> {
                                     try {
-                                        data.getString("error").toString()
+                                        (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: Exception) {
                                         data.getJSONArray("error")[0].toString()
                                     }

@@ -31,7 +31,7 @@ class TutorialListErrorHandler(val viewModel: TutorialListViewModel) : (Throwabl
                                 // mobile may be a string or an array; the first array element is
                                 // the fallback.
                                 dataObject.has("mobile") -> try {
-                                    dataObject.getString("mobile").toString()
+                                    (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataObject.getJSONArray("mobile").get(0).toString()
                                 }
@@ -44,7 +44,7 @@ class TutorialListErrorHandler(val viewModel: TutorialListViewModel) : (Throwabl
                                     customDomainObject.getString("store")
                                 }
                                 else -> try {
-                                    dataObject.getString("error").toString()
+                                    (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                                 } catch (e: Exception) {
                                     dataObject.getJSONArray("error").get(0).toString()
                                 }

@@ -28,7 +28,7 @@ class TutorialSearchErrorHandler(val viewModel: TutorialListViewModel) : (Throwa
                             // which message is shown.
                             when{
                                 dataObject.has("mobile") -> try {
-                                    dataObject.getString("mobile").toString()
+                                    (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                                 } catch (e: Exception) {
                                     dataObject.getJSONArray("mobile").get(0).toString()
                                 }
@@ -41,7 +41,7 @@ class TutorialSearchErrorHandler(val viewModel: TutorialListViewModel) : (Throwa
                                     customDomainObject.getString("store")
                                 }
                                 else -> try {
-                                    dataObject.getString("error").toString()
+                                    (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                                 } catch (e: Exception) {
                                     dataObject.getJSONArray("error").get(0).toString()
                                 }
