@@ -12,11 +12,8 @@ class AuthInterceptor constructor(
     private val refreshChecker: TokenRefreshCheck
 ) : Interceptor {
 
-    /**
-     * This counter is not read by intercept; each call keeps its own retry counter.
-     */
-    private var retryCount = 0
     override fun intercept(chain: Interceptor.Chain): Response {
+        // Each call keeps its own retry counter.
         var retryCount = 0
         val url = chain.request().url
         val urlUri = url.toUri()
