@@ -136,11 +136,11 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
         String message;
         if (isActive) {
             tracker.logEvent("EVENT", "Manage_Dining-Table-Active");
-            // The name goes into HTML unescaped, so markup in a table name is rendered too.
-            message = name + " is set <b>active</b>";
+            // The name is escaped before it goes into HTML, so it shows as plain text.
+            message = Html.escapeHtml(name) + " is set <b>active</b>";
         } else {
             tracker.logEvent("EVENT", "Manage_Dining-Table-Inactive");
-            message = name + " is set <b>inactive</b>";
+            message = Html.escapeHtml(name) + " is set <b>inactive</b>";
         }
         Activity activity = this.activity;
         // Duration -1 is Snackbar.LENGTH_SHORT; the custom layout is inserted at index 0 and the
