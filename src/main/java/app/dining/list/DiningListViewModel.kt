@@ -17,12 +17,12 @@ open class DiningListViewModel(val diningListUseCase:DiningInteractor,
     val diningItems= arrayListOf<RecyclerViewItem>()
 
     /**
-     * The throwable is only logged; listState receives a false flag through f_2.h instead of the
-     * error message.
+     * The throwable is logged and posted on listState after a false loading flag, so the observer
+     * clears the shimmer rows.
      */
     fun postError(it: Throwable) {
         Log.e("error",it.localizedMessage)
-        f_2.h(false, listState)
+        f_2.i(false, listState, it)
     }
 
     /** Loads the store's tables; the rows arrive on listState. */

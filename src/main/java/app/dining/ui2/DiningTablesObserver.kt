@@ -60,7 +60,8 @@ class DiningTablesObserver<T> constructor(
                 }
             }
             is UiState.Error -> {
-                // Errors leave the screen unchanged.
+                // Errors clear the placeholder or shimmer rows.
+                errorActivity.adapterFactory.setItems(EmptyListItem())
             }
             is UiState.Loading -> {
                 // A Loading state with loading false leaves the current rows in place.
