@@ -105,7 +105,7 @@ class CouponTypeFilterAdapter(action: DiscountCouponListActivity) :
 
             // The tint is set on every bind, so a reused holder does not keep the selected
             // colours.
-            val backgroundDrawable = textView.getBackground()
+            val backgroundDrawable = textView.getBackground().mutate()
             backgroundDrawable.setTint(primaryColour)
 
             if (selectedPosition == position) {
