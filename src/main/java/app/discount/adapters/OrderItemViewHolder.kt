@@ -184,8 +184,7 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                     binding.detailText.visibility = View.GONE
                 } else {
                     // Malformed "qty_type_multi" JSON or an entry missing either key throws. The
-                    // catch swallows it, so unitsTV then keeps whatever visibility and text it had
-                    // before this bind.
+                    // catch records it and hides unitsTV.
                     try {
                         val config: JSONArray =
                             JSONArray(RemoteConfigManager.getString("qty_type_multi"))
@@ -211,6 +210,8 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                             "per"
                         else item.unitCounts!!.toString()) + ' ' + item.unitLiteral
                     } catch (e: Exception) {
+                        binding.detailText.visibility = View.GONE
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
                 // The four size/colour checks below are mutually exclusive, so exactly one runs
@@ -259,7 +260,7 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                     binding.recyclerView.adapter = itemListAdapter
                     itemListAdapter.addItems(item.addOnList!!)
                 }
-                binding.subtitleText.text = item.itemCounts.toString()
+                binding.subtitleText.text = itemCount.toString()
                 binding.priceText.text = item.perUnitPrice
                 binding.statusText.text = item.totalPrice
                 binding.statusText.setTextColor(binding.root.context.resources.getColor(R.color.black_10))
@@ -356,6 +357,8 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                             "per"
                         else item.unitCounts!!.toString()) + ' ' + item.unitLiteral
                     } catch (e: Exception) {
+                        binding.detailText.visibility = View.GONE
+                        FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
                 binding.priceText.text = item.itemCounts.toString()
