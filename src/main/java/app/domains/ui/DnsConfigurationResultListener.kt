@@ -20,9 +20,9 @@ class DnsConfigurationResultListener(val fragment: DomainsFragment) : Lambda<Uni
                             PaymentStatus.PAYMENT_UNDER_PROCESS
                     )
                 })
-                // Navigation is issued first; finishing and removing the task afterwards closes
+                // Navigation is issued first; finishing afterwards closes only
                 // the hosting activity, and does nothing when the fragment is detached.
-                fragment.activity?.finishAndRemoveTask()
+                fragment.activity?.finish()
         }
     }
 }
