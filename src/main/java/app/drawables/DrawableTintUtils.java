@@ -22,6 +22,7 @@ public final class DrawableTintUtils {
             // users of the same drawable state.
             Drawable wrapped = DrawableCompat.wrap(drawable);
             drawable = wrapped.mutate();
+            DrawableCompat.setTintList(drawable, colorStateList);
             if (porterDuff != null) {
                 // The tint mode is set only when both a colour list and a mode are given.
                 DrawableCompat.setTintMode(drawable, porterDuff);
