@@ -20,7 +20,7 @@ public final class CheckedChangeDispatcherLibraryParts {
     public final void onClick(android.view.View view, int type) {
         switch (type) {
             case 1:
-                AddFieldActivity addFieldActivity = (AddFieldActivity) this.owner;
+                AddFieldActivity addFieldActivity = (AddFieldActivity) this.target;
                 int requestCode = AddFieldActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(addFieldActivity, "this$0");
                 // Only checks the owner is non-null; nothing else happens for this case.
@@ -28,10 +28,10 @@ public final class CheckedChangeDispatcherLibraryParts {
             default:
                 // Any type other than 0, 1 or 2 treats the owner as a Chip and forwards the event
                 // to the Chip's own listener, if set.
-                Chip chip = (Chip) this.owner;
+                Chip chip = (Chip) this.target;
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.t;
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
+                    onCheckedChangeListener.onCheckedChanged(chip, chip.isChecked());
                     return;
                 }
                 return;
