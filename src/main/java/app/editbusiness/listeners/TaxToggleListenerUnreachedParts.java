@@ -20,8 +20,10 @@ public final class TaxToggleListenerUnreachedParts {
     public final void onClick(android.view.View view, int type) {
         switch (type) {
             default:
-                ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) this.fragment;
+                ProductDetailsFragment productDetailsFragment = (ProductDetailsFragment) this.target;
                 String productTag = ProductDetailsFragment.TAG;
+                android.widget.CompoundButton compoundButton = (android.widget.CompoundButton) view;
+                boolean isChecked = compoundButton.isChecked();
                 Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
                 // Turning tax on goes through several paths; turning it off always clears the
                 // taxable flag and refreshes.
