@@ -60,14 +60,14 @@ class EditBusinessViewModel constructor(
         get() = disposables
 
     /**
-     * Country data is loaded once, on the IO scheduler. A success is ignored, and a failure is
-     * routed into storeList as an error.
+     * Country data is loaded once, on the IO scheduler. A success is posted to countryList, and a
+     * failure is routed into storeList as an error.
      */
     init {
         // The subscription is added to disposables so it is cleared together with the view model.
         getCountryDataUseCase.invoke()
             .subscribeOnIo()
-            .subscribe({ }) { throwable ->
+            .subscribe({ countries -> countryList.postValue(UiState.Success(countries)) }) { throwable ->
                 onStoreDataError(throwable)
             }.addTo(disposables)
     }
