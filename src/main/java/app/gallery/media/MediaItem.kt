@@ -42,14 +42,13 @@ public class MediaItem(val name: String, val path: String, val id: Long) : Parce
     }
 
     /**
-     * The hash mixes id, name, path and cachedUri, so two equal items can hash differently; the
-     * hash also changes once uri is first read.
+     * The hash looks only at path, ignoring case, matching equals.
      */
     override fun hashCode(): Int {
-        var result = (id xor (id ushr 32)).toInt()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + path.hashCode()
-        result = 31 * result + (cachedUri?.hashCode() ?: 0)
+        var result = 0
+        for (c in path) {
+            result = 31 * result + Character.toLowerCase(Character.toUpperCase(c)).code
+        }
         return result
     }
 
