@@ -30,10 +30,10 @@ internal object BottomSheetShortcutsLoader {
                 homeShortcuts.addAll(baseShortcutList)
 
                 getShortCutsBottomSheetMapper.map(homeShortcuts)?.let {
-                    _subscriptionStateFlow.value = UiState.Success(it)
-                    // Loading(false) follows Success on the same flow, so a collector that
-                    // conflates may see only the last value.
+                    // Loading(false) precedes Success on the same flow, so the last value a
+                    // conflating collector sees is the shortcut list.
                     _subscriptionStateFlow.value = UiState.Loading(false)
+                    _subscriptionStateFlow.value = UiState.Success(it)
                 }
             }
 
@@ -42,8 +42,8 @@ internal object BottomSheetShortcutsLoader {
                     val json = JSONObject(map.errorBody.toString())
                     if(json.has("data")){
                         val obj = json.getJSONObject("data")
-                        // Only the first character of the error string is passed to onError.
-                        onError(obj.getString("error").first().toString())
+                        // The whole error string is passed to onError.
+                        onError(obj.getString("error"))
                     }
                 } catch (e: Exception) {
                     // an unreadable error body is ignored
