@@ -54,8 +54,8 @@ internal class CheckStoreCountCoroutine1(private val viewModel: HomePageViewMode
                 // reported.
                 val message = JSONObject(upDown.errorBody.toString())
                 if (message.has("data")) {
-                    // only the first character of the error text is reported
-                    viewModel.onError(message.getJSONObject("data").getString("error").get(0).toString())
+                    // the full error text is reported
+                    viewModel.onError(message.getJSONObject("data").getString("error"))
                 }
             }catch (e:Exception){
 
