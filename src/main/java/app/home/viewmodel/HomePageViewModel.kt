@@ -304,15 +304,15 @@ class HomePageViewModel(
                 }
 
                 is Result.Failure -> {
-                    // The error body is parsed as JSON of the form {"data":{"error":...}}. Only
-                    // the first character of the error string is forwarded to onError. Any parse
+                    // The error body is parsed as JSON of the form {"data":{"error":...}}. The
+                    // error string is forwarded to onError. Any parse
                     // problem, including a missing key, is swallowed and no error is shown.
                     try {
                         val jsonError: String? = response.errorBody.toString()
                         val jsonObject = JSONObject(jsonError!!)
                         if (jsonObject.has("data")) {
                             val errorJsonArray = jsonObject.getJSONObject("data")
-                            onError(errorJsonArray.getString("error")[0].toString())
+                            onError(errorJsonArray.getString("error"))
                         }
 
                     } catch (e: Exception) {
@@ -393,7 +393,7 @@ class HomePageViewModel(
                     val jsonObject = JSONObject(jsonError!!)
                     if (jsonObject.has("data")) {
                         val errorJsonArray = jsonObject.getJSONObject("data")
-                        onError(errorJsonArray.getString("error")[0].toString())
+                        onError(errorJsonArray.getString("error"))
                     }
 
                 } catch (e: Exception) {
@@ -426,7 +426,7 @@ class HomePageViewModel(
                     val jsonObject = JSONObject(jsonError!!)
                     if (jsonObject.has("data")) {
                         val errorJsonArray = jsonObject.getJSONObject("data")
-                        onError(errorJsonArray.getString("error")[0].toString())
+                        onError(errorJsonArray.getString("error"))
                     }
 
                 } catch (e: Exception) {
@@ -516,7 +516,7 @@ class HomePageViewModel(
                     val jsonObject = JSONObject(jsonError!!)
                     if (jsonObject.has("data")) {
                         val errorJsonArray = jsonObject.getJSONObject("data")
-                        onError(errorJsonArray.getString("error")[0].toString())
+                        onError(errorJsonArray.getString("error"))
                     }
 
                 } catch (e: Exception) {
@@ -553,7 +553,7 @@ class HomePageViewModel(
                     val jsonObject = JSONObject(jsonError!!)
                     if (jsonObject.has("data")) {
                         val errorJsonArray = jsonObject.getJSONObject("data")
-                        onError(errorJsonArray.getString("error")[0].toString())
+                        onError(errorJsonArray.getString("error"))
                     }
 
                 } catch (e: Exception) {
@@ -603,7 +603,7 @@ class HomePageViewModel(
                     val jsonObject = JSONObject(jsonError!!)
                     if (jsonObject.has("data")) {
                         val errorJsonArray = jsonObject.getJSONObject("data")
-                        onError(errorJsonArray.getString("error")[0].toString())
+                        onError(errorJsonArray.getString("error"))
                     }
                 } catch (e: Exception) {
 
@@ -640,7 +640,7 @@ class HomePageViewModel(
                     val jsonObject = JSONObject(jsonError!!)
                     if (jsonObject.has("data")) {
                         val errorJsonArray = jsonObject.getJSONObject("data")
-                        onError(errorJsonArray.getString("error")[0].toString())
+                        onError(errorJsonArray.getString("error"))
                     }
 
                 } catch (e: Exception) {
