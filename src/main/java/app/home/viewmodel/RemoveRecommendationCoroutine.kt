@@ -7,6 +7,7 @@ import app.home.data.RemoveRecommendationList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
 import org.json.JSONObject
 
 fun HomePageViewModel.removeRecommendation(position: Int, recommendationId: Int) {
@@ -28,11 +29,11 @@ fun HomePageViewModel.removeRecommendation(position: Int, recommendationId: Int)
                 try {
                     val jsonObj = JSONObject(result.errorBody.toString())
                     if (jsonObj.has("data")) {
-                        // Takes the first character of the "error" string, not the first array
-                        // element, because get(0) is applied to a String.
+                        // Takes the first array element when "error" is an array, otherwise
+                        // the whole "error" value.
+                        val error = jsonObj.getJSONObject("data").get("error")
                         onError(
-                            jsonObj.getJSONObject("data").getString("error").get(0)
-                                .toString()
+                            if (error is JSONArray) error.get(0).toString() else error.toString()
                         )
                     }
                 }catch (e:Exception){}
