@@ -30,10 +30,9 @@ fun HomePageViewModel.saveStoreStatus(isOnline: Boolean, storeOpensIn: Int) {
                     // A body without "data" still emits Success(false) but calls onError with no
                     // message.
                     if (jsonObj.has("data")) {
-                        // get(0) on the String returns its first character only.
+                        // getString returns the whole message.
                         onError(jsonObj.getJSONObject("data")
-                            .getString("error").get(0)
-                            .toString())
+                            .getString("error"))
                     }
                 } catch (e:Exception){}
             }
