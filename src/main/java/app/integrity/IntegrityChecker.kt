@@ -22,7 +22,7 @@ object IntegrityChecker {
             CrashReporter.handleThrowable(this, t)
             return false
         }
-        var prediction: String? = null
+        var prediction: String? = "none"
         if (!predictionDisabled) {
             try {
                 val nonce = FloatArray(30) { 0f }
