@@ -268,6 +268,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                         "Please enter valid tax percentage values.",
                         Toast.LENGTH_SHORT
                     ).show()
+                    fragment.binding.saveButton.isEnabled = true
                 } else if (!m_2.b0()) {
                     // With another tax account present, both outer branches navigate to the
                     // deactivation sheet instead of saving or continuing.
