@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * leaves none selected. As a constructor argument it is not saved, so a fragment rebuilt by the
  * system starts over with the default.
  */
-class ShowCategoryToBottomSheet(var type: Int) : BottomSheetDialogFragment() {
+class ShowCategoryToBottomSheet(var type: Int = 0) : BottomSheetDialogFragment() {
 
     lateinit var binding: IconTextsBinding
     /**
