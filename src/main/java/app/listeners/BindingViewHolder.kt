@@ -98,6 +98,7 @@ class BindingViewHolder private constructor(private val viewType: Int, val bindi
                 binding.subtitle.text = data.label
                 binding.label.text = data.description
                 val isChecked = data.defaultValue.value as Boolean
+                binding.toggle.setOnCheckedChangeListener(null)
                 binding.toggle.isChecked = isChecked
                 // The listener is attached after isChecked is set, so setting the state here does
                 // not fire this new listener. It is attached again on every bind because the
