@@ -364,7 +364,7 @@ class MultiTypeBindingViewHolder private constructor(
                                     root.context.resources.getColorStateList(R.color.red)
                             }
                         } else if (item.shouldShowSpamThisOrderButton) {
-                            titleText.gone()
+                            titleText.visible()
                             valueText.gone()
                         }
                     } else {
@@ -389,9 +389,6 @@ class MultiTypeBindingViewHolder private constructor(
 
             9 -> {
                 item as OrderRemarkModel
-                // This overwrites the model's remark on every bind, so whatever the item arrived
-                // with is never displayed.
-                item.orderRemark = "Drop this order at nearest carrier point or reschedule pickup via Shippo."
                 (binding as OrderRemarkItemBinding).apply {
                     // The template string turns a null remark into the text "null" before it is
                     // sanitized.
