@@ -320,14 +320,20 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
                             ContextCompat.getDrawable(root.context, R.drawable.bg_shape_transparent_r4_d9d9d9)
                     }
 
-                    // Exactly two carriers falls through to the final branch and hides both icons
-                    // and the text; three carriers gives "+1 more".
+                    // Exactly two carriers shows both icons without the text; three carriers
+                    // gives "+1 more".
                     if (shippingModel.list.size > 2) {
                         leftIcon.loadImageFromUrl(
                             shippingModel.list.first().carrier.logo
                         )
                         rightIcon.loadImageFromUrl(shippingModel.list[1].carrier.logo)
                         titleText.text = "+" + (shippingModel.list.size - 2) + " more"
+                    } else if (shippingModel.list.size == 2) {
+                        leftIcon.show()
+                        rightIcon.show()
+                        leftIcon.loadImageFromUrl(shippingModel.list.first().carrier.logo)
+                        rightIcon.loadImageFromUrl(shippingModel.list[1].carrier.logo)
+                        titleText.hide()
                     } else if (shippingModel.list.size == 1) {
                         leftIcon.loadImageFromUrl(
                             shippingModel.list.first().carrier.logo
@@ -353,15 +359,17 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
 
             DEFAULT_VIEW_TYPE + 6 -> {
                 val deliveryDetailsModel = data as DeliveryDetailsModel
-                // When courierLogo is empty the icon keeps whatever image a recycled view last
-                // loaded.
+                // When courierLogo is empty the icon is hidden.
                 if (deliveryDetailsModel.courierLogo.isNullOrEmpty().not()) {
                     val footerBinding = binding as ItemFooterBinding
                     footerBinding.let {
                         with(it) {
+                            iconImage.show()
                             iconImage.loadImageFromUrl(deliveryDetailsModel.courierLogo)
                         }
                     }
+                } else {
+                    (binding as ItemFooterBinding).iconImage.hide()
                 }
 
                 if (deliveryDetailsModel.tag.isNullOrEmpty()
