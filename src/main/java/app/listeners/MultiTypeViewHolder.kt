@@ -116,6 +116,9 @@ class MultiTypeViewHolder private constructor(
 
     constructor(binding: RecyclerListBinding3) : this(TYPE_REVAMPED_MARKETING_RV, binding)
 
+    private val defaultLabelColors: ColorStateList? =
+        (binding as? LabelRowBinding)?.labelText?.textColors
+
     /**
      * These viewType values must match the ones the adapter uses to pick a constructor.
      * TYPE_DEFAULT and TYPE_NOTIFICATION_CHANNEL are both 0, so a holder built with either value
@@ -160,6 +163,7 @@ class MultiTypeViewHolder private constructor(
                 binding.selectionRB.isChecked = regionPreferenceModel.isSelected
 
                 binding.secondCheckBox.run {
+                    setOnCheckedChangeListener(null)
                     isChecked = regionPreferenceModel.notify_seller_on_order_updates
                     setOnCheckedChangeListener { _, isChecked ->
                         getActionPerformer<Actions>()?.onNotificationChannelSMSClickAction(
@@ -170,6 +174,7 @@ class MultiTypeViewHolder private constructor(
                 }
 
                 binding.checkBox.run {
+                    setOnCheckedChangeListener(null)
                     isChecked = regionPreferenceModel.notify_customer_on_order_updates
                     setOnCheckedChangeListener { _, isChecked ->
                         getActionPerformer<Actions>()?.onNotificationChannelVoiceCheckedChangedAction(
@@ -290,6 +295,8 @@ class MultiTypeViewHolder private constructor(
                 // The GST heading and value are shown together or not at all, depending only on
                 // whether data.gst is empty.
                 if (gst.isNotEmpty()) {
+                    binding.gSTHeading.visible()
+                    binding.gSTValue.visible()
                     binding.gSTHeading.text = data.gstPercent
                     binding.gSTValue.text = data.gst
                 } else {
@@ -413,7 +420,7 @@ class MultiTypeViewHolder private constructor(
                 // fileSize is divided by 1024 as an integer, so the fraction is dropped. For
                 // example, 5000 gives "4 KB".
                 binding.firstText.text =
-                    (data.fileSize?.toInt()?.div(1024).toString().plus(" KB"))
+                    (data.fileSize?.toInt()?.div(1024)?.toString()?.plus(" KB"))
                 binding.secondText.text = data.fileName
 
                 binding.root.setDebouncedClickListener({
@@ -730,7 +737,8 @@ class MultiTypeViewHolder private constructor(
                 binding.labelText.text = binding.root.context.resources.getString(
                     orderDurationFilterModel.orderDurationFilter.labelResId
                 )
-                // The primary text color is set only in the selected branch.
+                // The primary text color is set in the selected branch; the unselected branch
+                // restores the label's original colors.
                 if (orderDurationFilterModel.isSelected) {
                     binding.labelText.isSelected = true
                     binding.labelText.setTextColor(
@@ -741,6 +749,7 @@ class MultiTypeViewHolder private constructor(
                     )
                 } else {
                     binding.labelText.isSelected = false
+                    defaultLabelColors?.let { binding.labelText.setTextColor(it) }
                 }
 
                 // The popup's performer hears a pick as a new period (or the selected one again).
@@ -763,7 +772,7 @@ class MultiTypeViewHolder private constructor(
     ) {
         when (viewType) {
             // For this type, a selected item shows a green "now connect" action. Any other item
-            // shows the red "not serviceable" state, and no click handler is set in that branch.
+            // shows the red "not serviceable" state, and its click handler is cleared in that branch.
             TYPE_COD_DISPUTE_TIME_SLOT -> {
                 if (data.isSelected) {
                     val binding = binding as ConstraintTextBinding
@@ -782,6 +791,7 @@ class MultiTypeViewHolder private constructor(
                     val binding = binding as ConstraintTextBinding
                     binding.container.background = ContextCompat.getDrawable(binding.root.context,
                         R.drawable.button_tertiary_red_filled_disabled_r4)
+                    binding.tvText.setOnClickListener(null)
                     binding.tvText.text =
                         binding.root.context.getString(R.string.pincode_not_serviceable)
                     binding.tvText.setTextColor(
