@@ -171,10 +171,15 @@ class ProductAdapter(
 
         holder.itemLayout.setOnClickListener(DispatchClickListener(6, this, product))
 
-        // The menu listener captures the bind-time position, so it refers to the row index at the
-        // time of the last bind.
-        val menuListener = ProductMenuListener(position, 0, this)
-        holder.menuButton.setOnClickListener(menuListener)
+        // The menu listener is created at click time, so it refers to the row's current adapter
+        // position.
+        holder.menuButton.setOnClickListener { v ->
+            val currentPos = holder.adapterPosition
+            if (currentPos != RecyclerView.NO_POSITION) {
+                val menuListener = ProductMenuListener(currentPos, 0, this)
+                menuListener.onClick(v)
+            }
+        }
 
         val itemActive = product.isActive
         // The toggle is on only when the product is both active and in stock.
