@@ -161,6 +161,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     // The transition is applied only when the fragment's host is a PluginActivity.
                     // Under any other host, or with no host, it is skipped.
                     if (context is PluginActivity) {
+                        context.finish()
                         context.applyTransition()
                     }
                 }
