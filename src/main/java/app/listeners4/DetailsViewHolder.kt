@@ -218,10 +218,12 @@ class DetailsViewHolder : ActionViewHolder<Any, Any> {
                     )
                 )
 
-                // The divider is hidden only when the position equals totalCount. Nothing here
-                // makes it visible again, so a recycled row keeps it hidden.
+                // The divider is hidden only when the position equals totalCount. Every other
+                // position shows it.
                 if (currentPosition == model.totalCount) {
                     piInvoiceListItemInvoiceBinding.divider.gone()
+                } else {
+                    piInvoiceListItemInvoiceBinding.divider.visible()
                 }
                 piInvoiceListItemInvoiceBinding.executePendingBindings()
             }
@@ -236,9 +238,9 @@ class DetailsViewHolder : ActionViewHolder<Any, Any> {
     private fun getDateForInvoiceList(unformattedDate: String): String {
         val locale = Locale.ENGLISH
         // A new formatter is built on each call, because SimpleDateFormat is not thread-safe.
-        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", locale)
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", locale)
         return try {
-            val orderDate = format.parse(unformattedDate)
+            val orderDate = format.parse(unformattedDate.replace(Regex("(\\.\\d{3})\\d{3}"), "$1"))
             // This sets the time on a throwaway Calendar and has no effect on the returned text.
             Calendar.getInstance().time = orderDate
             SimpleDateFormat("d MMM y", locale).format(orderDate)
