@@ -2,6 +2,7 @@ package app.listeners4
 
 import android.graphics.Color
 import android.text.Html
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
@@ -60,11 +61,14 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
     val extra : Any
     // Which item layout this holder binds; set by the constructor
     val kind : Int
+    // Layout text size of the sales figure in pixels, captured for kind 0
+    private var defaultSalesTextSize = 0f
 
     constructor(b: AbstractShimmerBinding, userPreference : PreferenceStore) : super(b.root) {
         kind = 0
         binding = b
         extra = userPreference
+        defaultSalesTextSize = b.textValue.textSize
     }
 
     constructor(b: CardPairBinding, userPreference : PreferenceStore) : super(b.root) {
@@ -102,7 +106,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                 val data = pojo as HomePageStatsDataModel
                 val preference = extra as PreferenceStore
                 val b = binding as AbstractShimmerBinding
-                if (preference.isDiningEnabled()) {
+                if (preference.isDiningEnabled() && data.diningSales != null) {
                     b.textSecondary.text = b.root.context.resources.getString(R.string.dining_sales)
                 } else {
                     b.textSecondary.text = b.root.context.resources.getString(R.string.prod_views)
@@ -130,6 +134,8 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                     // Shrinks long sales strings, so text of 8 or more characters drops to 20sp.
                     if (b.textValue.length() >= 8) {
                         b.textValue.textSize = 20f
+                    } else {
+                        b.textValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSalesTextSize)
                     }
                     b.textTotal.text = String.format("%s", formatInteger(data.storeViews!!))
                     // Dining sales take the fourth slot only when dining is on and the value
