@@ -420,12 +420,14 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(orderEditDeliveryPriceBSDFragment, "this$0");
                 a_2.g(orderEditDeliveryPriceBSDFragment.getBinding().getRoot(), "binding.root.context", view);
                 Bundle bundle = new Bundle();
-                // Every character except digits, '.' and ',' is removed before parsing, so "Rs
-                // 1,250.50" becomes "1,250.50". Double.parseDouble rejects a comma or an empty
-                // result with NumberFormatException, which is not caught here and ends the click
-                // handler.
-                String replaceAll = String.valueOf(orderEditDeliveryPriceBSDFragment.getBinding().deliveryPriceET.getText()).replaceAll("[^\\d.,]", "");
+                // Every character except digits and '.' is removed before parsing, so "Rs
+                // 1,250.50" becomes "1250.50". An empty result leaves the sheet open and posts
+                // no result.
+                String replaceAll = String.valueOf(orderEditDeliveryPriceBSDFragment.getBinding().deliveryPriceET.getText()).replaceAll("[^\\d.]", "");
                 Intrinsics.checkNotNullExpressionValue(replaceAll, "currencyDeformationWitho\u2026yPriceET.text.toString())");
+                if (replaceAll.isEmpty()) {
+                    break;
+                }
                 bundle.putDouble("editedDeliveryCost", Double.parseDouble(replaceAll));
                 // The edited cost is posted under the "editDeliveryDialogResult" key before the
                 // dialog is dismissed, so the listener gets the value even though the sheet closes
@@ -470,10 +472,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 String option = ((CustomField) customDropDownActivity.getAdapter().getOptions().get(0)).getOption();
                 String option1;
                 // The first two fields are mandatory, so fields must hold at least two entries or
-                // get(0) or get(1) throws IndexOutOfBoundsException. A null option passes this
-                // check; a non-null one is rejected when it is blank.
-                if ((option == null || !StringsKt.isBlank(option))
-                        && ((option1 = ((CustomField) customDropDownActivity.getAdapter().getOptions().get(1)).getOption()) == null || !StringsKt.isBlank(option1))) {
+                // get(0) or get(1) throws IndexOutOfBoundsException. A null or blank option is
+                // rejected by this check.
+                if ((option != null && !StringsKt.isBlank(option))
+                        && ((option1 = ((CustomField) customDropDownActivity.getAdapter().getOptions().get(1)).getOption()) != null && !StringsKt.isBlank(option1))) {
                     ArrayList arrayList5 = new ArrayList();
                     ArrayList arrayList6 = customDropDownActivity.getAdapter().getOptions();
                     ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
