@@ -217,7 +217,7 @@ class OrderListViewModel(
                 _orderResult.value = UiState.Loading(false)
                 _orderResult.value = UiState.Success(orderItems)
             }, {
-                it.toReadableError()
+                it.toReadableError().postError()
                 resetHasOrders()
             })
         )
@@ -235,7 +235,7 @@ class OrderListViewModel(
                 _orderStateResult.value = UiState.Loading(false)
                 _orderStateResult.value = UiState.Success(orderStateItems)
             }, {
-                it.toReadableError()
+                it.toReadableError().postError()
                 resetHasOrders()
             }).also { orderStatesLoad = it }
         )
@@ -267,7 +267,7 @@ class OrderListViewModel(
                 if (orderListType == OrderListType.TABLE_ORDER_LIST) _hasOrders.value =
                     if (it.orderStats.allOrders > 0) true else null
             }, {
-                it.toReadableError()
+                it.toReadableError().postError()
                 resetHasOrders()
             })
         )
