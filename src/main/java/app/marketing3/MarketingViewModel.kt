@@ -92,6 +92,7 @@ class MarketingViewModel(
 
   fun logAllDataFetchError(it: Throwable) {
     Log.d("TAG", "onAllDataFetchError: $it")
+    allDataLiveData.postValue(UiState.Error(it))
   }
 
   @SuppressLint("CheckResult")
