@@ -91,11 +91,11 @@ public final class CampaignsAdapter extends RecyclerView.Adapter {
         MyCampaigns campaign = campaigns.get(position);
         campaignViewHolder.nameText.setText(campaign.name);
         campaignViewHolder.datetimeText.setText(campaign.created_at);
-        // Immediately overwritten below. Any status other than "completed", null excepted, shows
+        // Immediately overwritten below. Any status other than "completed", null included, shows
         // as "running".
         campaignViewHolder.statusText.setText(campaign.status);
-        // A null status throws NullPointerException here.
-        if (campaign.status.equals("completed")) {
+        // A null status falls through to "running" here.
+        if ("completed".equals(campaign.status)) {
             campaignViewHolder.statusText.setText("completed");
             campaignViewHolder.statusText.setBackground(ResourcesCompat.getDrawable(context.getResources(), R.drawable.bg_shape_new_order_r3, null));
             campaignViewHolder.statusText.setTextColor(context.getResources().getColor(R.color.white));
