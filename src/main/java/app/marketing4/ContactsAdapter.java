@@ -97,14 +97,19 @@ public final class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return;
             }
 
-            // A missing name or number also leaves the previous row's text in place.
+            // A missing name or number clears the previous row's text.
             if (contact.getName() != null) {
                 // The initial view is given the full name, not a single letter.
                 contactViewHolderHolder.initialText.setText(contact.getName());
                 contactViewHolderHolder.nameText.setText(contact.getName());
+            } else {
+                contactViewHolderHolder.initialText.setText("");
+                contactViewHolderHolder.nameText.setText("");
             }
             if (contact.getNumber() != null) {
                     contactViewHolderHolder.numberText.setText(contact.getNumber());
+            } else {
+                    contactViewHolderHolder.numberText.setText("");
             }
 
             // Listeners are cleared before setChecked. Otherwise the old row's listener would fire
