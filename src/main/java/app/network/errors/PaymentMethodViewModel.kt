@@ -135,7 +135,7 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                 } else {
                     errorMessage = throwable.message
                 }
-                Throwable(errorMessage)
+                messageResult.setValue(SingleEvent(Pair(errorMessage ?: "", false)))
 
                 Log.e(",","")
 
@@ -147,8 +147,8 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
     }
 
     /**
-     * Records the chosen mode first, so the success handler can persist exactly the value that was
-     * sent.
+     * Records the chosen mode as pending, and the success handler persists exactly the value this
+     * request sent.
      */
     fun updatePaymentMode(paymentMode: Int) {
         pendingPaymentMode = paymentMode
@@ -165,14 +165,14 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                 // -1. A second success with no new request saves nothing.
                 if (pendingPaymentMode > -1) {
                     paymentMethodUpdated.setValue(SingleEvent(true))
-                    userPreference.setStorePaymentMode(pendingPaymentMode)
-                    pendingPaymentMode =-1
+                    userPreference.setStorePaymentMode(paymentMode)
+                    if (pendingPaymentMode == paymentMode) pendingPaymentMode =-1
                 }
                 // The success message is posted even when no pending mode was recorded.
                 messageResult.setValue(SingleEvent(Pair("Payment method updated successfully", true)))
             }, {
                 // Failures take the same parsing path as loadManualPaymentMethods.
-                // pendingPaymentMode is not reset here, so it keeps the value that failed.
+                // pendingPaymentMode is reset here when it still holds the value that failed.
                 var errorResult: String? = ""
                 var errorMessage: String? = ""
                 if (it is retrofit2.HttpException) {
@@ -222,8 +222,9 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                 } else {
                     errorMessage = it.message
                 }
-                // The parsed message is discarded and no failure event reaches messageResult.
-                Throwable(errorMessage)
+                // The parsed message is posted to messageResult as a failure event.
+                if (pendingPaymentMode == paymentMode) pendingPaymentMode = -1
+                messageResult.setValue(SingleEvent(Pair(errorMessage ?: "", false)))
 
             })
         compositeDisposable.add(disposable)
