@@ -8,8 +8,8 @@ import com.bravarix.app.domain.theme.entity.ApiThemeDetailsEntity
  */
 class ThemeDetailsHandler(private val viewModel: ThemeSettingsViewModel) : Function1<ApiThemeDetailsEntity, Unit> {
     override fun invoke(details: ApiThemeDetailsEntity) {
-        // Details are set with k before the j calls on loadingState.
-        viewModel.themeDetailsState.postValue(UiState.Success(details))
+        // Details are set before the calls on loadingState.
+        viewModel.themeDetailsState.setValue(UiState.Success(details))
         val state = viewModel.loadingState
         state.setValue(UiState.Success(true))
         state.setValue(UiState.Loading(false))
