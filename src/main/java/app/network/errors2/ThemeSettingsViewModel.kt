@@ -111,6 +111,7 @@ class ThemeSettingsViewModel(
                     loadingState.setValue(UiState.Loading(false))
                 },
                 { error ->
+                    loadingState.setValue(UiState.Loading(false))
                     // The parsed message is not forwarded; the result state is reset instead.
                     if (error is HttpException) {
                         // The body stream is consumed here; the fallback in the catch reuses this
@@ -213,6 +214,7 @@ class ThemeSettingsViewModel(
                     resultState.setValue(UiState.Loading(false))
                 },
                 { error ->
+                    resultState.setValue(UiState.Loading(false))
                     if (error is HttpException) {
                         // Read once; the catch path reuses this string as the error message.
                         val errorJsonString: String? = error.response()?.errorBody()?.string()
