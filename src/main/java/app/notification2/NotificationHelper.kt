@@ -295,7 +295,7 @@ object NotificationHelper {
                         context,
                         0,
                         intent,
-                        PendingIntent.FLAG_MUTABLE
+                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
                 } else { // Android 11 and below.
                     PendingIntent.getActivity(
@@ -326,9 +326,6 @@ object NotificationHelper {
                 }
             }
             notificationBuilder.setAutoCancel(true)
-            // The notification is built here, so the sound and vibration settings below do not
-            // affect the lastNotification that gets posted.
-            lastNotification = notificationBuilder.build()
             val audioManager = context.getSystemService(
                 Context.AUDIO_SERVICE
             ) as AudioManager
@@ -359,6 +356,7 @@ object NotificationHelper {
                     e.printStackTrace()
                 }
             }
+            lastNotification = notificationBuilder.build()
             // A fixed id of 1005 means a new order replaces the notification still showing.
             notificationManager.notify(1005, lastNotification)
             val notificationEvent = NotificationEvent(1)
@@ -369,7 +367,7 @@ object NotificationHelper {
             org.greenrobot.eventbus.EventBus.getDefault().post(notificationEvent)
             notificationEvent = NotificationEvent(1)
             org.greenrobot.eventbus.EventBus.getDefault().post(notificationEvent)
-        } else if (!data.getString("deep_link")!!.isBlank()) {
+        } else if (!data.getString("deep_link").isNullOrBlank()) {
             showSimpleNotification(
                 context,
                 data.getString("body"),
@@ -439,9 +437,6 @@ object NotificationHelper {
             notificationBuilder.setStyle(notificationStyle)
         }
         notificationBuilder.setAutoCancel(true)
-        // lastNotification is built before the content intent and sound are applied, so the tap
-        // target set below is not part of the posted notification.
-        lastNotification = notificationBuilder.build()
         try {
             // A null deepLink throws on !!; the catch swallows it and the notification is still
             // posted.
@@ -457,6 +452,7 @@ object NotificationHelper {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        lastNotification = notificationBuilder.build()
         notificationManager.notify(1005, lastNotification)
     }
 }
