@@ -11,7 +11,7 @@ class EmailSentHandler(private val fragment: OnBoardingInputFragment) : Function
         // redelivery.
         event.getContentIfNotHandled()?.let { it ->
             with(fragment) {
-                if (it.first != null) {
+                if (it.first) {
                     showSnackbar("Email sent successfully", true, binding.root)
                 } else {
                     val error = it.second
