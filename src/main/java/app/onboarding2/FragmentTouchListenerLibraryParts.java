@@ -35,5 +35,6 @@ public final class FragmentTouchListenerLibraryParts {
                     focusableField.lastTouchTime = System.currentTimeMillis();
                 }
         }
+        return false;
     }
 }
