@@ -33,7 +33,7 @@ class LoginResultObserver<T : Any>(
                     if (!ConnectivityChecker(errorFragment.requireContext()).isConnected())
                         showSnackbar(errorFragment.getString(R.string.no_internet_msg), false, errorFragment.binding.root)
                     else
-                        showSnackbar(socialData.error.message.toString(), false, errorFragment.binding.root)
+                        showSnackbar(socialData.error.message ?: errorFragment.getString(R.string.something_went_wrong_try_again), false, errorFragment.binding.root)
                 }
                 is UiState.Success<*> -> {
                     // The cast fails fast if Success carries anything other than
