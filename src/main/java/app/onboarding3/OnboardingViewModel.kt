@@ -99,7 +99,7 @@ class OnboardingViewModel(
     var countryFlag = ""
 
     // Saved user data
-    var savedUserId: String? = userPreference.getUserId()
+    var savedUserId: String? = null
     var savedEmail: String? = null
     var savedMobile: String? = null
     var savedStoreId: Long? = null
@@ -144,6 +144,7 @@ class OnboardingViewModel(
         // The preference store is initialized before the country data request and before any other
         // method reads from it.
         userPreference.initialize()
+        savedUserId = userPreference.getUserId()
         // Fetch the country data upon initialization.
         val disposable = subscribeOnIo(getCountryDataUseCase(Unit))
             .subscribe(
@@ -363,10 +364,11 @@ class OnboardingViewModel(
             .subscribe(
                 Consumer { store: StoreEntity ->
                     if (!store.storeList.isNullOrEmpty()) {
-                        // Null when no store matches the saved selected id; then nothing is saved
-                        // and the plans request is skipped.
+                        // Falls back to the only store when none matches the saved selected id;
+                        // when still null, nothing is saved and the plans request is skipped.
                         val selectedStore =
                             store.storeList!!.firstOrNull { it?.id == userPreference.getStoreId() }
+                                ?: store.storeList!!.singleOrNull()
                         // With more than one store nothing is saved and storeLoadStatus is left in
                         // Loading(true); the screen is expected to react to hasMultipleStores
                         // instead.
