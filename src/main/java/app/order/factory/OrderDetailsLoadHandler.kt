@@ -24,9 +24,9 @@ class OrderDetailsLoadHandler(private val viewModel: OrderDetailsViewModel) : (O
                     it.order?.shipmentDataList?.firstOrNull()?.carrierMeta?.isShippoShipment == true
             }
         }
-        // Throws if order or is_modified is null. A modified order drops lines whose quantity
+        // Skipped if order or is_modified is null. A modified order drops lines whose quantity
         // became 0 before any list is built from it.
-        if (it.order?.is_modified!!) {
+        if (it.order?.is_modified == true) {
             val products = it.order?.products
             it.order?.products = products?.filter { order -> order.quantity != 0 }
         }
