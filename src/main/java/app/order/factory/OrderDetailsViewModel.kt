@@ -252,10 +252,10 @@ class OrderDetailsViewModel(
         )
     }
 
-    // Error is posted before loading is set to false. Because both are posted, only the last value
-    // may reach observers.
+    // The error is set at once and Loading(false) is posted after it, so observers see the error
+    // and then the loader hidden.
     fun onOrderDetailsError(throwable: Throwable) {
-        orderDetailsResult.postValue(UiState.Error(throwable))
+        orderDetailsResult.value = UiState.Error(throwable)
         orderDetailsResult.postValue(UiState.Loading(false))
         orderInfoItems.value = UiState.Error(throwable)
     }
@@ -316,7 +316,8 @@ class OrderDetailsViewModel(
         bravarixShippingResult.postValue(UiState.Error(Exception("Shipment failed")))
     }
 
-    // The order uuid and isPaid go into the request. The body always sends 0 for "status", and
+    // The order uuid and isPaid go into the request. The body sends 0 (pending) for "status", which
+    // moves an order waiting on its payment (status -1) on, and
     // "new_payment_mode" is added only when isPaid is 1. A successful update reloads the order.
     fun updatePaymentStatus(isPaid: Int) {
         val request = UpdatePaymentStatusUseCase.UpdateOrderPaymentStatusRequest(order.shipmentId.orEmpty(), isPaid)
