@@ -84,7 +84,8 @@ internal class TrackOrderObserver<T>(private val trackingFragment: TrackOrderFra
             is UiState.Error<*> -> {
                 val newError = response.error
                 with(errorFragment){
-                    Log.d("fdgdds","sds")
+                    Log.e("TrackOrderObserver", "Tracking request failed: $newError")
+                    binding.title.text = newError?.toString().orEmpty()
                 }
             }
             is UiState.Loading<*> -> {
