@@ -45,7 +45,7 @@ class DeliveryRatesBuilder(private val userPreference: PreferenceStore) {
                     ) {
                         // Keeps the rate with the lower startingPriceInr; equal prices keep the
                         // first seen.
-                        if (ratesViewType[rate.carrier.name!!]?.carrierService!!.startingPriceInr > rate.carrierService!!.startingPriceInr) {
+                        if (ratesViewType[rate.carrier.name!!]?.carrierService?.let { it.startingPriceInr > rate.carrierService!!.startingPriceInr } != false) {
                             ratesViewType[rate.carrier.name!!] = rate
                         }
                     } else if (rate.carrier?.name != null) {
@@ -57,8 +57,10 @@ class DeliveryRatesBuilder(private val userPreference: PreferenceStore) {
 
             }
 
-            // This runs once per ordersCharges entry, so earlier carriers are added to rates again
-            // on each pass.
+            // This runs once per ordersCharges entry; each pass rebuilds rates and options from
+            // all carriers seen so far.
+            rates.clear()
+            shippingOptions.clear()
             ratesViewType.forEach { (_, entity) ->
                 rates.add(
                     RatesModel(
