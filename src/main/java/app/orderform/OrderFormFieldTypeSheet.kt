@@ -112,8 +112,10 @@ class OrderFormFieldTypeSheet : BaseBottomSheet() {
 
         // The selection is applied after the rows are filled. notifyDataSetChanged redraws every
         // row so the highlight shows.
-        fieldTypeAdapter.selectedPosition = selectedIndex
-        fieldTypeAdapter.notifyDataSetChanged()
+        if (::fieldTypeAdapter.isInitialized) {
+            fieldTypeAdapter.selectedPosition = selectedIndex
+            fieldTypeAdapter.notifyDataSetChanged()
+        }
         initClick()
 
         return binding.root
