@@ -59,7 +59,7 @@ class CheckoutFormAdapter(
         val builder = SpannableStringBuilder()
         // In dual contact mode, the contact type that is not the current one gets editTV via
         // visible and every other field gets gone. Otherwise only "email" gets visible, and other
-        // fields keep whatever a recycled holder last set.
+        // fields get gone.
         val isDualContactSharingEnabled = actions.isDualContactSharingEnabled()
         if (isDualContactSharingEnabled) {
             if (actions.getPrimaryContact() == "mobile" && item.name == "email") {
@@ -72,6 +72,8 @@ class CheckoutFormAdapter(
         } else {
             if (item.name == "email") {
                 viewHolder.binding.editTV.visible()
+            } else {
+                viewHolder.binding.editTV.gone()
             }
         }
         viewHolder.binding.editTV.setOnClickListener {
@@ -79,8 +81,8 @@ class CheckoutFormAdapter(
                 item
             )
         }
-        // A "full" field spans every column of the staggered grid; other fields keep their current
-        // span, which a recycled view may carry over.
+        // A "full" field spans every column of the staggered grid; other fields span a single
+        // column.
         val isFullSizeField = item.field_size == "full"
         if (isFullSizeField) {
             val params =
@@ -93,7 +95,7 @@ class CheckoutFormAdapter(
                 // with preference "optional" gives "Email (Optional)".
                 if ((actions.getPrimaryContact() == "mobile" && item.name == "email") || (actions.getPrimaryContact() == "email" && item.name == "mobile")) {
                     val formattedText =
-                        " (${item.preference_value?.replaceFirstChar { it.uppercase() }})"
+                        item.preference_value?.let { v -> " (${v.replaceFirstChar { it.uppercase() }})" } ?: ""
                     val spannableString = SpannableString(formattedText)
 
                     // Apply gray color span
@@ -118,7 +120,7 @@ class CheckoutFormAdapter(
                 }
             } else if (item.name == "email") {
                 val formattedText =
-                    " (${item.preference_value?.replaceFirstChar { it.uppercase() }})"
+                    item.preference_value?.let { v -> " (${v.replaceFirstChar { it.uppercase() }})" } ?: ""
                 val spannableString = SpannableString(formattedText)
 
                 // Apply gray color span
@@ -143,6 +145,7 @@ class CheckoutFormAdapter(
                 secondText.text = item.label
             }
         } else {
+            (viewHolder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = false
             val secondText = viewHolder.binding.textView
             // Only required fields get the red asterisk; a null label leaves the text from the
             // previous bind.
