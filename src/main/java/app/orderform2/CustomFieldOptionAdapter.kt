@@ -103,7 +103,7 @@ class CustomFieldOptionAdapter(actionsPerformer: CustomDropDownActivity) :
             tvRemove.setDebouncedClickListener({
                 // Captured before removal; rows after the removed one are rebound so their "Option
                 // N" hints are renumbered.
-                val position = holder.bindingAdapterPosition + 1
+                val position = holder.bindingAdapterPosition
                 options.removeAt(holder.bindingAdapterPosition)
                 notifyItemRemoved(holder.bindingAdapterPosition)
                 if (position < itemCount) {
