@@ -64,8 +64,9 @@ class OrderFormFieldTypeAdapter (
             viewHolder.title.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
             viewHolder.description.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
         } else {
-            // The icon tint is not reset here, so a holder that was drawn highlighted keeps its
-            // primary tint when it is reused for an unselected row.
+            // The icon tint is cleared here, so a holder that was drawn highlighted does not keep
+            // its primary tint when it is reused for an unselected row.
+            viewHolder.icon.imageTintList = null
             viewHolder.icon.setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             viewHolder.title.setTextColor(ContextCompat.getColor(context, R.color.black_10))
             viewHolder.description.setTextColor(ContextCompat.getColor(context, R.color.black_50))
