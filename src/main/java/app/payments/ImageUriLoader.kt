@@ -23,17 +23,16 @@ class ImageUriLoader(private val context: Context, private val uris: ArrayList<U
             // name.
             val name = androidx.documentfile.provider.DocumentFile.fromSingleUri(context, it)?.name
             val extension = name?.split(".")?.last()
-            // PDFs are read raw; a stream that cannot be opened adds a null byte array despite the
-            // non-null result type.
+            // PDFs are read raw; a stream that cannot be opened adds an empty byte array.
             if (extension == "pdf") {
-                    val byteArray: ByteArray? = context.contentResolver.openInputStream(it)?.readBytes()
+                    val byteArray: ByteArray? = context.contentResolver.openInputStream(it)?.use { stream -> stream.readBytes() } ?: ByteArray(0)
                 pairs.add(byteArray to extension)
             } else {
                 // Images are resized and re-encoded; an unreadable image yields an empty byte array
                 try {
                     // Any failure in decode, resize or compress is caught below and recorded as an
                     // empty array, so each input still yields one entry.
-                    val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(it))
+                    val bitmap = context.contentResolver.openInputStream(it).use { stream -> BitmapFactory.decodeStream(stream) }
                     val resizedBitmap = AppUtils.resizeBitmap(bitmap)
                     val byteArrayOutputStream = ByteArrayOutputStream()
                     // JPEG is used only for jpg or jpeg, and PNG for everything else; quality 80
@@ -55,8 +54,8 @@ class ImageUriLoader(private val context: Context, private val uris: ArrayList<U
         if (pairs.size == 0) {
             observer.onError(Exception("No image(s) or pdf(s) were found"))
         } else {
-            // This cast does not check element types at runtime, so null entries pass through to
-            // the observer.
+            // This cast does not check element types at runtime; every entry is non-null by this
+            // point.
             observer.onSuccess(pairs as List<Pair<ByteArray, String>>)
         }
 
