@@ -6,7 +6,7 @@ import com.bravarix.app.bravarixApp.BravarixApplication
 
 class PlanConfig {
   @JvmField
-  val periods = arrayListOf("monthly, quarterly, yearly")
+  val periods = arrayListOf("monthly", "quarterly", "yearly")
   @JvmField
   val freePlans = arrayListOf(Plan(33, "Free"))
   @JvmField
