@@ -24,8 +24,8 @@ class PluginActivatedObserver<T>(
                 showSnackbar("$pluginName Plugin Activated!", true, listFragment.binding.root)
             }
             result is UiState.Error -> {
-                // Error results are evaluated but trigger no visible action.
-                errorFragment
+                // Error results notify the user that activation did not happen.
+                showSnackbar("Plugin activation failed!", false, errorFragment.binding.root)
             }
             result is UiState.Loading -> {
                 toggleFragment.showLoading(result.loading)
