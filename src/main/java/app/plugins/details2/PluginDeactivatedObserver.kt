@@ -24,8 +24,8 @@ class PluginDeactivatedObserver<T>(
 
             }
             result is UiState.Error -> {
-                // Error results are evaluated but trigger no visible action.
-                errorFragment
+                // Error results show a snackbar on errorFragment.
+                showSnackbar("Plugin Deactivation Failed!", false, errorFragment.binding.root)
             }
             result is UiState.Loading -> {
                 // Loading results only toggle the progress state on toggleFragment.
