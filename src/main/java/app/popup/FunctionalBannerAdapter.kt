@@ -72,6 +72,7 @@ class FunctionalBannerAdapter(
             binding.titleTV.text = title
             binding.descriptionTV.text = data.descriptionFunctionalBanner
             binding.actionTV.text = data.actionTitleFunctionalBanner
+            binding.actionTV.visible()
             // The branch is chosen by the displayed title text, ignoring case. Any wording change
             // in the data sends the banner to the else branch with the error icon.
             if (title.equals("Add email address", ignoreCase = true)) {
