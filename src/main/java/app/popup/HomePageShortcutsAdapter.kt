@@ -80,7 +80,8 @@ class HomePageShortcutsAdapter(private val actionsPerformer: ActionPerformer<Hom
                 )
             }
             binding.titleText.text = data.name
-            // If isValidUrl returns false, ivImages is not changed in this bind.
+            // ivImages is cleared first; if isValidUrl returns false, it stays empty in this bind.
+            binding.ivImages.setImageDrawable(null)
             if (data.thumbnail.isValidUrl()) {
                 // This path is tested before the generic ".svg" check, so payments.svg goes to loadImageWithPlaceholder.
                 // Swapping the two tests would send it to OrderImageLoader instead.
