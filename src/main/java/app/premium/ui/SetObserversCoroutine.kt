@@ -52,6 +52,9 @@ class SetObserversCoroutine(private val fragment: ShortcutsFragment) {
                                 }
                                 fragment.binding.noItemTV.gone()
                             }else {
+                                val emptyList = mutableListOf<HomePageShortCutsDataModel>()
+                                fragment.shortcutsList = emptyList
+                                (fragment.shortcutsAdapter.value as ShortcutsAdapter).updateShortcuts(emptyList)
                                 fragment.binding.noItemTV.visible()
                             }
                         }
