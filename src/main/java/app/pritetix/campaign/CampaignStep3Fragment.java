@@ -112,14 +112,17 @@ public class CampaignStep3Fragment extends Fragment {
 
             @Override // android.text.TextWatcher
             public final void afterTextChanged(Editable s) {
-                // Whitespace-only input is ignored, so the stored name and button state keep their
-                // last values.
+                // Empty or whitespace-only input clears the stored name and disables the button.
                 if (!etCampaignName.getText().toString().trim().isEmpty()) {
                     NewCampaignActivity newCampaignActivity = CampaignStep3Fragment.this.campaignActivity;
                     String trim = etCampaignName.getText().toString().trim();
                     newCampaignActivity.campaignName = trim;
                     // A name needs at least two characters after trimming to enable the button.
                     newCampaignActivity.primaryButton.setEnabled(trim != null && trim.length() > 1);
+                } else {
+                    NewCampaignActivity newCampaignActivity = CampaignStep3Fragment.this.campaignActivity;
+                    newCampaignActivity.campaignName = "";
+                    newCampaignActivity.primaryButton.setEnabled(false);
                 }
             }
         });
