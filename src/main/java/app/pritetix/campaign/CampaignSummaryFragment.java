@@ -105,9 +105,9 @@ public class CampaignSummaryFragment extends Fragment {
 
                     while (iterator.hasNext()) {
                         String key = (String) iterator.next();
-                        // Each variable value must be a JSON string; any other type makes the cast
-                        // throw ClassCastException, which the catch below does not handle.
-                        String value = (String) json.get(key);
+                        // Each variable value is taken as text; numbers, booleans and JSON null
+                        // use their string form.
+                        String value = String.valueOf(json.get(key));
                         map.put(key, value);
                     }
 
@@ -300,8 +300,8 @@ public class CampaignSummaryFragment extends Fragment {
         params.put("template", this.campaignActivity.campaignModel.id);
 
         // Variables go only with WhatsApp, as a JSON object parsed from the stored string; the
-        // literal "null" would throw here.
-        if (this.campaignActivity.campaignModel.defaultVariables != null && this.campaignActivity.channelId == 2) {
+        // literal "null" is treated like no variables.
+        if (this.campaignActivity.campaignModel.defaultVariables != null && !this.campaignActivity.campaignModel.defaultVariables.equals("null") && this.campaignActivity.channelId == 2) {
 
             params.put("template_variables", new JSONObject(this.campaignActivity.campaignModel.defaultVariables));
         }
