@@ -102,7 +102,9 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
 
             // Templates of other channels are filtered by the store's category
             if (!this.filterQuery.isEmpty()) {
-                this.filterQuery += "&category=" + categoryId;
+                if (!("&" + this.filterQuery + "&").contains("&category=" + categoryId + "&")) {
+                    this.filterQuery += "&category=" + categoryId;
+                }
             } else {
                 this.filterQuery = "category=" + categoryId;
             }
@@ -202,6 +204,9 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
                         createCampaignsModel.isSelected = true;
                         campaigns.set(i3, createCampaignsModel);
                         campaignActivity.setCampaignModel(createCampaignsModel);
+                        selectionIndex = i3;
+                    } else {
+                        campaigns.get(i3).isSelected = false;
                     }
                 }
                 // A new adapter is built so the replaced item is drawn with its selected state.
