@@ -53,10 +53,14 @@ class ProductModelMapper {
                           value = variantsEntity.value,
                           pricing = if (variantsEntity.type == 1 && !variantsEntity.child.isNullOrEmpty()) {
                               val fullCost =
-                                  variantsEntity.child.filter { it.type == 4 }.first().value.toDouble()
+                                  variantsEntity.child.firstOrNull { it.type == 4 }?.value?.toDouble()
                               val sellingCost =
-                                  variantsEntity.child.filter { it.type == 3 }.first().value.toDouble()
-                              PriceModel(fullCost, selling_price = sellingCost)
+                                  variantsEntity.child.firstOrNull { it.type == 3 }?.value?.toDouble()
+                              if (fullCost != null && sellingCost != null) {
+                                  PriceModel(fullCost, selling_price = sellingCost)
+                              } else {
+                                  null
+                              }
                           } else {
                               val sellingPrice = variantsEntity.pricing?.selling_price
                               // Without pricing or a selling price the variant has no price.
