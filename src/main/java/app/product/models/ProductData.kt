@@ -14,11 +14,10 @@ data class ProductData(
     val id: String,
     val uuid: String
 ) : Serializable {
-    // Compares the given object directly against this product's id.
+    // Compares the given object's id against this product's id.
     override fun equals(other: Any?): Boolean {
-        // Compares id to the other object, so this is true only when it is passed a value equal to
-        // this id.
-        return id == other
+        // True when the other object is a product with the same id.
+        return other is ProductData && id == other.id
     }
 
     // original_price and uuid are not part of the hash.
