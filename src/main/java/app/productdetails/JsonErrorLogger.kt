@@ -59,10 +59,10 @@ class JsonErrorLogger(private val viewModel: ProductDetailsViewModel) : (Throwab
                 // If result is empty, the log message may be blank.
                 Log.e("error", Throwable(result).localizedMessage)
             } catch (e: Exception) {
-                Log.e("error", Throwable(errorJson).localizedMessage)
+                Log.e("error", Throwable(errorJson).localizedMessage.orEmpty())
             }
         } else {
-            Log.e("error", Throwable(t.message).localizedMessage)
+            Log.e("error", Throwable(t.message).localizedMessage.orEmpty())
         }
     }
 }
