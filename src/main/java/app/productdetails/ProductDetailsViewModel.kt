@@ -179,7 +179,7 @@ class ProductDetailsViewModel(
         return if (selectedImages.isNullOrEmpty()) {
             selectedImages.size
         } else {
-            if (selectedImages[0]?.serverUrl == null) {
+            if (selectedImages[0]?.imageDrawable != null) {
                 selectedImages.size.minus(1)
             } else {
                 selectedImages.size
@@ -352,6 +352,7 @@ class ProductDetailsViewModel(
 
 	fun onDeleteProductError(error: Throwable) {
 		Log.e("Product Database", "Product delete error $error")
+		onDeleteError()
 	}
 
 	fun onProductDetailsError(error: Throwable) {
