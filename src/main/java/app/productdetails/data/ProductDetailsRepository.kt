@@ -81,9 +81,9 @@ class ProductDetailsRepository(
                     val bitmapdata = byteArrayOutputStream.toByteArray()
                     compressedList.add(bitmapdata)
                 } catch (e: Exception) {
-                    // An error on one bitmap does not stop the loop, and onSuccess still follows
-                    // onError, so observers may receive both signals.
+                    // An error on any bitmap ends the work with onError; onSuccess is not sent.
                     observer.onError(e)
+                    return
                 }
             }
             observer.onSuccess(compressedList)
@@ -116,6 +116,7 @@ class ProductDetailsRepository(
                     compressedList.add(bitmapdata)
                 } catch (e: Exception) {
                     observer.onError(e)
+                    return
                 }
             }
             observer.onSuccess(compressedList)
