@@ -1,5 +1,7 @@
 package app.productmenu;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -50,6 +52,18 @@ public final class ProductCategoryPagerAdapter extends FragmentPagerAdapter {
     @Override
     public final CharSequence getPageTitle(int position) {
         return this.titles[position];
+    }
+
+    // Keeps references to pages whether newly created or restored by the fragment manager
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof CategoryFragment) {
+            this.categoriesFragment = (CategoryFragment) item;
+        } else if (item instanceof ProductsFragment) {
+            this.productsFragment = (ProductsFragment) item;
+        }
+        return item;
     }
 
     /**
