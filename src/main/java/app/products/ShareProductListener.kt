@@ -63,8 +63,8 @@ class ShareProductListener constructor(
             val pattern = Pattern.compile("-")
             val matcher = pattern.matcher(randomUuid)
             val result = matcher.replaceAll("")
-            // If insertImage returns null, parsing throws and the catch below skips sharing
-            // entirely.
+            // If insertImage returns null, parsing throws and the catch below shares the text
+            // alone.
             imagePathUri = Uri.parse(
                 MediaStore.Images.Media.insertImage(
                     fragment.activity?.contentResolver,
@@ -85,7 +85,9 @@ class ShareProductListener constructor(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            return
+            shareIntent.action = Intent.ACTION_SEND
+            shareIntent.type = "text/plain"
+            shareIntent.putExtra(Intent.EXTRA_TEXT, message.normalizeUtf8())
         }
         try {
             // With no package set, Android shows the chooser; otherwise the intent goes straight
