@@ -62,11 +62,11 @@ class ProductWeightItemsObserver<T>(
                             // The text change flow starts by emitting the current text, so each
                             // row is validated once as soon as it is created.
                             val weightChanges = ProductWeightTextChanges(etWeight).create()
-                            // Collection is tied to the fragment's lifecycle scope, so it is
-                            // cancelled with it and the text watcher is removed.
+                            // Collection is tied to the fragment's view lifecycle scope, so it is
+                            // cancelled when the view is destroyed and the text watcher is removed.
                             weightChanges
                                 .onEach { ProductWeightSetValuesJob(this@with, view,e).invoke(it) }
-                                .launchIn(lifecycleScope)
+                                .launchIn(viewLifecycleOwner.lifecycleScope)
                             tvItemUnit.text = "${e.unitCounts} ${e.unit}"
                             tvProductName.text = e.itemTitle
                             tvQuantity.text = "Qty: ${e.itemCounts}"
