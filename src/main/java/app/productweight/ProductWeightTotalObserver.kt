@@ -1,5 +1,6 @@
 package app.productweight
 
+import app.common.formatDecimal
 import app.common.getCurrencySymbol
 import app.common.gone
 import app.common.showSnackbar
@@ -38,9 +39,9 @@ class ProductWeightTotalObserver<T>(
                         // Submitting is enabled only when every row is filled, so one unset row
                         // keeps it disabled.
                         binding.titleText.isEnabled = counter == weightsByItemId.size
-                        // The charge is cut to an Int, so 45.9 shows as 45; a null charge shows as
-                        // "null".
-                        binding.tvTotalWeight.text = "${getCurrencySymbol()}${totalShippingCharge?.toInt()}"
+                        // The charge keeps its decimals, so 45.9 shows as 45.9 and 45.0 as 45; a null
+                        // charge shows only the currency symbol.
+                        binding.tvTotalWeight.text = "${getCurrencySymbol()}${totalShippingCharge?.let { formatDecimal(it) } ?: ""}"
                     }
                 }
             }
