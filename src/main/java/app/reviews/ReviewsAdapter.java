@@ -98,7 +98,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
             ProductLinkSpan productLinkSpan = new ProductLinkSpan(this, review);
             // indexOf takes the first match, so a product name that also occurs in "by <name> on "
             // is linked at that earlier spot.
-            int indexOf = text.indexOf(review.productName);
+            int indexOf = review.productName == null ? -1 : text.indexOf(review.productName);
             if (indexOf != -1) {
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not extend
                 // the link.
