@@ -72,7 +72,7 @@ internal class ChangeStoreErrorHandler(
         } else {
             throwable.message
         }
-        Throwable(errMsg)
+        Log.e("ChangeStoreError", errMsg, throwable)
         // Any failure path ends with a false result, which shows the retry snackbar.
         state.changeStoreResult.value = SingleEvent(false)
     }
