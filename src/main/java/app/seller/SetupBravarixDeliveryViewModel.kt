@@ -82,14 +82,13 @@ class SetupBravarixDeliveryViewModel(
 
     fun fetchIndianStates() {
         indianStatesResult.value = UiState.Loading(true)
-        // On failure the error goes through postUpdateStoreError, so it shows on setupItemsResult
-        // and indianStatesResult stays at Loading(true).
+        // On failure the error is posted on indianStatesResult.
         val disposable = getFenraRiaListUseCase.invoke(Unit).subscribeOnIo()
             .subscribe({ states: List<FenraRia> ->
-                indianStatesResult.value = UiState.Success(states.map { FenraRiaModel2(it.name) })
                 indianStatesResult.value = UiState.Loading(false)
+                indianStatesResult.value = UiState.Success(states.map { FenraRiaModel2(it.name) })
             }, { exception ->
-                postUpdateStoreError(exception.toErrorThrowable())
+                indianStatesResult.value = UiState.Error(exception.toErrorThrowable())
             })
         disposables.add(disposable)
     }
