@@ -82,10 +82,10 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
         storeTaxState.value = UiState.Error(e)
     }
     /**
-     * States-data errors are posted to updateTaxActivatedState, not statesData.
+     * States-data errors are posted to statesData.
      */
     fun onStatesDataError(e:Throwable){
-        updateTaxActivatedState.value = UiState.Error(e)
+        statesData.value = UiState.Error(e)
     }
     private fun onTaxPluginListError(e:Throwable) {
      // The Error is replaced at once by Loading(false). An observer attached after this point
