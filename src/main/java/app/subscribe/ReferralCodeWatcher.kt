@@ -23,6 +23,8 @@ class ReferralCodeWatcher(val fragment: SubscribeToPremiumFragment) : TextWatche
             fragment.binding.tvVerify.visibility = View.VISIBLE
             fragment.binding.tvReferralCodeFeedback.visibility = View.GONE
             fragment.binding.closeIcon.visibility = View.GONE
+        } else {
+            fragment.binding.tvVerify.visibility = View.GONE
         }
     }
 }
