@@ -109,9 +109,8 @@ class SubscribeToPremiumFragment : BottomSheetDialogFragment(), ActionPerformer<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The observer is tied to the fragment, not viewLifecycleOwner, so it outlives a rebuilt
-        // view.
-        viewModel.referralResult.observe(this, ReferralResponseHandler(this))
+        // The observer is tied to viewLifecycleOwner, so it goes away with each destroyed view.
+        viewModel.referralResult.observe(viewLifecycleOwner, ReferralResponseHandler(this))
         // Missing arguments fall back to empty text, zero price and plan id -1.
         planName = arguments?.getString("plan_name") ?: ""
         planPrice =
@@ -178,11 +177,15 @@ class SubscribeToPremiumFragment : BottomSheetDialogFragment(), ActionPerformer<
                         name
                     ), planPeriod
                 )
-            } else Toast.makeText(
+            } else {
+                binding.tvVerify.visibility = View.VISIBLE
+                binding.loaderPB.visibility = View.GONE
+                Toast.makeText(
                 context,
                 "Referral code cannot be less than 5 characters!",
                 Toast.LENGTH_SHORT
             ).show()
+            }
             // The click is tracked whether the length check passed or not.
             trackEvents.trackEvent(
                 "CLICK",
