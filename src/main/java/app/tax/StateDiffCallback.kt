@@ -38,8 +38,8 @@ internal class StateDiffCallback(
     ): Boolean {
         val oldState = oldList[oldItemPosition]
         val newState = newList[newItemPosition]
-        // Reference equality: equal names held in different String objects count as different
-        // items.
-        return oldState.selectedState === newState.selectedState
+        // Value equality: equal names held in different String objects count as the same
+        // item.
+        return oldState.selectedState == newState.selectedState
     }
 }
