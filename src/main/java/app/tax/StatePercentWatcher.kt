@@ -20,12 +20,18 @@ internal class StatePercentWatcher(
     }
 
     /**
-     * Empty text returns at once, so clearing the field sends no action.
+     * Empty text sends an empty value and returns without updating the label padding.
      */
     override fun afterTextChanged(s: Editable) {
         val percent = if (s.length > 0) {
             s.toString()
         } else {
+            adapter.actionPerformer.performAction(
+                TaxValueState(
+                    taxValue = "",
+                    taxId = holder.bindingAdapterPosition
+                )
+            )
             return
         }
         val taxValue = percent

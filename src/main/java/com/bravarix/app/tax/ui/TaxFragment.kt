@@ -414,7 +414,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                     // to the else branch, where diff is 0, so the buttons are enabled.
                     if ((listSize - 1) >= taxPosition) {
                         val item = stateAndTaxList[taxPosition]
-                        if (item.selectedState.isNotEmpty() && taxValue.toDouble() > 0) {
+                        if (item.selectedState.isNotEmpty() && (taxValue.toDoubleOrNull() ?: 0.0) > 0) {
                             binding.titleText.isEnabled = true
                             if (!binding.finishTV.isEnabled)
                                 binding.finishTV.isEnabled = true
@@ -436,7 +436,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                         stateAndTaxList[taxPosition].taxPercentage = taxValue
                     }
                 } else {
-                    val taxValue = action.taxValue.toDouble()
+                    val taxValue = action.taxValue.toDoubleOrNull() ?: 0.0
                     // In store-level mode the bounds are exclusive. For example, 1 and 99 keep
                     // Finish disabled, while 1.5 and 98 enable it.
                     if ((taxValue > 1) && (taxValue < 99))
@@ -446,7 +446,7 @@ class TaxFragment : BaseFragment(), ActionPerformer<TaxState> {
                 }
                 // Kept even when it fails the checks above; saveTaxRates reads this value for the
                 // current row.
-                this.taxValue = action.taxValue.toDouble()
+                this.taxValue = action.taxValue.toDoubleOrNull() ?: 0.0
             }
 
             is StateTaxModelState -> {
