@@ -6,6 +6,7 @@ import app.common.visible
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.account.actions.ActionPerformer
@@ -48,8 +49,9 @@ class TaxStateAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as StateViewHolder).binding.let { binding ->
             states[position].run {
-                // Listeners are re-added on each bind, so a recycled row keeps its older text
-                // watchers too.
+                // Listeners are re-added on each bind; the row's previous text watcher is removed
+                // first so setText below does not fire it.
+                holder.percentWatcher?.let { binding.passwordInput.removeTextChangedListener(it) }
                 binding.emailInput.setText(selectedState)
                 binding.emailInput.setOnClickListener(ClickDispatcher2(14, this@TaxStateAdapter, holder))
                 if (isRemoveButtonVisible.not())
@@ -85,9 +87,9 @@ class TaxStateAdapter(
                     binding.percentTaxTV.paddingRight,
                     binding.percentTaxTV.paddingBottom
                 )
-                // Each bind adds another watcher, so one edit can fire several times on a reused
-                // row.
-                binding.passwordInput.addTextChangedListener(StatePercentWatcher(this@TaxStateAdapter, holder = holder))
+                // Each bind adds one watcher, kept on the holder so the next bind can remove it.
+                holder.percentWatcher = StatePercentWatcher(this@TaxStateAdapter, holder = holder)
+                    .also { binding.passwordInput.addTextChangedListener(it) }
                 binding.removeStateItemTV.setOnClickListener(ActionClickListener(17, this@TaxStateAdapter, holder))
             }
         }
@@ -103,5 +105,7 @@ class TaxStateAdapter(
     }
 
     class StateViewHolder(val binding: LayoutSelectStateNTaxPercentageItemBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var percentWatcher: TextWatcher? = null
+    }
 }
