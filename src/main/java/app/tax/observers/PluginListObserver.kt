@@ -114,9 +114,9 @@ class PluginListObserver<T>(private val fragment: TaxFragment,private val errorF
 
                                     }
                                 }
-                                // Unlike the plugin 4 branch, nothing here checks auth_token, so a
-                                // null token or null pluginDetails throws at this line.
-                                fragment.resultToken=pluginList[element].pluginDetails!!.auth_token!!
+                                // Unlike the plugin 4 branch, nothing here checks auth_token, so the
+                                // token is copied only when it is present.
+                                pluginList[element].pluginDetails?.auth_token?.let { fragment.resultToken = it }
                                 fragment.userName=pluginList[element].pluginDetails?.userName.toString()
                                 fragment.password=pluginList[element].pluginDetails?.password.toString()
                                 fragment.isTaxEnabled=true
@@ -138,10 +138,10 @@ class PluginListObserver<T>(private val fragment: TaxFragment,private val errorF
                                         fragment.binding.avalaraCloseIV.visible()
                                     }
                                 }
-                                // The guard checks extraData only, so a null auth_token throws
-                                // here; userName and password may also be stored as the text
-                                // "null".
-                                fragment.resultToken=pluginList[element].pluginDetails!!.auth_token!!
+                                // The guard checks extraData only, so auth_token is copied only
+                                // when it is present; userName and password may also be stored as
+                                // the text "null".
+                                pluginList[element].pluginDetails?.auth_token?.let { fragment.resultToken = it }
                                 fragment.userName=pluginList[element].pluginDetails?.userName.toString()
                                 fragment.password=pluginList[element].pluginDetails?.password.toString()
                                 fragment.isTaxEnabled=true
