@@ -93,9 +93,8 @@ open class ThemeColoursFragment : Fragment(), ActionPerformer<ThemeColoursAction
         //  Observables
         themeColoursViewModel.themeUpdateState.observe(viewLifecycleOwner, ThemeUpdateObserver(this, this, this))
 
-        // Observed with the fragment itself as owner, not viewLifecycleOwner, so after the view is
-        // recreated an extra observer is added each time onViewCreated runs.
-        themeColoursViewModel.themeDetailsState.observe(this, ThemeDetailsObserver(this, this))
+        // Observed with viewLifecycleOwner, so each observer is removed when its view is destroyed.
+        themeColoursViewModel.themeDetailsState.observe(viewLifecycleOwner, ThemeDetailsObserver(this, this))
 
 
     }
