@@ -1,5 +1,7 @@
 package app.theme.detail
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.DisposableViewModel
@@ -57,10 +59,12 @@ class ThemeColorViewModel(
                     themeDetailsReverseMapper.mapToApiThemeDetailsEntity(data).data.meta
                 )
          ).subscribe({
-            // Loading(false) is posted before Success, so observers see the spinner end before the
-            // result arrives.
-            themeDetails.postValue(UiState.Loading(false))
-            themeDetails.postValue(UiState.Success(it))
+            // Loading(false) is set on the main thread before Success, so observers see the spinner
+            // end before the result arrives.
+            Handler(Looper.getMainLooper()).post {
+                themeDetails.value = UiState.Loading(false)
+                themeDetails.value = UiState.Success(it)
+            }
         }, { e ->
 
             when (e) {
