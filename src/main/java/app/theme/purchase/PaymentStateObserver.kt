@@ -3,6 +3,7 @@ package app.theme.purchase
 import app.databinding.loaderLAV
 import app.common.showSnackbar
 import app.common.visible
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 import app.account.actions.UiState
@@ -21,6 +22,7 @@ internal class PaymentStateObserver(private val liveData: MutableLiveData<UiStat
     ) {
         when(it) {
             is UiState.Success -> {
+                loaderFragment.binding.loaderLAV.visibility = View.GONE
                 val options = it.data as JSONObject
                 with(checkoutFragment) {
                     (activity as ThemePreviewHostActivity).paymentListener = RazorpayPrepareSuccessListener(this)
@@ -31,6 +33,7 @@ internal class PaymentStateObserver(private val liveData: MutableLiveData<UiStat
                 liveData.removeObserver(this)
             }
             is UiState.Error -> {
+                loaderFragment.binding.loaderLAV.visibility = View.GONE
                 with(failureFragment) {
                     binding.root.showSnackbar(
                         this,
