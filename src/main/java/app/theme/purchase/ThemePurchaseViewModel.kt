@@ -52,9 +52,9 @@ class ThemePurchaseViewModel(private val getStoreDataUseCase: StoreSettingsProvi
         // Loading(false) is set at once and the error is posted after it, so an observer sees
         // loading end before the error arrives.
         razorpayOrderResult.value = UiState.Loading(false)
-        // The cast accepts only HttpException; any other failure type throws ClassCastException
-        // here instead of reaching the UI.
-        razorpayOrderResult.postValue(UiState.Error(Exception((throwable as HttpException).response()?.raw()?.message ?: "")))
+        // An HttpException gives the raw response message; any other failure type gives its own
+        // message.
+        razorpayOrderResult.postValue(UiState.Error(Exception((if (throwable is HttpException) throwable.response()?.raw()?.message else throwable.message) ?: "")))
     }
 
     fun fetchStoreData() {
