@@ -99,6 +99,7 @@ class BannerAdapter(
                 // Clears the placeholder background so the loaded image is not drawn over it.
                 rootLayout.background = null
                 bannerNameTv.gone()
+                binding.contentLayout.visible()
                 imageView.loadImageWithPlaceholder(
                     data.image,
                     root.resources.getDrawable(R.drawable.drawable_grid_divider, null)
@@ -123,15 +124,18 @@ class BannerAdapter(
             val removeBanner: TextView = binding.footerText
 
             removeBanner.text = "Remove this banner"
-            // Position is captured at bind time, so it is only correct until the list changes
+            // Position is read at click time, so it stays correct after the list changes
             // without a rebind.
             removeBanner.setOnClickListener {
-                actionsPerformer.dispatchAction(
-                    BannerAction.DeleteBanner(
-                        data,
-                        position
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    actionsPerformer.dispatchAction(
+                        BannerAction.DeleteBanner(
+                            data,
+                            currentPosition
+                        )
                     )
-                )
+                }
             }
             // Tapping the subtitle asks to crop this banner's image.
             binding.subtitleText.setOnClickListener {
