@@ -109,6 +109,8 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
         // Cached views belong to the destroyed view hierarchy and must not be reused by the next
         // one.
         viewCache.clear()
+        binding.list.layoutManager = null
+        binding.secondaryList.layoutManager = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -164,7 +166,7 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
         // A stored image counts as custom only when it is non-empty and is not the store-def.jpg
         // placeholder. A null value also fails this test and falls through to the remote default
         // image.
-        if (storeDefImage?.isEmpty() != true && storeDefImage?.contains("store-def.jpg") != true) {
+        if (!storeDefImage.isNullOrEmpty() && storeDefImage?.contains("store-def.jpg") != true) {
             binding.footer.visibility = View.GONE
             binding.bottomContainer.visibility = View.VISIBLE
             // The preference is read again here instead of reusing storeDefImage, so a null would
@@ -401,7 +403,10 @@ class ThemeHeaderFragment : BaseFragment(), ActionPerformer<ProductBannerAction>
             binding.progress.visibility = View.VISIBLE
             // The path is decoded at full resolution before scaling, and the width and height read
             // next assume the decode returned a bitmap.
-            val img = BitmapFactory.decodeFile(selectedImage.path)
+            val img = BitmapFactory.decodeFile(selectedImage.path) ?: run {
+                binding.progress.visibility = View.GONE
+                return@let
+            }
             val desiredMaxDimension = 800
             // Both sides are fitted to an 800 box with the aspect ratio kept. A 1600x1200 photo
             // (ratio 1.33) becomes 800x600, and a 1200x1600 one becomes 600x800. The long edge is
