@@ -191,9 +191,8 @@ class ThemeFaviconFragment : BaseFragment() {
         getBinding()
         viewModel = ViewModelProvider(this, viewModelFactory).get(FabIconViewModel::class.java)
         viewModel.updateResult.observe(viewLifecycleOwner, ThemeSaveStateObserver(this, this, this))
-        // This observer uses the fragment as lifecycle owner, so it outlives each view, unlike the
-        // one above.
-        viewModel.themeDetails.observe(this, FaviconUpdateObserver(this, this))
+        // This observer, like the one above, is tied to the view's lifecycle.
+        viewModel.themeDetails.observe(viewLifecycleOwner, FaviconUpdateObserver(this, this))
 
         getBinding().captionText.text =  userPreference.getStoreName()
         themeDataModel = arguments?.getParcelable<ThemeDetailsModel>("theme_data")!!
