@@ -46,7 +46,13 @@ class TrackOrderBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Actio
 
     override fun onPause() {
         super.onPause()
-        countDownTimer.onFinish()
+        countDownTimer.cancel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        countDownTimer.cancel()
+        countDownTimer.start()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
