@@ -20,6 +20,9 @@ import androidx.core.content.res.ResourcesCompat
  */
 class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder<Any?, Any>(binding.root) {
 
+    private val defaultFrameBackground = binding.frameContainer.background
+    private val defaultFrameTint = binding.frameContainer.backgroundTintList
+
     override fun bind(item: Any?, position: Int) {
         val model = item as StepperModel
         binding.apply {
@@ -31,6 +34,8 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder<Any?, Any
                     dividerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.black_85, null))
                     // Resource id 0 clears whatever icon a recycled row last showed.
                     iconImage.setImageResource(0)
+                    frameContainer.background = defaultFrameBackground
+                    frameContainer.backgroundTintList = defaultFrameTint
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         j_2.j(subtitleText)
                     }
@@ -70,11 +75,12 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder<Any?, Any
                 State.CANCELLED -> {
                     footerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.red, null))
                     dividerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.red, null))
-                    // Only the cancelled state replaces the whole background; the other states
-                    // change just its tint.
+                    // The cancelled state swaps in a red background and the pending state restores
+                    // the original one; the other states change just its tint.
                     frameContainer.background = OnlinePaymentsViewModel.getDrawable(
                         root.context, R.drawable.bg_icon_circle_red
                     )
+                    frameContainer.backgroundTintList = null
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         b_2.k(subtitleText)
                     }
