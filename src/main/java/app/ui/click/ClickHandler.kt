@@ -257,10 +257,10 @@ class ClickHandler(
                     }
                 } else {
                     // The store is already offline while the switch reads off, so the switch is
-                    // forced back on with no status call, keeping the UI in step with the stored
+                    // kept off with no status call, keeping the UI in step with the stored
                     // state.
-                    fragment.updateStoreSwitch(true)
-                    fragment.binding.storeStatusSwitch.isChecked = true
+                    fragment.updateStoreSwitch(false)
+                    fragment.binding.storeStatusSwitch.isChecked = false
                 }
             }
             22 -> {
