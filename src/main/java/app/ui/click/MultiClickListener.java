@@ -581,11 +581,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 SelectProductActivity selectProductActivity = (SelectProductActivity) target;
                 int defaultType = SelectProductActivity.DEFAULT_TYPE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectProductActivity, "this$0");
-                // For type 0, the result is returned only when more than one product is selected.
-                // With exactly one product or none, the screen stays open. There is no return
+                // For type 0, the result is returned only when at least one product is selected.
+                // With none, the screen stays open. There is no return
                 // after finish() here, so the type 1 check below still runs, but the type cannot
                 // be both 0 and 1.
-                if (selectProductActivity.getType() == 0 && selectProductActivity.getSelectedList().size() > 1) {
+                if (selectProductActivity.getType() == 0 && selectProductActivity.getSelectedList().size() > 0) {
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("products", selectProductActivity.getSelectedList());
                     resultIntent.putExtra("type", selectProductActivity.getType());
