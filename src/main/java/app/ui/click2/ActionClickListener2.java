@@ -279,7 +279,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 DeliveryDetailsViewHolder deliveryDetailsViewHolder = (DeliveryDetailsViewHolder) context;
                 DeliveryDetailsModel deliveryDetailsModel = (DeliveryDetailsModel) data;
                 int viewType = DeliveryDetailsViewHolder.DEFAULT_INDEX;
-                deliveryDetailsViewHolder.performAction(new ShowErrorAction(deliveryDetailsModel.getShippingLabelDownloadLink()));
+                deliveryDetailsViewHolder.performAction(new OpenUrlAction(deliveryDetailsModel.getShippingLabelDownloadLink()));
                 return;
             }
             case 12: {
