@@ -62,11 +62,11 @@ public final class ChargeSaveClickListener implements View.OnClickListener {
             return;
         }
 
-        // The percent field is parsed even when flat is checked, so bad text there also blocks a
-        // flat save.
+        // The percent field is parsed only when percent is checked, so leftover text there does not
+        // block a flat save.
         float percentage = 0;
         try {
-            if (amountEditText.getText().toString().trim() != null && amountEditText.getText().toString().trim().length() > 0) {
+            if (percentRadio.isChecked() && amountEditText.getText().toString().trim() != null && amountEditText.getText().toString().trim().length() > 0) {
                 percentage = Float.parseFloat(amountEditText.getText().toString().trim());
             }
 
@@ -145,6 +145,7 @@ public final class ChargeSaveClickListener implements View.OnClickListener {
             activity.addChargeRow(charge, BravarixApplication.INSTANCE.serviceCharges.size() - 1);
 
         } else {
+            activity.chargeNames.remove(serviceCharge.name.toLowerCase());
             serviceCharge.name = nameEditText.getText().toString();
             if (percentRadio.isChecked()) {
                 serviceCharge.type = 0;
