@@ -88,7 +88,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ActionViewHolder referralActionsHost = (ReferralActionsHost) primary;
+                ReferralActionsHost referralActionsHost = (ReferralActionsHost) primary;
                 CustomerListItemModel customerListItemModel = (CustomerListItemModel) secondary;
                 referralActionsHost.performAction(new CustomerItem(customerListItemModel));
                 return;
