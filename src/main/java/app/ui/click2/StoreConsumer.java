@@ -41,9 +41,12 @@ public final class StoreConsumer implements Consumer {
                 newCampaignActivity.getClass();
                 Log.d("Storefront", "store refresh success");
 
-                // This takes the first store in the list; an empty list throws
-                // IndexOutOfBoundsException. The fetch runs on IO and its result comes back on the
+                // This takes the first store in the list; an empty list is skipped.
+                // The fetch runs on IO and its result comes back on the
                 // main thread.
+                if (storeEntity.getStoreList().isEmpty()) {
+                    return;
+                }
                 Completable subscribe_single=newCampaignActivity.storeDetailsProvider.getStoreDetails(((Store) storeEntity.getStoreList().get(0)).getUuid()).subscribeOn(Schedulers.io());
                 final Scheduler mainThread = AndroidSchedulers.mainThread();
                 subscribe_single.observeOn(mainThread).subscribe(new LoggingObserver());
