@@ -22,6 +22,7 @@ class DeliveryDetailsViewHolder(val binding: OtpLayoutBinding) :
         data as DeliveryDetailsModel
         // With no courier logo the icon is hidden, and the replacement text stands in for it only
         // when some is given.
+        binding.title.isVisible = false
         if (data.courierLogo.isNullOrBlank()) {
             binding.icon.gone()
             if (!data.imageReplacementText.isNullOrEmpty()) {
@@ -53,6 +54,8 @@ class DeliveryDetailsViewHolder(val binding: OtpLayoutBinding) :
                             data
                     )
             )
+        else
+            binding.caption.setOnClickListener(null)
         // Replaces the plain id set earlier with an underlined copy, marking it as tappable.
         binding.caption.text =
                 Html.fromHtml("<u>" + data.trackingId + "</u>")
