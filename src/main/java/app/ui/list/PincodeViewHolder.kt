@@ -28,8 +28,9 @@ class PincodeViewHolder (private val binding: EditTextBinding4): ActionViewHolde
     }
 
     override fun bind(data: PincodeModel, index: Int) {
-        // The watcher is added on every bind without being removed first, so a rebound holder
-        // fires once per bind.
+        // The watcher is removed before it is added again, so a rebound holder
+        // fires once per change.
+        binding.editText.removeTextChangedListener(textWatcher)
         binding.editText.addTextChangedListener(textWatcher)
         binding.executePendingBindings()
     }
