@@ -39,10 +39,12 @@ class ShippingPartnersViewHolder(private val  binding: FlexTagsBinding) :
             binding.forShipmentsTV.text = model.subTitle
             binding.forShipmentsTV.visible()
         }
-        // With no tag nothing resets the tag view, so a recycled holder can keep the previous tag.
+        // With no tag the tag view is hidden, so a recycled holder does not keep the previous tag.
         if (model.tag.isNullOrEmpty().not()) {
             binding.expressTagTV.text = model.tag
             binding.expressTagTV.visible()
+        } else {
+            binding.expressTagTV.gone()
         }
 
 
@@ -108,6 +110,10 @@ class ShippingPartnersViewHolder(private val  binding: FlexTagsBinding) :
                 if(shippingPartnerID == ZERO){
                     actionPerformer?.performAction(RatesLoadedEvent(rate)) }
                 layout.setOnClickListener {
+                    for (rowId in viewIds) {
+                        binding.tagsLayout.findViewById<View>(rowId)
+                            ?.findViewById<RadioButton>(R.id.selectionRB)?.isChecked = rowId == layout.id
+                    }
                     actionPerformer?.performAction(RatesLoadedEvent(rate))
                 } } else selectionRB.visibility = View.GONE
 
