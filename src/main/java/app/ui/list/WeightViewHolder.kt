@@ -51,12 +51,14 @@ class WeightViewHolder(private val binding: TextInputBinding5): ActionViewHolder
         // shows a formatted value.
         if (isWeightEditText){
             editText.filters = arrayOf<InputFilter?>(DecimalInputFilter())
+            editText.setText(model.editTextValue)
             editText.isEnabled = true
             helperText.visibility = View.VISIBLE
             helperText.text = model.weightUnit
             // Added last so that filter and enable changes above do not trigger a weight event.
             editText.addTextChangedListener(watcher)
         } else  {
+            editText.filters = editText.filters.filterNot { it is DecimalInputFilter }.toTypedArray()
             editText.isEnabled = false
             helperText.visibility = View.GONE
             // The read-only branch adds no watcher, so this setText does not reach the model or
