@@ -210,7 +210,7 @@ class VerifyPhoneNumberBottomSheet : BottomSheetDialogFragment(), OtpListener , 
         binding.imageView.setDebouncedClickListener({
             // While the OTP entry is visible, back returns to the input form instead of closing
             // the sheet, so a mistyped number can be corrected.
-            when (binding.otpView.visibility) {
+            when (binding.layout.visibility) {
                 View.VISIBLE -> {
                     binding.container.visibility = View.VISIBLE
                     binding.layout.visibility = View.GONE
