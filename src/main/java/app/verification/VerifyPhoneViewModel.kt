@@ -28,6 +28,7 @@ import app.payment.setup.completableObserver
 import base.nextObserver
 import com.bravarix.app.domain.verifyPhoneNumber.entity.VerifyEmailOTPRequestEntity
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.internal.observers.ConsumerSingleObserver
 
 class VerifyPhoneViewModel(
@@ -136,6 +137,7 @@ class VerifyPhoneViewModel(
     var mobileMaxLength = 10
     var otpLength = 10
     val remainingTime by lazy { MutableLiveData<Long>() }
+    private var resendTimerObserver: Disposable? = null
 
     val countries: MutableLiveData<UiState<List<CountryDataModel>>> = MutableLiveData()
     val sendOtpStatus: MutableLiveData<UiState<Boolean>> = MutableLiveData()
@@ -212,7 +214,11 @@ class VerifyPhoneViewModel(
                     } else {
                         result.toString()
                     }
-                    handleSendOtpError(Throwable(msg))
+                    if (it.code() == 400 && result.optJSONObject("data")?.has("mobile") == true) {
+                        mobileError.setValue(Success(msg))
+                    } else {
+                        handleSendOtpError(Throwable(msg))
+                    }
                 } catch (e: Exception) {
                     // Reached when the body is not JSON or a key has an unexpected shape. The raw
                     // body text becomes the message.
@@ -305,19 +311,21 @@ class VerifyPhoneViewModel(
 
 
     /**
-     * Each call starts a new tick stream. An earlier stream keeps running until the view model's
-     * subscriptions are disposed.
+     * Each call starts a new tick stream and disposes the earlier one. A stream ends after it
+     * posts 0.
      */
     fun startResendTimer() {
+        resendTimerObserver?.dispose()
         // emits a tick every second
-        val ticks = Observable.interval(1, TimeUnit.SECONDS)
+        val ticks = Observable.interval(1, TimeUnit.SECONDS).take(resendTimeout + 1)
         val observer = nextObserver<Long> {
-            // Ticks count from 0, so the first value is 30, and tick 12 gives 18. Nothing here
-            // stops the stream at 0.
+            // Ticks count from 0, so the first value is 30, and tick 12 gives 18. The stream
+            // stops after posting 0.
             remainingTime.postValue(resendTimeout - it)
         }
         ticks.subscribe(observer)
         compositeDisposable.b(observer)
+        resendTimerObserver = observer
     }
 
     /**
