@@ -1,5 +1,6 @@
 package app.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -24,9 +25,10 @@ class CustomWebViewClient(val activity: CustomWebViewActivity) : WebViewClient()
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-        // Any URL containing this host is handed to an outside VIEW intent, and the WebView does
+        // Any URL on this host is handed to an outside VIEW intent, and the WebView does
         // not load it.
-        val isAppLink: Boolean = url.contains("shop.example")
+        val host = Uri.parse(url).host?.lowercase()
+        val isAppLink: Boolean = host != null && (host == "shop.example" || host.endsWith(".shop.example"))
         if (isAppLink) {
             this.activity.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
         } else {
@@ -45,7 +47,9 @@ class CustomWebViewClient(val activity: CustomWebViewActivity) : WebViewClient()
                     intent.component = null
                     intent.selector = null
                     this.activity.startActivity(intent)
+                    return true
                 } catch (unused: URISyntaxException) {
+                } catch (unused: ActivityNotFoundException) {
                 }
                 // Returns false even after a parse failure, so the WebView is left to handle the
                 // URL.
