@@ -23,6 +23,6 @@ public final class OrderJsBridge {
 
     @JavascriptInterface
     public void orderShippedSuccess() {
-        callback.fail();
+        callback.dismissSheet();
     }
 }
