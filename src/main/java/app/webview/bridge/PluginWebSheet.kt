@@ -76,7 +76,9 @@ class PluginWebSheet : BottomSheetDialogFragment(), WebSheetCallbacks {
 
     override fun onStart() {
         super.onStart()
-        binding.pluginWebView.loadUrl(webFlowLink)
+        if (binding.pluginWebView.url == null) {
+            binding.pluginWebView.loadUrl(webFlowLink)
+        }
     }
 
     override fun onDestroyView() {
