@@ -1,8 +1,10 @@
 package app.wellebex.observers
 
 import android.util.Log
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bravarix.app.R
 import com.bravarix.app.plugins.draviLin.welleBex.model.ReviewItemModel
 import com.bravarix.app.plugins.draviLin.welleBex.ui.PluginReviewListFragment
 import app.account.actions.UiState
@@ -34,6 +36,9 @@ class WelleBexObserver<T>(
             listFragment.binding.list.setItemAnimator(null)
         } else if (state is UiState.Error<*>) {
             Log.d("fdgdds", "sds")
+            listFragment.activity?.let {
+                Toast.makeText(it, R.string.something_went_wrong_try_again, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }
