@@ -95,9 +95,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                     // Enabling is only allowed with a bank account and a nonzero
                     // store_payment_mode; otherwise the sheet stays unchecked and a
                     // MissingBankAccountBottomSheet explains what is missing.
-                    if (!bottomSheet1.binding.enabledCheck.isChecked) {
+                    if (bottomSheet1.binding.enabledCheck.isChecked) {
                         val hasBankAccount: Boolean = bottomSheet1.userPreference.isBankAccountAdded()
                         if (!hasBankAccount || bottomSheet1.userPreference.getInt("store_payment_mode") == 0) {
+                            bottomSheet1.binding.enabledCheck.isChecked = false
                             // The same isBankAccountAdded test picks all four strings, so title,
                             // description, button text and action always describe one case: "set
                             // up"/add account when no account exists, "enable"/online payment when
@@ -137,7 +138,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                                 else
                                     "navigate_to_enable_online_mode"
                             // With no attached activity the prompt is skipped silently, and the
-                            // checkbox is left unchecked from the toggle above.
+                            // checkbox is left unchecked as set above.
                             bottomSheet1.activity?.supportFragmentManager?.let {
                                 MissingBankAccountBottomSheet.newInstance(
                                     missingBankAccountTitle,
