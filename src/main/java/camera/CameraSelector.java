@@ -19,7 +19,7 @@ public final class CameraSelector {
 
     static {
         final LinkedHashSet<CameraInfoFilter> set = new LinkedHashSet<CameraInfoFilter>();
-        set.add(new LensFacingFilter(0));
+        set.add(new LensFacingFilter(1));
         DEFAULT_BACK_CAMERA = new CameraSelector(set);
     }
 
@@ -27,7 +27,7 @@ public final class CameraSelector {
 
     static {
         final LinkedHashSet<CameraInfoFilter> set2 = new LinkedHashSet<CameraInfoFilter>();
-        set2.add(new LensFacingFilter(1));
+        set2.add(new LensFacingFilter(0));
         DEFAULT_FRONT_CAMERA = new CameraSelector(set2);
     }
 
