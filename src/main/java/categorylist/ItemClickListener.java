@@ -89,9 +89,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (action.equals("delete_review")) {
                     reviewsListActivity.userSession.getAuthToken();
                     JSONObject requestBody = new JSONObject();
-                    // position fills the placeholder in DELETE_REVIEW_URL, so the same value
-                    // serves as the URL argument and as the position passed to deleteReview.
-                    String url = String.format(ApiEndpoints.DELETE_REVIEW_URL, Integer.valueOf(position));
+                    // The review's id fills the placeholder in DELETE_REVIEW_URL, and position
+                    // is the value passed to deleteReview.
+                    String url = String.format(ApiEndpoints.DELETE_REVIEW_URL, Integer.valueOf(review.optInt("id")));
                     reviewsListActivity.userSession.getAuthToken();
                     // Stored on the activity before queueing, replacing any earlier
                     // reviewsRequest.
