@@ -15,9 +15,9 @@ public final class AddPartnerTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // The length of (countryCode + 1) is an arithmetic sum, not a string. With code 91, 92 has
-        // two digits, so the reset fires only when fewer than two characters remain.
-        if (s.toString().length() < String.valueOf(activity.userSession.getCountryPhoneCode() + 1).length()) {
+        // The prefix is "+" followed by the country code. With code 91 the prefix has three
+        // characters, so the reset fires when fewer than three characters remain.
+        if (s.toString().length() < String.valueOf(activity.userSession.getCountryPhoneCode()).length() + 1) {
             // setText re-enters this watcher, but the new text is long enough to skip the reset.
             // The cursor is moved to the end.
             activity.mobileInput.setText(String.format(Locale.getDefault(), "+%d", activity.userSession.getCountryPhoneCode()));
