@@ -75,11 +75,12 @@ public class ChangeLanguageActivity extends BaseActivity {
         this.malayalamButton = (MaterialRadioButton) findViewById(R.id.radioButtonMalayalam);
         this.saveButton = (AppCompatTextView) findViewById(R.id.saveChanges);
         String locale = userSession2.getLocale();
-        // Each case checks one button and unchecks the others. Malayalam has no case and is never
-        // deselected here. A null locale throws NullPointerException at this switch.
+        // Each case checks one button and unchecks the others.
+        // A null locale throws NullPointerException at this switch.
         switch (locale) {
             case "hi":
                 selectLanguageButton(this.hindiButton);
+                deselectLanguageButton(this.malayalamButton);
                 deselectLanguageButton(this.tamilButton);
                 deselectLanguageButton(this.englishButton);
                 deselectLanguageButton(this.kannadaButton);
@@ -87,6 +88,7 @@ public class ChangeLanguageActivity extends BaseActivity {
                 break;
             case "kn":
                 selectLanguageButton(this.kannadaButton);
+                deselectLanguageButton(this.malayalamButton);
                 deselectLanguageButton(this.tamilButton);
                 deselectLanguageButton(this.hindiButton);
                 deselectLanguageButton(this.englishButton);
@@ -94,6 +96,7 @@ public class ChangeLanguageActivity extends BaseActivity {
                 break;
             case "ta":
                 selectLanguageButton(this.tamilButton);
+                deselectLanguageButton(this.malayalamButton);
                 deselectLanguageButton(this.englishButton);
                 deselectLanguageButton(this.kannadaButton);
                 deselectLanguageButton(this.hindiButton);
@@ -101,14 +104,24 @@ public class ChangeLanguageActivity extends BaseActivity {
                 break;
             case "mr":
                 selectLanguageButton(this.marathiButton);
+                deselectLanguageButton(this.malayalamButton);
                 deselectLanguageButton(this.tamilButton);
                 deselectLanguageButton(this.englishButton);
                 deselectLanguageButton(this.kannadaButton);
                 deselectLanguageButton(this.hindiButton);
                 break;
-            // Any locale not listed above, Malayalam included, shows English as selected.
+            case "ml":
+                selectLanguageButton(this.malayalamButton);
+                deselectLanguageButton(this.tamilButton);
+                deselectLanguageButton(this.englishButton);
+                deselectLanguageButton(this.kannadaButton);
+                deselectLanguageButton(this.hindiButton);
+                deselectLanguageButton(this.marathiButton);
+                break;
+            // Any locale not listed above shows English as selected.
             default:
                 selectLanguageButton(this.englishButton);
+                deselectLanguageButton(this.malayalamButton);
                 deselectLanguageButton(this.tamilButton);
                 deselectLanguageButton(this.hindiButton);
                 deselectLanguageButton(this.kannadaButton);
