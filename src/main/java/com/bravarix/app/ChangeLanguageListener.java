@@ -70,7 +70,7 @@ public final class ChangeLanguageListener implements RadioGroup.OnCheckedChangeL
             case R.id.radioButtonMalayalam: {
                 ChangeLanguageActivity changeLanguageActivity = this.activity;
                 changeLanguageActivity.selectLanguageButton(changeLanguageActivity.malayalamButton);
-                changeLanguageActivity.selectedLanguage = "ta";
+                changeLanguageActivity.selectedLanguage = "ml";
                 changeLanguageActivity.deselectLanguageButton(changeLanguageActivity.englishButton);
                 changeLanguageActivity.deselectLanguageButton(changeLanguageActivity.hindiButton);
                 changeLanguageActivity.deselectLanguageButton(changeLanguageActivity.kannadaButton);
