@@ -1951,9 +1951,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         // The spelling "accpet" in the layout name has to match the tag exactly. Correcting it in
         // only one place makes this case throw.
         if ("layout/bsdfragment_accpet_order_delivery_item_0".equals(tag)) {
-          // This case builds AppComponent from the databinding package, not from app.databinding
-          // like every other case here. Its import has to stay pointed at that class, or this
-          // layout gets no binding.
+          // Built as for bsdfragment_confirm_order_action (122): this layout holds the same views.
           return new DeliveryTimeConsentBinding2(view, component);
         }
         throw new IllegalArgumentException("The tag for bsdfragment_accpet_order_delivery_item is invalid. Received: " + tag);
