@@ -219,7 +219,7 @@ public class DeliveryPartnersActivity extends BaseActivity {
                 String nameInitial ="";
                 String partnerName = partner.getPilot().getName();
 
-                if(partnerName !=null) {
+                if(partnerName !=null && !partnerName.isEmpty()) {
                     partnerViewHolder.nameView.setText(partnerName);
                     // The initials are the first letter of the name plus the first letter of the
                     // second space-separated word. "ravi kumar" gives "RK" and "Ravi" gives "R".
