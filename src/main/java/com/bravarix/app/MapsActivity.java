@@ -270,15 +270,19 @@ public class MapsActivity extends BaseActivity
             addressJson.remove("block_no");
         }
 
-        // With no chosen location, the map's camera centre is used. This requires the map to be
-        // ready or a location to be set already, because the coordinates below are read
-        // unconditionally.
+        // With no chosen location, the map's camera centre is used. If the map is not ready and no
+        // location is set, nothing is sent and the save button returns.
         if(selectedLocation == null){
             if(googleMap !=null) {
                 selectedLocation = new Location("");
                 selectedLocation.setLatitude(googleMap.getCameraPosition().target.latitude);
                 selectedLocation.setLongitude(googleMap.getCameraPosition().target.longitude);
             }
+        }
+        if(selectedLocation == null){
+            dismissLoading();
+            findViewById(R.id.action_btn_rl).setVisibility(View.VISIBLE);
+            return;
         }
         boolean addressEmpty = addressEditText.getText().toString() == null || addressEditText.getText().toString().trim().isEmpty();
         // A blank address is left out, so the body then holds only the location.
@@ -309,6 +313,14 @@ public class MapsActivity extends BaseActivity
     public final void onPause() {
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if(locationCallback != null){
+            LocationServices.getFusedLocationProviderClient(self).removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     /**
