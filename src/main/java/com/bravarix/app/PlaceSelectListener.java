@@ -24,7 +24,10 @@ public final class PlaceSelectListener implements RecyclerClickListener.ItemClic
     public final void onItemClick(View view, int i) {
         MapsActivity mapsActivity = this.activity;
         // i must be a valid index into placeResults. If the list was cleared by a new search since
-        // it was shown, this throws.
+        // it was shown, the tap is ignored.
+        if (i < 0 || i >= mapsActivity.searchResults.size()) {
+            return;
+        }
         MapModel mapModel = mapsActivity.searchResults.get(i);
         InputMethodManager inputMethodManager = (InputMethodManager) mapsActivity.activity.getSystemService("input_method");
         View hostFocus = mapsActivity.getHostActivity().getCurrentFocus();
