@@ -862,7 +862,7 @@ public class AdditionalChargesActivity extends BaseActivity {
             flatPriceET.setText(String.valueOf((int)serviceCharge.percentage));
             percentChargeET.setText(serviceCharge.name);
             flatPriceRB.setChecked(true);
-            flatPriceET.setCompoundDrawablesWithIntrinsicBounds(createTextDrawable(currentActivity,"₹",flatPriceET.getTextSize(), flatPriceET.getCurrentTextColor()), null, null, null);
+            flatPriceET.setCompoundDrawablesWithIntrinsicBounds(createTextDrawable(currentActivity,currency,flatPriceET.getTextSize(), flatPriceET.getCurrentTextColor()), null, null, null);
         }
         // Switching type clears the newly shown field and greys out the save button until valid
         // input is entered.
