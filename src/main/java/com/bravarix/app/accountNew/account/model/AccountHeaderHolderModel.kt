@@ -47,6 +47,7 @@ data class AccountHeaderHolderModel(val storeImage: String?,
                 // visible and tappable to open the business profile editor.
                 if (showEditBusiness != ""){
                     it.storeItem.titleText.text = showEditBusiness
+                    it.storeItem.titleText.setOnClickListener(null)
                 }
                 else {
                     it.storeItem.titleText.apply {
@@ -71,9 +72,11 @@ data class AccountHeaderHolderModel(val storeImage: String?,
                     }
 
                 } else {
-                    // The panels' click listeners are not cleared here, so a recycled header may
-                    // still respond on the first panel.
+                    // The panels' click listeners are cleared here, so a recycled header does not
+                    // respond on the first panel.
                     it.secondPanel.gone()
+                    it.firstPanel.setOnClickListener(null)
+                    it.firstLabel.setOnClickListener(null)
                 }
 
                 // A null image becomes an empty string, which fails to load and falls back to the
