@@ -209,6 +209,7 @@ class AccountFragment : Fragment(), ActionPerformer<AccountAction> {
     }
 
     override fun onDestroyView() {
+        binding.accountRV.adapter = null
         super.onDestroyView()
     }
 
