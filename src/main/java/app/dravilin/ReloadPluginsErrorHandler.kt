@@ -30,8 +30,8 @@ class ReloadPluginsErrorHandler(private val viewModel: PluginListViewModel) : (T
                                 try { (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
                             }
                             data.has("link") -> data.getJSONArray("link").get(0).toString()
-                            data.has("non_field_errors") -> data.getString("non_field_errors").toString()
-                            data.has("otp") -> data.getString("otp").toString()
+                            data.has("non_field_errors") -> data.optJSONArray("non_field_errors")?.get(0)?.toString() ?: data.getString("non_field_errors").toString()
+                            data.has("otp") -> data.optJSONArray("otp")?.get(0)?.toString() ?: data.getString("otp").toString()
                             data.has("delivery_charge_for_online_order") -> data.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                             data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
                             else -> { try { (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString() } catch (e: Exception) { data.getJSONArray("error").get(0).toString() } }

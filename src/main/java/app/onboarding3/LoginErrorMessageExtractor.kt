@@ -18,8 +18,7 @@ class LoginErrorMessageExtractor(private val viewModel: OnboardingViewModel) :
         when {
             data.has("mobile") -> {
                 try {
-                    // getString throws when the value is not coercible to a string, and in that
-                    // case the first array element is used.
+                    // An array value uses its first element; otherwise the value is read as a string.
                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                 } catch (e: Exception) {
                     data.getJSONArray("mobile")[0].toString()
@@ -31,11 +30,13 @@ class LoginErrorMessageExtractor(private val viewModel: OnboardingViewModel) :
             }
 
             data.has("non_field_errors") -> {
-                data.getString("non_field_errors").toString()
+                data.optJSONArray("non_field_errors")?.let { it[0].toString() }
+                    ?: data.getString("non_field_errors").toString()
             }
 
             data.has("otp") -> {
-                data.getString("otp").toString()
+                data.optJSONArray("otp")?.let { it[0].toString() }
+                    ?: data.getString("otp").toString()
             }
 
             data.has("delivery_charge_for_online_order") -> {

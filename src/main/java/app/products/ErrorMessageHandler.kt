@@ -3,6 +3,7 @@ package app.products
 import android.util.Log
 import app.account.actions.UiState
 import retrofit2.HttpException
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -55,7 +56,8 @@ class ErrorMessageHandler(private val viewModel: ProductsViewModel) {
                         // If "error" is neither a string nor an array, the throw reaches the outer
                         // catch and the raw body is posted.
                         try {
-                            (dataJsonObject.optJSONArray("error")?.opt(0) ?: dataJsonObject.getString("error")).toString()
+                            (dataJsonObject.optJSONArray("error")?.opt(0) ?: dataJsonObject.get("error").takeIf { it !is JSONObject }
+                                ?: throw JSONException("error is an object")).toString()
                         } catch (e: Exception) {
                             dataJsonObject.getJSONArray("error").get(0).toString()
                         }

@@ -68,7 +68,7 @@ class TrackOrderWebViewClient(private val activity: TrackOrderDetailsActivity) :
             } catch (e: ActivityNotFoundException) {
             }
         }
-        // Returning false after loadUrl asks the web view to handle the same URL as well.
-        return false
+        // Returning true tells the web view the URL has already been handled here.
+        return true
     }
 }
