@@ -26,7 +26,7 @@ class ProductDetailsErrorHandler(private val viewModel: ProductDetailsViewModel)
                         // "mobile" may be a plain string or an array of strings. The first element
                         // is taken when it is an array.
                         try {
-                            `object`.getString("mobile").toString()
+                            (`object`.optJSONArray("mobile")?.opt(0) ?: `object`.getString("mobile")).toString()
                         } catch (e: Exception) {
                             `object`.getJSONArray("mobile").get(0).toString()
                         }
@@ -45,7 +45,7 @@ class ProductDetailsErrorHandler(private val viewModel: ProductDetailsViewModel)
                         // When none of the known keys is present, "error" is read, again as either
                         // a string or the first array element.
                         try {
-                            `object`.getString("error").toString()
+                            (`object`.optJSONArray("error")?.opt(0) ?: `object`.getString("error")).toString()
                         } catch (e: Exception) {
                             `object`.getJSONArray("error").get(0).toString()
                         }

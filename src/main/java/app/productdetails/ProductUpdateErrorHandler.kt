@@ -22,7 +22,7 @@ class ProductUpdateErrorHandler(private val viewModel: ProductDetailsViewModel) 
                     val `object` = result.getJSONObject("data")
                     if (`object`.has("mobile")) {
                         try {
-                            `object`.getString("mobile").toString()
+                            (`object`.optJSONArray("mobile")?.opt(0) ?: `object`.getString("mobile")).toString()
                         } catch (e: Exception) {
                             `object`.getJSONArray("mobile").get(0).toString()
                         }
@@ -39,7 +39,7 @@ class ProductUpdateErrorHandler(private val viewModel: ProductDetailsViewModel) 
                         `object`.getJSONObject("custom_domain").getString("store")
                     } else {
                         try {
-                            `object`.getString("error").toString()
+                            (`object`.optJSONArray("error")?.opt(0) ?: `object`.getString("error")).toString()
                         } catch (e: Exception) {
                             `object`.getJSONArray("error").get(0).toString()
                         }

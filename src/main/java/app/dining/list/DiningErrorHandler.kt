@@ -24,7 +24,7 @@ class DiningErrorHandler(val viewModel: DiningListViewModel) : Function1<Throwab
                     when {
                         result.getJSONObject("data").has("mobile") ->
                             try {
-                                result.getJSONObject("data").getString("mobile").toString()
+                                (result.getJSONObject("data").optJSONArray("mobile")?.opt(0) ?: result.getJSONObject("data").getString("mobile")).toString()
                             } catch (e: Exception) {
                                 result.getJSONObject("data").getJSONArray("mobile").get(0).toString()
                             }
@@ -42,7 +42,7 @@ class DiningErrorHandler(val viewModel: DiningListViewModel) : Function1<Throwab
                                 .getString("store").toString()
                         else ->
                             try {
-                                result.getJSONObject("data").getString("error").toString()
+                                (result.getJSONObject("data").optJSONArray("error")?.opt(0) ?: result.getJSONObject("data").getString("error")).toString()
                             } catch (e: Exception) {
                                 result.getJSONObject("data").getJSONArray("error").get(0).toString()
                             }

@@ -79,7 +79,7 @@ internal class CarrierErrorHandler(val viewModel: OrderDetailsViewModel) :
                                 // "error" is required when no other key matches. If it is absent,
                                 // the raw body is reported.
                                 try {
-                                    errorObject!!.getString("error")
+                                    (errorObject!!.optJSONArray("error")?.opt(0) ?: errorObject!!.getString("error")).toString()
                                 } catch (e: Exception) {
                                     errorObject!!.getJSONArray("error")[0].toString()
                                 }

@@ -72,7 +72,7 @@ internal class NetworkErrorHandler(
                             // "error" is used as a string or its first array item. A missing key
                             // falls to the catch.
                             try {
-                                errorObject!!.getString("error")
+                                (errorObject!!.optJSONArray("error")?.opt(0) ?: errorObject!!.getString("error")).toString()
                             } catch (e: Exception) {
                                 errorObject!!.getJSONArray("error")[0].toString()
                             }

@@ -79,7 +79,7 @@ internal class PlanErrorHandler(val viewModel: OrderDetailsViewModel) :
                                 // With no known key, "error" is required, and its absence falls to
                                 // the outer catch.
                                 try {
-                                    errorObject!!.getString("error")
+                                    (errorObject!!.optJSONArray("error")?.opt(0) ?: errorObject!!.getString("error")).toString()
                                 } catch (e: Exception) {
                                     errorObject!!.getJSONArray("error")[0].toString()
                                 }

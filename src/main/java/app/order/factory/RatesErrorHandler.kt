@@ -80,7 +80,7 @@ internal class RatesErrorHandler(val viewModel: OrderDetailsViewModel) :
                                 // Last resort "error", as a string or the first array item. A
                                 // failure falls to the outer catch.
                                 try {
-                                    errorObject!!.getString("error")
+                                    (errorObject!!.optJSONArray("error")?.opt(0) ?: errorObject!!.getString("error")).toString()
                                 } catch (e: Exception) {
                                     errorObject!!.getJSONArray("error")[0].toString()
                                 }

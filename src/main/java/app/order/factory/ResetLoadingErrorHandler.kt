@@ -80,7 +80,7 @@ internal class ResetLoadingErrorHandler(
                             // If "error" is missing in both forms, this throws, and the catch
                             // below still resets the flag.
                             try {
-                                errorObject!!.getString("error")
+                                (errorObject!!.optJSONArray("error")?.opt(0) ?: errorObject!!.getString("error")).toString()
                             } catch (e: Exception) {
                                 errorObject!!.getJSONArray("error")[0].toString()
                             }

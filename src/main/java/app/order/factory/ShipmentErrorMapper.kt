@@ -84,7 +84,7 @@ internal class ShipmentErrorMapper(val viewModel: ShipmentCarrierViewModel) :
                                 // If none of the keys is present, "error" is required. If it is
                                 // absent as a string and an array, the catch posts the raw body.
                                 try {
-                                    errorObject!!.getString("error")
+                                    (errorObject!!.optJSONArray("error")?.opt(0) ?: errorObject!!.getString("error")).toString()
                                 } catch (e: Exception) {
                                     errorObject!!.getJSONArray("error")[0].toString()
                                 }
