@@ -409,7 +409,7 @@ class JalriLixViewModel(
                 val data = json.getJSONObject("data")
                 // The first matching key wins, so "mobile" takes priority over "link", "error" and
                 // the rest. Some fields arrive either as a string or as an array. For those, the
-                // string read is tried first and the first array element is the fallback.
+                // first array element is tried first and the string read is the fallback.
                 when {
                     data.has("mobile") -> try {
                         (data.optJSONArray("mobile")?.opt(0)?.toString() ?: data.getString("mobile"))

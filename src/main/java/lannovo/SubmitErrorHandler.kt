@@ -26,8 +26,8 @@ class SubmitErrorHandler(
                 } else if (obj.has("data")) {
                     val data = obj.getJSONObject("data")
                     if (data.has("mobile")) {
-                        // The field can be either a string or an array, so when reading a string
-                        // fails, the first array element is tried instead.
+                        // The field can be either a string or an array, so for an array the
+                        // first element is used, otherwise the string.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e:Exception) {

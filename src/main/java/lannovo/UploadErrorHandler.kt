@@ -30,7 +30,7 @@ class UploadErrorHandler(
                     val data = obj.getJSONObject("data")
                     if (data.has("mobile")) {
                         // The server may send this field as a plain string or as an array, so the
-                        // first array element is tried if reading a string fails.
+                        // first array element is taken for an array, else the string is read.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e:Exception) {

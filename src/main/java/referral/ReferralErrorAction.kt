@@ -27,8 +27,8 @@ class ReferralErrorAction(
                         val data = jsonObject.getJSONObject("data")
                         when {
                             data.has("mobile") -> {
-                                // Field errors may come as a string or as an array; the array's
-                                // first entry is the fallback.
+                                // Field errors may come as a string or as an array; for an
+                                // array the first entry is used.
                                 try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {

@@ -33,8 +33,8 @@ class AddOnEditErrorHandler(
                         when {
                             // First key found wins, in the order listed.
                             data.has("mobile") -> {
-                                // String form first; on failure the value is read as an array and
-                                // element 0 used.
+                                // The first element is used when the value is an array; otherwise
+                                // the string form is read.
                                 try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {

@@ -388,8 +388,8 @@ class TorsaLixViewModel constructor(
                             val data = result.getJSONObject("data")
                             if (data.has("mobile")) {
                                 // These fields may arrive either as a string or as an array of
-                                // strings. The string read is tried first, and the array's first
-                                // element is the fallback.
+                                // strings. For an array the first element is used; otherwise the
+                                // string is read.
                                 try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {

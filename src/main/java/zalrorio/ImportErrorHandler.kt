@@ -25,8 +25,8 @@ class ImportErrorHandler(
                 } else if (json.has("data")) {
                     val data = json.getJSONObject("data")
                     if (data.has("mobile")) {
-                        // "mobile" may come as a string or as an array, so the first element is
-                        // the fallback.
+                        // "mobile" may come as a string or as an array; for an array the first
+                        // element is used.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {

@@ -41,8 +41,8 @@ class ThemeGalleryErrorHandler(private val viewModel: ThemeGalleryViewModel) : F
                     } else if (subJsonObj.has("custom_domain")) {
                         subJsonObj.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // "error" is tried as a string, then as an array; if both fail, the raw
-                        // body is posted.
+                        // "error" is read as an array's first element, else as a string; if
+                        // both fail, the raw body is posted.
                         try {
                             (subJsonObj.optJSONArray("error")?.opt(0) ?: subJsonObj.getString("error")).toString()
                         } catch (e: Exception) {

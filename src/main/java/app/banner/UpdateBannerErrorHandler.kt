@@ -45,8 +45,8 @@ class UpdateBannerErrorHandler(private val viewModel: BannerViewModel) : Functio
                     } else if (subJsonObj.has("custom_domain")) {
                         subJsonObj.getJSONObject("custom_domain").getString("store").toString()
                     } else {
-                        // The last resort is "error" as a string, then as an array; a failure here
-                        // drops to the raw-body fallback.
+                        // The last resort is "error" as an array's first element, else as a
+                        // string; a failure here drops to the raw-body fallback.
                         try {
                             (subJsonObj.optJSONArray("error")?.opt(0) ?: subJsonObj.getString("error")).toString()
                         } catch (e: Exception) {

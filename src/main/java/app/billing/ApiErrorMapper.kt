@@ -24,8 +24,8 @@ class ApiErrorMapper(val publisher: BillingDetailsViewModel) : Lambda<Unit>(1), 
                     if (jsonObject.has("data")) {
                         val jsonData = jsonObject.getJSONObject("data")
                         if (jsonData.has("mobile")) {
-                            // "mobile" may be a plain string or an array; a non-string value falls
-                            // through to the first array element.
+                            // "mobile" may be a plain string or an array; an array value gives its
+                            // first element, and a string is read as is.
                             try {
                                 (jsonData.optJSONArray("mobile")?.opt(0) ?: jsonData.getString("mobile")).toString()
                             } catch (e: Exception) {
@@ -42,8 +42,8 @@ class ApiErrorMapper(val publisher: BillingDetailsViewModel) : Lambda<Unit>(1), 
                         } else if (jsonData.has("custom_domain")) {
                             (jsonData.getJSONObject("custom_domain")).getString("store")
                         } else {
-                            // With none of the known keys, "error" is read as a string, then as an
-                            // array; if both fail, the outer catch reports the raw body.
+                            // With none of the known keys, "error" is read as its first array item
+                            // or else a string; if both fail, the outer catch uses the raw body.
                             try {
                                 (jsonData.optJSONArray("error")?.opt(0) ?: jsonData.getString("error")).toString()
                             } catch (e: Exception) {

@@ -29,8 +29,8 @@ class PinCodeFetchErrorHandler(
                     else if (jsonObject.has("data")) {
                         val data = jsonObject.getJSONObject("data")
                         if (data.has("mobile")) {
-                            // mobile and error may arrive as a plain string or an array; the array
-                            // case falls back to its first element.
+                            // mobile and error may arrive as a plain string or an array; for an
+                            // array the first element is used.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {

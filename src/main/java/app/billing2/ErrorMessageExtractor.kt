@@ -38,7 +38,7 @@ class ErrorMessageExtractor(private val viewModel: MainActivityViewModel) :
                     jsonError.has("data") -> {
                         val dataError = jsonError.getJSONObject("data")
                         // The first matching key wins, in this order; some fields may be a string
-                        // or an array, hence the fallback to the first element.
+                        // or an array, and for an array the first element is used.
                         when {
                             dataError.has("mobile") -> {
                                 try {

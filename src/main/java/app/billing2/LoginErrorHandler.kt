@@ -23,8 +23,8 @@ class LoginErrorHandler(private val viewModel: BillingViewModel) :
                 } else if (result.has("data")) {
                     val data = result.getJSONObject("data")
                     if (data.has("mobile")) {
-                        // The mobile field may be a string or an array, so the array is tried when
-                        // the string read fails.
+                        // The mobile field may be a string or an array, so an array's first item
+                        // is read when present, else the string.
                         try {
                             Throwable((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                         } catch (e: Exception) {

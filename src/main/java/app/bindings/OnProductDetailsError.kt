@@ -30,7 +30,7 @@ internal class OnProductDetailsError(
                     var data = body.getJSONObject("data")
                     if (data.has("mobile")) {
                         // "mobile" may hold either a string or an array, so the array's first
-                        // entry is tried when the string read throws.
+                        // entry is taken when it is an array, else the string is read.
                         try {
                             str = (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {

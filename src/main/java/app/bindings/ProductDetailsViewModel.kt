@@ -108,8 +108,8 @@ class ProductDetailsViewModel(
                 val data = body.getJSONObject("data")
                 when {
                     data.has("mobile") -> {
-                        // "mobile" may be a plain string or an array, so a failed string read
-                        // falls back to the first array element.
+                        // "mobile" may be a plain string or an array, so the first array
+                        // element is taken when it is an array, else the string is read.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {

@@ -27,7 +27,7 @@ internal class CategoryErrorHandler(private val viewModel: CategoryV2ViewModel) 
                 } else if (jsonObject.has("data")) {
                     val jsonObjectData = jsonObject.getJSONObject("data")
                     if (jsonObjectData.has("mobile")) {
-                        // mobile may be a string or an array; on failure the first array item is
+                        // mobile may be a string or an array; for an array the first item is
                         // taken.
                         try {
                             (jsonObjectData.optJSONArray("mobile")?.opt(0) ?: jsonObjectData.getString("mobile")).toString()
@@ -45,8 +45,8 @@ internal class CategoryErrorHandler(private val viewModel: CategoryV2ViewModel) 
                     } else if (jsonObjectData.has("custom_domain")) {
                         jsonObjectData.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // With none of the known keys, error is read as a string, then as an
-                        // array's first item.
+                        // With none of the known keys, error is read as an array's first
+                        // item, else as a string.
                         try {
                             (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()
                         } catch (r: Exception) {

@@ -29,8 +29,8 @@ class CategoryUpdateErrorMapper(private val viewModel: CategoryV2ViewModel) : Fu
                                     // "otp" or "error" in the same object.
                                     jsonObject.has("mobile") -> {
                                         try {
-                                            // A non-string "mobile" makes getString throw, and the
-                                            // first array element is used instead.
+                                            // An array "mobile" gives its first element; any other
+                                            // value is read as a string.
                                             (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("mobile").get(0).toString()
@@ -44,8 +44,8 @@ class CategoryUpdateErrorMapper(private val viewModel: CategoryV2ViewModel) : Fu
                                     jsonObject.has("delivery_charge_for_online_order") -> jsonObject.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                                     jsonObject.has("custom_domain") -> jsonObject.getJSONObject("custom_domain").getString("store").toString()
                                     else -> {
-                                        // Unknown shapes fall back to "error" as a string, then as
-                                        // an array's first element.
+                                        // Unknown shapes fall back to "error" as an array's first
+                                        // element, else as a string.
                                         try {
                                             (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                         } catch (e: Exception) {

@@ -43,8 +43,8 @@ class ExportErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwabl
                     } else if (jsonObjectData.has("custom_domain")) {
                         jsonObjectData.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // With none of the known keys, error is read as a string, then as an
-                        // array's first item.
+                        // With none of the known keys, error is read as an array's first
+                        // item, else as a string.
                         try {
                             (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()
                         } catch (r: Exception) {

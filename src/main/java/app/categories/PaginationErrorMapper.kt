@@ -32,9 +32,8 @@ class PaginationErrorMapper(private val viewModel: CategoryV2ViewModel) : Functi
                                     // the first match wins, e.g. "mobile" beats "otp".
                                     jsonObject.has("mobile") -> {
                                         try {
-                                            // getString fails on a non-string value, so the catch
-                                            // reads the first element of the "mobile" array
-                                            // instead.
+                                            // For an array, the first element of "mobile" is
+                                            // read; otherwise the value is read as a string.
                                             (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("mobile").get(0).toString()
@@ -48,8 +47,8 @@ class PaginationErrorMapper(private val viewModel: CategoryV2ViewModel) : Functi
                                     jsonObject.has("delivery_charge_for_online_order") -> jsonObject.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                                     jsonObject.has("custom_domain") -> jsonObject.getJSONObject("custom_domain").getString("store")
                                     else -> {
-                                        // With no known key, "error" is tried as a string, then as
-                                        // an array; if both fail the raw body is used.
+                                        // No known key: "error" gives its first array element,
+                                        // else its string; if both fail the raw body is used.
                                         try {
                                             (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                         } catch (e: Exception) {

@@ -44,8 +44,8 @@ class ShareErrorForwarder(private val viewModel: CategoryV2ViewModel) : (Throwab
                     } else if (jsonObjectData.has("custom_domain")) {
                         jsonObjectData.getJSONObject("custom_domain").getString("store").toString()
                     } else {
-                        // With none of the known keys, error is read as a string, then as an
-                        // array's first item.
+                        // With none of the known keys, error is read as an array's first
+                        // item, else as a string.
                         try {
 
                             (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()

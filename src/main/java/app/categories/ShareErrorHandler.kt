@@ -48,8 +48,8 @@ class ShareErrorHandler(private val viewModel: CategoryV2ViewModel) : (Throwable
                         // message.
                         jsonObjectData.getJSONObject("custom_domain").getString("store").toString()
                     } else {
-                        // With none of the known keys, error is read as a string, then as an
-                        // array's first item.
+                        // With none of the known keys, error is read as an array's first
+                        // item, else as a string.
                         try {
 
                             (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()

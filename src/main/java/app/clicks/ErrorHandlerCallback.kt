@@ -68,8 +68,8 @@ internal fun JSONObject.parseErrorMessage(statusCode: Int?): String {
         } else if (jsonObject.has("custom_domain")) {
             jsonObject.getJSONObject("custom_domain").getString("store")
         } else {
-            // When none of the known keys match, "error" is tried as a string and then as an
-            // array; if neither parses, the exception reaches the caller.
+            // When none of the known keys match, "error" is read as its first array item or
+            // else a string; if neither parses, the exception reaches the caller.
             try {
                 (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
             } catch (e: Exception) {

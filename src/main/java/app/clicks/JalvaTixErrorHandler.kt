@@ -28,8 +28,8 @@ class JalvaTixErrorHandler(val activity: JalvaTixActivity) : (Throwable) -> Unit
                             // message.
                             when {
                                 dataObj.has("mobile") -> {
-                                    // "mobile" may be a plain string or an array; on failure the
-                                    // first array element is used.
+                                    // "mobile" may be a plain string or an array; for an array
+                                    // the first element is used.
                                     try {
                                         (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                     } catch (e: Exception) {
@@ -42,8 +42,8 @@ class JalvaTixErrorHandler(val activity: JalvaTixActivity) : (Throwable) -> Unit
                                 dataObj.has("delivery_charge_for_online_order") -> dataObj.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                                 dataObj.has("custom_domain") -> dataObj.getJSONObject("custom_domain").getString("store")
                                 else -> {
-                                    // With no known key, "error" is tried as a string, then as an
-                                    // array; if neither exists the outer catch shows the raw body.
+                                    // With no known key, "error" is read as its first array item
+                                    // or else a string; if neither exists, the raw body is shown.
                                     try {
                                         (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                     } catch (e: Exception) {

@@ -36,8 +36,8 @@ class CountryErrorHandler(
                         // with both "mobile" and "otp" reports "mobile".
                         when {
                             dataObject.has("mobile") -> {
-                                // Field errors may arrive as a string or as an array; on failure
-                                // the first array element is used.
+                                // Field errors may arrive as a string or as an array; for an
+                                // array the first element is used.
                                 try {
                                     (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                                 } catch (e: Exception) {

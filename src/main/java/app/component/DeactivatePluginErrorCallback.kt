@@ -35,8 +35,8 @@ internal class DeactivatePluginErrorCallback(private val viewModel: PluginDetail
                                 // present wins.
                                 val reason = result.getJSONObject("data")
                                 if (reason.has("mobile")) {
-                                    // This field may arrive as a string or as an array; the array
-                                    // case falls back to its first element.
+                                    // This field may arrive as a string or as an array; for an
+                                    // array the first element is used.
                                     try {
                                         (reason.optJSONArray("mobile")?.opt(0) ?: reason.getString("mobile")).toString()
                                     } catch (e: Exception) {

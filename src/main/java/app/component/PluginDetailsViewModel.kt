@@ -137,8 +137,8 @@ class PluginDetailsViewModel(
                                 result.has("data") -> {
                                     val reason = result.getJSONObject("data")
                                     if (reason.has("mobile")) {
-                                        // The mobile field may be a string or an array; an array
-                                        // falls back to its first element.
+                                        // The mobile field may be a string or an array; for an
+                                        // array the first element is used.
                                         try {
                                             reason.optJSONArray("mobile")?.get(0)?.toString()
                                                 ?: (reason.optJSONArray("mobile")?.opt(0) ?: reason.getString("mobile")).toString()

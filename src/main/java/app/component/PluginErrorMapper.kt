@@ -44,8 +44,8 @@ private fun Many(viewModel: PluginDetailsViewModel) = { body: Throwable ->
                         data.getJSONObject("custom_domain").getString("store")
                     }
                     else {
-                        // With no known key, error is tried as a string and then as an array; if
-                        // both fail, the outer catch posts the raw body.
+                        // With no known key, error is read as an array's first element, else as
+                        // a string; if both fail, the outer catch posts the raw body.
                         try {
                             (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {

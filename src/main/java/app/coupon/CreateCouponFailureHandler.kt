@@ -21,8 +21,8 @@ class CreateCouponFailureHandler(val viewModel: CouponViewModel) : Function1<Any
                     } else if (jsonObject.has("data")) {
                         val data = jsonObject.getJSONObject("data")
                         if (data.has("mobile")) {
-                            // Tries "mobile" as a string first, then as the first item of an
-                            // array.
+                            // Tries "mobile" as the first item of an array first, then as a
+                            // string.
                             try {
                                 Throwable((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                             } catch (ex: Exception) {

@@ -26,8 +26,8 @@ class DeleteCouponErrorHandler(val viewModel: DeleteCouponViewModel) : Function1
                     } else if (jsonObject.has("data")) {
                         val data = jsonObject.getJSONObject("data")
                         if (data.has("mobile")) {
-                            // "mobile" may come as a string or an array; the array form throws on
-                            // getString, so the first element is used instead.
+                            // "mobile" may come as a string or an array; for an array the first
+                            // element is used, otherwise the string.
                             try {
                                 Throwable((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                             } catch (ex: Exception) {

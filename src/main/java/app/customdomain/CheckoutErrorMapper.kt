@@ -24,7 +24,7 @@ class CheckoutErrorMapper(private val viewModel: CustomDomainViewModel) : Functi
 
                     var fieldError: String
                     if (dataObject.has("mobile")) {
-                        // "mobile" is tried as a string, then as the first entry of an array.
+                        // "mobile" is tried as the first entry of an array, then as a string.
                         fieldError = try {
                             (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                         } catch (e2: Exception) {

@@ -314,8 +314,8 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
                     val dataObj = jsonObject.getJSONObject("data")
                     // Keys are checked in a fixed order and the first one present wins, so a body
                     // with both "mobile" and "otp" reports only the mobile message. Fields that
-                    // may be either a string or a list are read as a string first, then fall back
-                    // to the first list element.
+                    // may be either a string or a list give the first list element when they are
+                    // a list, and are read as a string otherwise.
                     if (dataObj.has("mobile")) {
                         try {
                             (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
@@ -333,9 +333,9 @@ class CustomDomainViewModel(val getCustomDomainListUseCase: CustomDomainUseCaseF
                     } else if (dataObj.has("custom_domain")) {
                         dataObj.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // With none of the known keys present, "error" is tried as a string and
-                        // then as an array; if both fail, the exception reaches the outer catch
-                        // and the raw body is reported.
+                        // With none of the known keys present, "error" is read from its first
+                        // array element, else as a string; if it is missing, the exception
+                        // reaches the outer catch and the raw body is reported.
                         try {
                             (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                         } catch (e: Exception) {

@@ -24,8 +24,8 @@ class PaymentErrorMapper(private val viewModel: CustomDomainViewModel) : Functio
 
                     var fieldError: String
                     if (dataObject.has("mobile")) {
-                        // A string "mobile" is preferred; if that read fails, the first element of
-                        // a "mobile" array is used.
+                        // The first element of a "mobile" array is preferred; otherwise "mobile"
+                        // is read as a string.
                         fieldError = try {
                             (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                         } catch (e2: Exception) {

@@ -24,7 +24,7 @@ class PlanErrorMapper(private val viewModel: CustomDomainViewModel) : Function1<
 
                     var fieldError: String
                     if (dataObject.has("mobile")) {
-                        // "mobile" as a string is preferred, else the first element of its array.
+                        // "mobile" as an array gives its first element, else the string is read.
                         fieldError = try {
                             (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                         } catch (e2: Exception) {

@@ -24,8 +24,8 @@ class SubscriptionErrorMapper(private val viewModel: CustomDomainViewModel) : Fu
 
                     var fieldError: String
                     if (dataObject.has("mobile")) {
-                        // "mobile" may be a plain string or an array; the string read is tried
-                        // first, then the first array element.
+                        // "mobile" may be a plain string or an array; the first array element
+                        // is tried first, then the string read.
                         fieldError = try {
                             (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                         } catch (e2: Exception) {

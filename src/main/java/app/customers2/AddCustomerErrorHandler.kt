@@ -45,8 +45,8 @@ class AddCustomerErrorHandler(
                     val dataJson = jsonObject.getJSONObject("data")
                     if (dataJson.has("mobile")) {
                         try {
-                            // Field errors may arrive as a plain string or as an array; the string
-                            // form is tried first, then the first array element.
+                            // Field errors may arrive as a plain string or as an array; the first
+                            // array element is tried first, then the string form.
                             (dataJson.optJSONArray("mobile")?.opt(0) ?: dataJson.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataJson.getJSONArray("mobile").get(0).toString()

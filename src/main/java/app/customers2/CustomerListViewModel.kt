@@ -138,8 +138,8 @@ class CustomerListViewModel(
                         resError = data.getJSONObject("custom_domain").getString("store").toString()
 
                     } else {
-                        // With none of the known keys, "error" is tried as a string, then as an
-                        // array; if both fail the outer catch logs the raw body.
+                        // With none of the known keys, "error" is read as its first array item
+                        // or else a string; if both fail the outer catch logs the raw body.
                         try {
                             resError = (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {

@@ -42,8 +42,8 @@ class ErrorMessageExtractor(
                         }else if (data.has("custom_domain")) {
                             data.getJSONObject("custom_domain").getString("store").toString()
                         } else {
-                            // "error" is tried as a string, then as an array; if neither parses,
-                            // the outer catch reports the raw body.
+                            // "error" is read as an array's first element, else as a string; if
+                            // neither parses, the outer catch reports the raw body.
                             try {
                                 (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {

@@ -48,8 +48,8 @@ class UpdateCustomerErrorHandler(
                     val dataJson = jsonObject.getJSONObject("data")
                     if (dataJson.has("mobile")) {
                         try {
-                            // A string value is tried first; an array value throws here and its
-                            // first element is used instead.
+                            // An array value gives its first element; any other value is read
+                            // as a string.
                             (dataJson.optJSONArray("mobile")?.opt(0) ?: dataJson.getString("mobile")).toString()
                         } catch (e: Exception) {
                             dataJson.getJSONArray("mobile").get(0).toString()

@@ -25,8 +25,8 @@ class ActivatePluginErrorHandler(private val viewModel: PluginListViewModel) : (
                         // nested key or an empty array throws and lands in the catch.
                         when {
                             data.has("mobile") -> {
-                                // The value may be a string or an array. If reading it as a string
-                                // throws, the first element is taken.
+                                // The value may be a string or an array. For an array the first
+                                // element is taken; otherwise the string.
                                 try { (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
                             }
                             data.has("link") -> data.getJSONArray("link").get(0).toString()

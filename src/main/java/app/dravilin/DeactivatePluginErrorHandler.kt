@@ -25,8 +25,8 @@ class DeactivatePluginErrorHandler(private val viewModel: PluginListViewModel) :
                         // or an empty array throws into the catch.
                         when {
                             data.has("mobile") -> {
-                                // A string value is used directly. If reading it as a string
-                                // throws, the first element of the array is used.
+                                // An array value gives its first element. Otherwise the
+                                // value is read as a string.
                                 try { (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
                             }
                             data.has("link") -> data.getJSONArray("link").get(0).toString()

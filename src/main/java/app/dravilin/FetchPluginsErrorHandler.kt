@@ -26,8 +26,8 @@ class FetchPluginsErrorHandler(private val viewModel: PluginListViewModel) : (Th
                         // or an empty array throws and is handled by the catch.
                         when {
                             data.has("mobile") -> {
-                                // A string value is used as is. If reading it as a string throws,
-                                // the array's first element is used.
+                                // An array value gives its first element; otherwise the string is
+                                // used as is.
                                 try { (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
                             }
                             data.has("link") -> data.getJSONArray("link").get(0).toString()

@@ -25,8 +25,8 @@ class ReloadPluginsErrorHandler(private val viewModel: PluginListViewModel) : (T
                         // empty array throws into the catch.
                         when {
                             data.has("mobile") -> {
-                                // The value is read as a string first. If that throws, the array's
-                                // first element is used.
+                                // The value is read as an array's first element first, and
+                                // otherwise as a string.
                                 try { (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
                             }
                             data.has("link") -> data.getJSONArray("link").get(0).toString()

@@ -50,8 +50,8 @@ class ThemeDetailsErrorMapper(val repository: ThemesViewModel) :
                         // custom_domain holds a nested object whose store entry is the message.
                         jsonObjectData.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // When no known key matches, an error entry is tried as a string and then
-                        // as a list; if neither exists, the outer catch reports the raw body.
+                        // With no known key, an error entry is read as a list's first item, else
+                        // as a string; if neither exists, the outer catch reports the raw body.
                         try {
                             (jsonObjectData.optJSONArray("error")?.opt(0) ?: jsonObjectData.getString("error")).toString()
                         } catch (e: Exception) {

@@ -99,7 +99,7 @@ class ThemesViewModel(
                             when {
                                 data.has("mobile") -> {
                                     // The server may send the field as a plain string or as an
-                                    // array of messages; the catch takes the first array element.
+                                    // array of messages; for an array the first element is taken.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (ex: Exception) {

@@ -32,8 +32,8 @@ class ApiErrorMapper(private val viewModel: OrderListViewModel) : (Throwable) ->
                         // the message.
                         when {
                             jsonObject.has("mobile") -> {
-                                // mobile may arrive as a string or as an array; the catch reads
-                                // the first array entry.
+                                // mobile may arrive as a string or as an array; for an array
+                                // the first entry is read.
                                 try {
                                     (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                 } catch (e: Exception) {

@@ -27,8 +27,8 @@ class ApiErrorReporter(private val viewModel: OrderListViewModel) : (Throwable) 
                         // Only the first matching key in this order supplies the message.
                         when {
                             jsonObject.has("mobile") -> {
-                                // mobile can be a string or an array; the catch reads its first
-                                // entry.
+                                // mobile can be a string or an array; for an array its first
+                                // entry is read.
                                 try {
                                     (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                 } catch (e: Exception) {

@@ -29,8 +29,8 @@ class ErrorMessageMapper(private val viewModel: OrderListViewModel) : Lambda<Uni
                     obj.has("data") -> {
                         val data = obj.getJSONObject("data")
                         when {
-                            // The field may be a plain string or an array; on failure the first
-                            // array element is taken.
+                            // The field may be a plain string or an array; for an array the
+                            // first element is taken.
                             data.has("mobile") -> try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {

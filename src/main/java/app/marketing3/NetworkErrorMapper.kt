@@ -29,8 +29,8 @@ class NetworkErrorMapper (private val viewModel: MarketingViewModel) :
                         if (errorBodyJson.has("data")) {
                             val data = errorBodyJson.getJSONObject("data")
                             if (data.has("mobile")) {
-                                // "mobile" may be a plain string or an array, so the string read
-                                // is tried first and the first array element is the fallback.
+                                // "mobile" may be a plain string or an array, so the first array
+                                // element is taken when it is an array, else the string is read.
                                 try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {
@@ -50,8 +50,8 @@ class NetworkErrorMapper (private val viewModel: MarketingViewModel) :
                             } else if (data.has("custom_domain")) {
                                 (data.getJSONObject("custom_domain")).getString("store")
                             } else {
-                                // With no known field, "error" is tried as a string and then as an
-                                // array; if both fail the outer catch reports the raw body.
+                                // With no known field, "error" is read as its first array item or
+                                // else a string; if both fail the outer catch shows the raw body.
                                 try {
                                     (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {

@@ -26,8 +26,8 @@ class NetworkErrorMapperAlt (private val viewModel: MarketingViewModel) :
                     }else{
                         if (errorBodyJson.has("data")) {
                             val data = errorBodyJson.getJSONObject("data")
-                            // "mobile" may be a string or an array; the first array element is the
-                            // fallback.
+                            // "mobile" may be a string or an array; for an array the first element
+                            // is used.
                             if (data.has("mobile")) {
                                 try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
@@ -48,8 +48,8 @@ class NetworkErrorMapperAlt (private val viewModel: MarketingViewModel) :
                             } else if (data.has("custom_domain")) {
                                 (data.getJSONObject("custom_domain")).getString("store")
                             } else {
-                                // Unknown fields fall back to "error" as a string, then as an
-                                // array, then to the raw body.
+                                // Unknown fields fall back to "error" as its first array
+                                // item, then a string, then to the raw body.
                                 try {
                                     (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {

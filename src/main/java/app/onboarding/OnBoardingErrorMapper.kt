@@ -27,8 +27,8 @@ class OnBoardingErrorMapper(private val viewModel: OnBoardingViewModel) : Functi
                                     // The first matching key wins when "data" holds several.
                                     jsonObject.has("mobile") -> {
                                         try {
-                                            // If "mobile" is not a string, the catch takes its
-                                            // array's first element.
+                                            // If "mobile" is an array, its first element is
+                                            // taken; otherwise it is read as a string.
                                             (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("mobile").get(0).toString()
@@ -42,8 +42,8 @@ class OnBoardingErrorMapper(private val viewModel: OnBoardingViewModel) : Functi
                                     jsonObject.has("delivery_charge_for_online_order") -> jsonObject.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                                     jsonObject.has("custom_domain") -> jsonObject.getJSONObject("custom_domain").getString("store")
                                     else -> {
-                                        // With no known key, "error" is read as a string, then as
-                                        // an array.
+                                        // With no known key, "error" is read as an array's first
+                                        // element, then as a string.
                                         try {
                                             (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                         } catch (e: Exception) {

@@ -27,8 +27,8 @@ class WhatsappErrorMapper(private val viewModel: OnBoardingViewModel) : Function
                                     // the message.
                                     jsonObject.has("mobile") -> {
                                         try {
-                                            // A non-string "mobile" makes getString throw, and its
-                                            // array's first element is used.
+                                            // An array "mobile" gives its first element; any other
+                                            // value is read as a string.
                                             (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString()
                                         } catch (e: Exception) {
                                             jsonObject.getJSONArray("mobile").get(0).toString()
@@ -42,8 +42,8 @@ class WhatsappErrorMapper(private val viewModel: OnBoardingViewModel) : Function
                                     jsonObject.has("delivery_charge_for_online_order") -> jsonObject.getJSONArray("delivery_charge_for_online_order").get(0).toString()
                                     jsonObject.has("custom_domain") -> jsonObject.getJSONObject("custom_domain").getString("store").toString()
                                     else -> {
-                                        // Falls back to "error" as a string, then as an array's
-                                        // first element.
+                                        // Falls back to "error" as an array's first element,
+                                        // else as a string.
                                         try {
                                             (jsonObject.optJSONArray("error")?.opt(0) ?: jsonObject.getString("error")).toString()
                                         } catch (e: Exception) {

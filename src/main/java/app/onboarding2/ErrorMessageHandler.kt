@@ -21,8 +21,8 @@ class ErrorMessageHandler(private val viewModel: CountryDetectViewModel) : Funct
                         message = result.getString("detail").toString()
                     } else if (result.has("data")) {
                         val result2 = result.getJSONObject("data")
-                        // The mobile error may come as a string or as an array. The array form is
-                        // caught and its first entry is used.
+                        // The mobile error may come as a string or as an array. For the array
+                        // form its first entry is used.
                         if (result2.has("mobile")) {
                             try {
                                 message = (result2.optJSONArray("mobile")?.opt(0) ?: result2.getString("mobile")).toString()
@@ -43,9 +43,9 @@ class ErrorMessageHandler(private val viewModel: CountryDetectViewModel) : Funct
                             // taken.
                             message = result2.getJSONObject("custom_domain").getString("store")
                         } else {
-                            // With none of the known keys present, "error" is tried as a string,
-                            // then as an array. If neither works, the outer catch logs the raw
-                            // body.
+                            // With none of the known keys present, "error" is read as an array's
+                            // first element, else as a string. If neither works, the outer catch
+                            // logs the raw body.
                             try {
                                 message = (result2.optJSONArray("error")?.opt(0) ?: result2.getString("error")).toString()
                             } catch (ex: Exception) {

@@ -24,7 +24,7 @@ class CalraToErrorHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1),
                 } else if (result.has("data")) {
                     val dataMsg = result.getJSONObject("data")
                     if (dataMsg.has("mobile")) {
-                        // The field may be a string or an array; on failure the first array
+                        // The field may be a string or an array; for an array the first
                         // element is used.
                         try {
                             (dataMsg.optJSONArray("mobile")?.opt(0) ?: dataMsg.getString("mobile")).toString()

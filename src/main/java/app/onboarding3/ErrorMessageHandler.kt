@@ -26,8 +26,8 @@ class ErrorMessageHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1),
                 } else if (result.has("data")) {
                     val dataMsg = result.getJSONObject("data")
                     if (dataMsg.has("mobile")) {
-                        // A field may be a plain string or an array; when getString fails, the
-                        // first array element is taken.
+                        // A field may be a plain string or an array; for an array the first
+                        // element is taken.
                         try {
                             (dataMsg.optJSONArray("mobile")?.opt(0) ?: dataMsg.getString("mobile")).toString()
                         } catch (e: Exception) {

@@ -716,8 +716,8 @@ class OnboardingViewModel(
                 } else if (result.has("data")) {
                     val data = result.getJSONObject("data")
                     if (data.has("mobile")) {
-                        // "mobile" may be a plain string or an array of strings; the array case is
-                        // read from its first element when getString fails.
+                        // "mobile" may be a plain string or an array of strings; for an array its
+                        // first element is used, else the string is read.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
@@ -734,9 +734,9 @@ class OnboardingViewModel(
                     } else if (data.has("custom_domain")) {
                         data.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // Falls back from a string "error" to the first element of an "error"
-                        // array; if neither exists, the exception reaches the outer catch and the
-                        // raw body is passed on.
+                        // Reads the first element of an "error" array, else a string "error"; if
+                        // neither exists, the exception reaches the outer catch and the raw body
+                        // is passed on.
                         try {
                             (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {

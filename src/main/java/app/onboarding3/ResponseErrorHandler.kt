@@ -31,8 +31,8 @@ class ResponseErrorHandler(val viewModel: OnboardingViewModel): Lambda<Unit>(1),
                             val data = jsonObject.getJSONObject("data")
                             if (data.has("mobile")) {
                                 // The server may send mobile as a plain string or as an array of
-                                // messages. When getString fails, the first array element is
-                                // taken.
+                                // messages. For an array the first element is taken; otherwise
+                                // the string is read.
                                 try {
                                     ((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                                 } catch (e: Exception) {

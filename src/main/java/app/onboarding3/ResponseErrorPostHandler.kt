@@ -30,8 +30,8 @@ class ResponseErrorPostHandler(val viewModel: OnboardingViewModel): Lambda<Unit>
                         if (jsonObject.has("data")) {
                             val data = jsonObject.getJSONObject("data")
                             if (data.has("mobile")) {
-                                // The value may be a string or an array. If getString fails, the
-                                // first array element is used.
+                                // The value may be a string or an array. For an array the first
+                                // element is used.
                                 try {
                                     ((data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString())
                                 } catch (e: Exception) {

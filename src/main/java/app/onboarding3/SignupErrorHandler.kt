@@ -24,7 +24,7 @@ class SignupErrorHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1), 
                 } else if (result.has("data")) {
                     val dataMsg = result.getJSONObject("data")
                     if (dataMsg.has("mobile")) {
-                        // A string is tried first and the first array element on failure.
+                        // An array's first element is tried first, then the string.
                         try {
                             (dataMsg.optJSONArray("mobile")?.opt(0) ?: dataMsg.getString("mobile")).toString()
                         } catch (e: Exception) {

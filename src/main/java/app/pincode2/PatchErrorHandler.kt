@@ -29,8 +29,8 @@ class PatchErrorHandler(
                 } else if (json.has("data")) {
                     val errorObject = json.getJSONObject("data")
                     if (errorObject.has("mobile")) {
-                        // "mobile" may be a plain string or an array. getString is tried first,
-                        // and the first array element is the fallback.
+                        // "mobile" may be a plain string or an array. The first array element
+                        // is read first, and getString is the fallback.
                         try {
                             errorValue = (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                         } catch (e: java.lang.Exception) {

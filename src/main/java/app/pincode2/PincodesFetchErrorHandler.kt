@@ -28,7 +28,7 @@ class PincodesFetchErrorHandler(private val viewModel: PincodeDeliveryViewModel)
                     // Only the first key present, in this fixed order, is used as the message.
                     if (data.has("mobile")) {
                         try {
-                            // "mobile" may be a string or an array; if it is not a string, the
+                            // "mobile" may be a string or an array; if it is an array, the
                             // first element is used.
                             message = (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {

@@ -29,7 +29,7 @@ class PostZoneErrorHandler(private val viewModel: PincodeDeliveryViewModel) :
                     // message.
                     if (data.has("mobile")) {
                         try {
-                            // "mobile" may be a string or an array; if it is not a string, the
+                            // "mobile" may be a string or an array; if it is an array, the
                             // first element is used.
                             message = (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
@@ -46,8 +46,8 @@ class PostZoneErrorHandler(private val viewModel: PincodeDeliveryViewModel) :
                     } else if (data.has("custom_domain")) {
                         message = data.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // Fallback: "error" is read as a string, otherwise as the first array
-                        // element.
+                        // Fallback: "error" is read as the first array element, otherwise as
+                        // a string.
                         try {
                             message = (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {

@@ -31,7 +31,7 @@ class ZoneDeleteErrorHandler(private val viewModel: PincodeDeliveryViewModel) :
                     // present is used.
                     if (data.has("mobile")) {
                         try {
-                            // "mobile" may be a string or an array; if it is not a string, the
+                            // "mobile" may be a string or an array; if it is an array, the
                             // first array element is used.
                             message = (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {

@@ -45,8 +45,8 @@ class JsonErrorLogger(private val viewModel: ProductDetailsViewModel) : (Throwab
                     } else if (data.has("custom_domain")) {
                         data.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // "error" is tried as a string, then as an array; if both fail, the outer
-                        // catch logs the raw body.
+                        // "error" is read from its first array item, else as a string; if both
+                        // fail, the outer catch logs the raw body.
                         try {
                             (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {

@@ -26,8 +26,8 @@ class JsonErrorNotifier(private val viewModel: ProductDetailsViewModel) : (Throw
                     val data = jObjError.getJSONObject("data")
 
                     if (data.has("mobile")) {
-                        // "mobile" may be a string or an array; the first array item is the
-                        // fallback.
+                        // "mobile" may be a string or an array; for an array the first item
+                        // is read.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {
@@ -46,7 +46,7 @@ class JsonErrorNotifier(private val viewModel: ProductDetailsViewModel) : (Throw
                         // catch uses the raw body.
                         data.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // Falls back from "error" as a string to its first array item.
+                        // Reads the first item of an "error" array, else its string.
                         try {
                             (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {

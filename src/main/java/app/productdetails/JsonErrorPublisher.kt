@@ -29,8 +29,8 @@ class JsonErrorPublisher(private val viewModel: ProductDetailsViewModel) : (Thro
                 } else if (jObjError.has("data")) {
                     val data = jObjError.getJSONObject("data")
                     if (data.has("mobile")) {
-                        // "mobile" may be a string or an array; getString fails on an array, so
-                        // the first element is taken instead.
+                        // "mobile" may be a string or an array; for an array the first element
+                        // is taken.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {

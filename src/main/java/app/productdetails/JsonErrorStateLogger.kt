@@ -45,8 +45,8 @@ class JsonErrorStateLogger(private val viewModel: ProductDetailsViewModel) : (Th
                     } else if (data.has("custom_domain")) {
                         data.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // "error" as a string, else its first array item; if neither works, the
-                        // outer catch runs.
+                        // "error" as its first array item, else as a string; if neither works,
+                        // the outer catch runs.
                         try {
                             (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                         } catch (e: Exception) {

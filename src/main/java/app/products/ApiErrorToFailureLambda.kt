@@ -33,8 +33,8 @@ class ApiErrorToFailureLambda(
                         val resultData = result.getJSONObject("data")
                         when {
                             resultData.has("mobile") -> {
-                                // "mobile" may be a plain string or an array; when getString
-                                // throws, the first array element is used instead.
+                                // "mobile" may be a plain string or an array; for an array
+                                // the first element is used, otherwise the string.
                                 try {
                                     (resultData.optJSONArray("mobile")?.opt(0) ?: resultData.getString("mobile")).toString()
                                 } catch (e: Exception) {
@@ -65,9 +65,9 @@ class ApiErrorToFailureLambda(
                             }
 
                             else -> {
-                                // Fallback when none of the known keys exist: "error" is read as a
-                                // string, else as the first array element. If neither works, the
-                                // exception reaches the outer catch.
+                                // Fallback when none of the known keys exist: "error" is read as
+                                // an array's first element, else as a string. If neither works,
+                                // the exception reaches the outer catch.
                                 try {
                                     (resultData.optJSONArray("error")?.opt(0) ?: resultData.getString("error")).toString()
                                 } catch (e: Exception) {

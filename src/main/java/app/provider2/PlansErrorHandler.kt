@@ -27,8 +27,8 @@ class PlansErrorHandler(val viewModel: StorePlansViewModel) : (Throwable) -> Uni
                         if (jresult.has("data")) {
                             val jsonObject = jresult.getJSONObject("data");
                             if (jsonObject.has("mobile"))
-                                // A field may be a string or an array. If reading it as a string
-                                // throws, the first array entry is used.
+                                // A field may be a string or an array. For an array the first
+                                // entry is used; otherwise the string is read.
                                 try {
                                     (jsonObject.optJSONArray("mobile")?.opt(0) ?: jsonObject.getString("mobile")).toString() ?: text
 

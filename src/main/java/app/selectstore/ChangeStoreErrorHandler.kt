@@ -31,8 +31,8 @@ internal class ChangeStoreErrorHandler(
                     // the message.
                     when {
                         resultObj.has("mobile") -> {
-                            // The mobile field may be a string or an array; the array's first
-                            // entry is the fallback.
+                            // The mobile field may be a string or an array; for an array the
+                            // first entry is read.
                             try {
                                 (resultObj.optJSONArray("mobile")?.opt(0) ?: resultObj.getString("mobile")).toString()
                             } catch (e: Exception) {
@@ -54,8 +54,8 @@ internal class ChangeStoreErrorHandler(
                                 .getString("store")
 
                         else -> {
-                            // Falls back to an error field as string, then as array; if both fail,
-                            // the outer catch returns the raw body.
+                            // Falls back to an error field: its first array entry, else the
+                            // string; if it is missing, the outer catch returns the raw body.
                             try {
                                 (resultObj.optJSONArray("error")?.opt(0) ?: resultObj.getString("error")).toString()
                             } catch (e: Exception) {

@@ -123,8 +123,8 @@ class SelectStoreViewModel(
                                 val messageBody = getJSONObject(dataKey)
                                 if (messageBody.has("mobile")) {
                                     // The "mobile" field may arrive as a plain string or as an
-                                    // array. The array form is read from its first element when
-                                    // getString fails.
+                                    // array. The array form is read from its first element; a
+                                    // plain string is read as it is.
                                     try {
                                         (messageBody.optJSONArray("mobile")?.opt(0) ?: messageBody.getString("mobile")).toString()
                                     } catch (e: Exception) {
@@ -143,8 +143,8 @@ class SelectStoreViewModel(
                                     // carries the message.
                                     messageBody.getJSONObject("custom_domain").getString("store")
                                 } else {
-                                    // This is the last fallback. "error" is read as a string
-                                    // first, then as the first entry of an array.
+                                    // This is the last fallback. "error" is read as the
+                                    // first entry of an array, or else as a string.
                                     try {
                                         (messageBody.optJSONArray("error")?.opt(0) ?: messageBody.getString("error")).toString()
                                     } catch (e: Exception) {

@@ -64,9 +64,9 @@ internal class StoreUpdateErrorHandler(private val viewModel: SetupBravarixDeliv
                             }
 
                             else -> {
-                                // With no known key, "error" is tried as a string, then as an
-                                // array; if neither exists the throw reaches the outer catch and
-                                // the raw body is shown.
+                                // With no known key, "error" is read from its first array entry,
+                                // else as a string; if it is missing the throw reaches the outer
+                                // catch and the raw body is shown.
                                 try {
                                     (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                 } catch (e: Exception) {

@@ -60,7 +60,7 @@ internal class WarehouseErrorHandler(private val viewModel: SetupBravarixDeliver
                             }
 
                             else -> {
-                                // Falls back from a string to the first array entry; a missing
+                                // Takes the first array entry, else the string; a missing
                                 // "error" key ends in the outer catch.
                                 try {
                                     (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()

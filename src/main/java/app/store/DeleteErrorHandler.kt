@@ -35,8 +35,8 @@ class DeleteErrorHandler(private val viewModel: TaxPluginViewModel):
 
                                 if (data.has("mobile")) {
                                     // "mobile" may arrive as a plain string or as an array of
-                                    // messages. If reading a string fails, the first array element
-                                    // is used.
+                                    // messages. For an array the first element is used; otherwise
+                                    // the string is read.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {

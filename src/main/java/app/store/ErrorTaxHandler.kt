@@ -32,8 +32,8 @@ class ErrorTaxHandler(private val viewModel: TaxPluginViewModel): (Throwable) ->
                                 var data = result.getJSONObject("data")
 
                                 if (data.has("mobile")) {
-                                    // "mobile" can be a string or a list. The first list item is
-                                    // used when the string read fails.
+                                    // "mobile" can be a string or a list. For a list the first
+                                    // item is used; otherwise the string is read.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {

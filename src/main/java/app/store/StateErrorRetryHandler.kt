@@ -31,8 +31,8 @@ class StateErrorRetryHandler(private val viewModel: TaxPluginViewModel):(Throwab
                                 var data = result.getJSONObject("data")
 
                                 if (data.has("mobile")) {
-                                    // "mobile" may be a string or an array. The first element is
-                                    // used when the string read fails.
+                                    // "mobile" may be a string or an array. For an array the
+                                    // first element is used; otherwise the string is read.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {

@@ -32,8 +32,8 @@ class StateFlagErrorHandler(private val viewModel: TaxPluginViewModel): (Throwab
                                 var data = result.getJSONObject("data")
 
                                 if (data.has("mobile")) {
-                                    // "mobile" may be a string or an array. The first array entry
-                                    // is the fallback.
+                                    // "mobile" may be a string or an array. For an array the
+                                    // first entry is used.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {

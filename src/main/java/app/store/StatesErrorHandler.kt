@@ -35,8 +35,8 @@ class StatesErrorHandler(private val viewModel: TaxPluginViewModel):(Throwable) 
                                 var data = result.getJSONObject("data")
 
                                 if (data.has("mobile")) {
-                                    // "mobile" may be a string or an array. If reading it as a
-                                    // string fails, the first array element is used.
+                                    // "mobile" may be a string or an array. For an array the
+                                    // first element is used; otherwise the string.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {

@@ -32,8 +32,8 @@ class StoreTaxErrorHandler(private val viewModel: TaxPluginViewModel): (Throwabl
                                 var data = result.getJSONObject("data")
 
                                 if (data.has("mobile")) {
-                                    // "mobile" is tried as a string first, then as the first
-                                    // element of an array.
+                                    // "mobile" is tried as the first element of an array
+                                    // first, then as a string.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
@@ -63,8 +63,8 @@ class StoreTaxErrorHandler(private val viewModel: TaxPluginViewModel): (Throwabl
                                                         customDomain.getString("store").toString()
 
                                                     } else {
-                                                        // This is the default branch. "error" is read as a
-                                                        // string, or else as the first array element.
+                                                        // This is the default branch. "error" is read as
+                                                        // the first array element, or else as a string.
                                                         try {
                                                             (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                                         } catch (e: Exception) {

@@ -205,8 +205,8 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                         if(data.has("mobile")){
                             try {
                                 // "mobile" may be a plain string or an array of messages; when it
-                                // cannot be read as a string, the first array element is used
-                                // instead.
+                                // is an array, the first element is used; otherwise the string is
+                                // read.
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             }catch (e:Exception){
                                 data.getJSONArray("mobile").get(0).toString()
@@ -220,8 +220,8 @@ class TaxPluginViewModel(private val addAvalaraUseCase: TaxOverviewFactory,
                         else if(data.has("custom_domain")) data.getJSONObject("custom_domain").getString("store").toString()
                         else
                             try {
-                                   // When no known key is present, "error" is read as a string
-                                   // first and then as the first element of an array. If neither
+                                   // When no known key is present, "error" is read as the first
+                                   // element of an array first and then as a string. If neither
                                    // works, the exception goes to the outer catch.
                                    (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             }catch (e:Exception){

@@ -32,8 +32,8 @@ class UpdateLevelTaxErrorHandler(private val viewModel: TaxPluginViewModel): (Th
                                 var data = result.getJSONObject("data")
 
                                 if (data.has("mobile")) {
-                                    // "mobile" is read as a string, or else as the first element
-                                    // of an array.
+                                    // "mobile" is read as the first element of an array, or else
+                                    // as a string.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {

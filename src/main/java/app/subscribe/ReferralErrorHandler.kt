@@ -24,8 +24,8 @@ class ReferralErrorHandler(val viewModel: SubscribeToPremiumViewModel) :
                             val dataError = jObjError.getJSONObject("data")
                             //mobile error
                             if (dataError.has("mobile")) {
-                                // Each field may come as a string or an array; the catch reads the
-                                // array's first element.
+                                // Each field may come as a string or an array; for an array the
+                                // first element is read.
                                 try {
                                     (dataError.optJSONArray("mobile")?.opt(0) ?: dataError.getString("mobile")).toString()
                                 } catch (ex: Exception) {

@@ -24,8 +24,8 @@ class ThemeErrorHandler(private val viewModel: FabIconViewModel) : Function1<Thr
                 } else if (result.has("data")) {
                     val dataObject = result.getJSONObject("data")
                     if (dataObject.has("mobile")) {
-                    // The mobile field may be a plain string or an array; if reading it as a
-                    // string throws, the first array element is used.
+                    // The mobile field may be a plain string or an array; for an array the
+                    // first element is used, otherwise the string.
                     try {
                         (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                     } catch (e: Exception) {
@@ -45,8 +45,8 @@ class ThemeErrorHandler(private val viewModel: FabIconViewModel) : Function1<Thr
                         dataObject.getJSONObject("custom_domain").getString("store")
                     }
                     else{
-                        // As with mobile, error may be a string or an array, so the first array
-                        // entry is the fallback.
+                        // As with mobile, error may be a string or an array; for an array the
+                        // first entry is used.
                         try{
                             (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                         }catch (e:Exception){

@@ -27,11 +27,11 @@ class EmailOtpErrorPublisher(val viewModel: VerifyPhoneViewModel) : Function1<Th
                 } else if (result.has("data")) {
                     val data = result.getJSONObject("data")
                     // Only the first matching key is used, in the order written. With no known
-                    // key, "error" is tried as a string and then as an array.
+                    // key, "error" is tried as an array's first element and then as a string.
                     when {
                         data.has("mobile") -> {
-                            // getString throws when the value is an array, so the first element of
-                            // the array is taken instead.
+                            // An array value gives its first element; otherwise the value is read
+                            // as a string.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {

@@ -25,8 +25,8 @@ class EmailOtpErrorPublisherAlt(val viewModel: VerifyPhoneViewModel) : Function1
                     result.getString("detail").toString()
                 } else if (result.has("data")) {
                     val data = result.getJSONObject("data")
-                    // The first matching key wins. Otherwise "error" is read as a string, or
-                    // failing that as an array.
+                    // The first matching key wins. Otherwise "error" is read as an array's
+                    // first element, or failing that as a string.
                     when {
                         data.has("mobile") -> {
                             try {

@@ -29,9 +29,9 @@ class ErrorMessageExtractor(val viewModel: VerifyPhoneViewModel) : Function1<Thr
                         // body.
                         when {
                             data.has("mobile") -> {
-                                // "mobile" may be either a plain string or an array. getString
-                                // throws on an array, so the first element of the array is used
-                                // instead.
+                                // "mobile" may be either a plain string or an array. For an
+                                // array the first element is used; otherwise the string is
+                                // read.
                                 try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (ex: Exception) {

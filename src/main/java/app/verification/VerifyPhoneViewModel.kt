@@ -64,7 +64,7 @@ class VerifyPhoneViewModel(
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
                         if (myobj.has("mobile")) {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
@@ -91,7 +91,7 @@ class VerifyPhoneViewModel(
                             // other shape throws and falls to the raw-body fallback below.
                             myobj.getJSONObject("custom_domain").getString("store")
                         } else {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
@@ -176,7 +176,7 @@ class VerifyPhoneViewModel(
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
                         if (myobj.has("mobile")) {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
@@ -201,7 +201,7 @@ class VerifyPhoneViewModel(
                         } else if (myobj.has("custom_domain")) {
                             myobj.getJSONObject("custom_domain").getString("store").toString()
                         } else {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
@@ -258,7 +258,7 @@ class VerifyPhoneViewModel(
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
                         if (myobj.has("mobile")) {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
@@ -284,7 +284,7 @@ class VerifyPhoneViewModel(
                         } else if (myobj.has("custom_domain")) {
                             myobj.getJSONObject("custom_domain").getString("store").toString()
                         } else {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
@@ -352,7 +352,7 @@ class VerifyPhoneViewModel(
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
                         if (myobj.has("mobile")) {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
@@ -376,7 +376,7 @@ class VerifyPhoneViewModel(
                         } else if (myobj.has("custom_domain")) {
                             myobj.getJSONObject("custom_domain").getString("store").toString()
                         } else {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg
@@ -435,7 +435,7 @@ class VerifyPhoneViewModel(
                     } else if (result.has("data")) {
                         val myobj = result.getJSONObject("data")
                         if (myobj.has("mobile")) {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("mobile")?.opt(0) ?: myobj.getString("mobile")).toString()
                                 errorMsg
@@ -459,7 +459,7 @@ class VerifyPhoneViewModel(
                         } else if (myobj.has("custom_domain")) {
                             myobj.getJSONObject("custom_domain").getString("store")
                         } else {
-                            // if member get string then get
+                            // if member is list get first, else get string
                             try {
                                 val errorMsg = (myobj.optJSONArray("error")?.opt(0) ?: myobj.getString("error")).toString()
                                 errorMsg

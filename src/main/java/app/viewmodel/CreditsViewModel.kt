@@ -117,7 +117,7 @@ class CreditsViewModel(
                                     val mainObj = result.getJSONObject("data")
                                     if (mainObj.has("mobile")) {
                                         // The "mobile" entry may be a plain string or an array;
-                                        // getString is tried first and the first array element is
+                                        // the first array element is tried first and getString is
                                         // the fallback.
                                         try {
                                             (mainObj.optJSONArray("mobile")?.opt(0) ?: mainObj.getString("mobile")).toString()

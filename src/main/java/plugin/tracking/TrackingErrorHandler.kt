@@ -29,8 +29,8 @@ class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<
                     // Keys are tried in this fixed order and the first present one wins, so
                     // reordering changes which message the user sees.
                     if (errorJson.has("mobile")) {
-                        // Mobile may arrive as a string or as an array; the fallback takes the
-                        // array's first element.
+                        // Mobile may arrive as a string or as an array; for an array the first
+                        // element is taken.
                         try {
                             (errorJson.optJSONArray("mobile")?.opt(0) ?: errorJson.getString("mobile")).toString()
                         } catch (_: Exception) { errorJson.getJSONArray("mobile").get(0).toString() }
@@ -45,8 +45,8 @@ class TrackingErrorHandler(private val viewModel: TrackOrderViewModel) : Lambda<
                     } else if (errorJson.has("custom_domain")) {
                         errorJson.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // When no known key matches, error is read as a string, then as an array;
-                        // if both fail the outer catch reports the raw body.
+                        // When no known key matches, error is read as an array's first element,
+                        // else as a string; if both fail the outer catch reports the raw body.
                         try {
                             (errorJson.optJSONArray("error")?.opt(0) ?: errorJson.getString("error")).toString()
                         } catch (_: Exception) { errorJson.getJSONArray("error").get(0).toString() }

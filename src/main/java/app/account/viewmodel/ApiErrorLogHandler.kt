@@ -30,7 +30,7 @@ class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwa
                         val data = jsonObject.getJSONObject("data")
                         // The first key found in "data" wins, in this order.
                         when {
-                            // "mobile" is read as a string first, then as the first array entry.
+                            // "mobile" is read as the first array entry first, then as a string.
                             data.has("mobile") -> try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {

@@ -29,7 +29,7 @@ class ApiErrorSaveHandler(val viewModel: PreferencesViewModel) : Function1<Throw
                         val data = jsonObject.getJSONObject("data")
                         // The keys are checked in this order, and only the first match is used.
                         when {
-                            // "mobile" is tried as a string, then as the first array entry.
+                            // "mobile" is tried as the first array entry, then as a string.
                             data.has("mobile") -> try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {

@@ -175,7 +175,7 @@ class PreferencesViewModel(
                                 .let { j ->
                                     when {
                                         // Field errors may come as a plain string or as an array;
-                                        // when getString fails, the first array element is used.
+                                        // for an array the first element is used.
                                         j.has("mobile") -> {
                                             try {
                                                 (j.optJSONArray("mobile")?.opt(0) ?: j.getString("mobile")).toString()
@@ -206,9 +206,9 @@ class PreferencesViewModel(
                                             j.getJSONObject("custom_domain").getString("store")
                                         }
                                         else -> {
-                                            // If no known key matches, "error" is tried as a
-                                            // string, then as an array. If neither exists, the
-                                            // exception falls to the outer catch.
+                                            // If no known key matches, "error" is read as its
+                                            // first array element, else as a string. If it is
+                                            // missing, the exception falls to the outer catch.
                                             try {
                                                 (j.optJSONArray("error")?.opt(0) ?: j.getString("error")).toString()
                                             } catch (e: Exception) {

@@ -32,8 +32,8 @@ class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwa
 
                             when {
                                 data.has("mobile") -> {
-                                    // "mobile" may be a string or an array. If reading it as a
-                                    // string throws, the first array element is used.
+                                    // "mobile" may be a string or an array. For an array the
+                                    // first element is used, otherwise the string.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {
@@ -52,9 +52,9 @@ class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwa
                                 data.has("custom_domain") ->
                                     data.getJSONObject("custom_domain").getString("store")
                                 else -> {
-                                    // With none of the known keys present, "error" is read as a
-                                    // string or else as an array. If it is missing, the raw body
-                                    // is used.
+                                    // With none of the known keys present, "error" is read from
+                                    // its first array element, or else as a string. If it is
+                                    // missing, the raw body is used.
                                     try {
                                         (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: Exception) {

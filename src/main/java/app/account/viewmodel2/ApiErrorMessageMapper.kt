@@ -32,8 +32,8 @@ class ApiErrorMessageMapper(private val viewModel:BusinessSettingsViewModel) : (
 
                     when {
                         data.has("mobile") -> {
-                            // "mobile" may come as a string or an array; if reading it as a string
-                            // throws, its first array element is used.
+                            // "mobile" may come as a string or an array; for an array its first
+                            // element is used.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {

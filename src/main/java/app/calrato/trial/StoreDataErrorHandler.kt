@@ -56,8 +56,8 @@ class StoreDataErrorHandler(private val viewModel: StartTrialViewModel) :
                                 dataObj.getJSONObject("custom_domain").getString("store")
                             }
                             else -> {
-                                // With no known key, error is read as a string, then as an array;
-                                // if both fail the raw body is used.
+                                // With no known key, error is read as an array's first element,
+                                // else as a string; if both fail the raw body is used.
                                 try {
                                     (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                 } catch (e: Exception) {

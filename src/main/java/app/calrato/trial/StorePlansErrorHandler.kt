@@ -57,8 +57,8 @@ class StorePlansErrorHandler(private val viewModel: StartTrialViewModel) :
                                         .toString()
                                 }
                                 else -> {
-                                    // With no known key, error is read as a string, then as an
-                                    // array; if both fail the raw body is used.
+                                    // With no known key, error's first array element is read,
+                                    // else its string; if both fail the raw body is used.
                                     try {
                                         (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                     } catch (e: Exception) {

@@ -28,8 +28,8 @@ class ApiErrorHandler2(private val sink: BravarixPremiumDetailsViewModel) : Func
                         when {
                             d.has("mobile") -> {
                                 try {
-                                    // The field may be a plain string or an array; getString
-                                    // failing sends us to the first array element.
+                                    // The field may be a plain string or an array; for an
+                                    // array the first element is used.
                                     (d.optJSONArray("mobile")?.opt(0) ?: d.getString("mobile")).toString()
                                 } catch (e: java.lang.Exception) {
                                     d.getJSONArray("mobile").get(0).toString()

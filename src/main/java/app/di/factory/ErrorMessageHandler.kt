@@ -32,8 +32,8 @@ class ErrorMessageHandler(private val viewModel: BravarixPremiumDetailsViewModel
                 } else if (jObjError.has("data")) {
                     val data = jObjError.getJSONObject("data")
                     if (data.has("mobile")) {
-                        // The field may be a plain string or an array of strings; the array case
-                        // falls back to its first element.
+                        // The field may be a plain string or an array of strings; for an array
+                        // the first element is used.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {

@@ -27,7 +27,7 @@ class ErrorMessageRelay(private val viewModel: BravarixPremiumDetailsViewModel) 
                     jObjError.getString("detail").toString()
                 } else if (jObjError.has("data")) {
                     val data = jObjError.getJSONObject("data")
-                    // When "mobile" is not a string, its first array element is used instead.
+                    // An array "mobile" gives its first element; else its string.
                     if (data.has("mobile")) {
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()

@@ -51,8 +51,8 @@ class GenericErrorHandler(
                             } else if (parsedData.has("custom_domain")) {
                                 parsedData.getJSONObject("custom_domain").getString("store")
                             } else {
-                                // With none of the known keys present, "error" is read as a string
-                                // and then as an array. If both fail, the outer catch takes over.
+                                // With no known key, "error" is read as its first array item, then
+                                // as a string. If both fail, the outer catch takes over.
                                 try {
                                     (parsedData.optJSONArray("error")?.opt(0) ?: parsedData.getString("error")).toString()
                                 } catch (e: Exception) {

@@ -29,8 +29,8 @@ class ErrorMessageFallback constructor(@JvmField val viewModel: EditBusinessView
                         } else if (jsonObject.has("data")) {
                             val data = jsonObject.getJSONObject("data")
                             if (data.has("mobile")) {
-                                // The mobile field may be either a string or an array; if
-                                // getString fails, the first array item is used.
+                                // The mobile field may be either a string or an array;
+                                // for an array, the first item is used.
                                 try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {

@@ -28,8 +28,8 @@ class ErrorMessageHandler(private val viewModel: RenewalViewModel): (Throwable) 
                         // The field order decides which message wins when several are present. For
                         // example, a body with both "mobile" and "otp" reports "mobile".
                         if (dataObject.has("mobile")) {
-                            // "mobile" may be a string or an array. If getString fails, the first
-                            // array element is used instead.
+                            // "mobile" may be a string or an array. For an array the first
+                            // element is used; otherwise the string.
                             try {
                                 (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                             } catch (e: Exception) {
@@ -46,8 +46,8 @@ class ErrorMessageHandler(private val viewModel: RenewalViewModel): (Throwable) 
                         }else if (dataObject.has("custom_domain")){
                             dataObject.getJSONObject("custom_domain").getString("store")
                         } else {
-                            // When no known field matches, "error" is read as a string, then as an
-                            // array. If it is missing, the outer catch posts the raw body.
+                            // With no known field, "error" is read as its first array item or else
+                            // a string. If it is missing, the outer catch posts the raw body.
                             try {
                                 (dataObject.optJSONArray("error")?.opt(0) ?: dataObject.getString("error")).toString()
                             } catch (e: Exception) {

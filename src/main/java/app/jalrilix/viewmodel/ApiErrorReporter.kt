@@ -26,8 +26,8 @@ class ApiErrorReporter(private val viewModel: JalriLixViewModel) : Lambda<Unit>(
                 } else if (jsonObject.has("data")) {
                     val data = jsonObject.getJSONObject("data")
                     if (data.has("mobile")) {
-                        // These fields may arrive as a string or as an array; the array's first
-                        // element is the fallback.
+                        // These fields may arrive as a string or as an array; for an array the
+                        // first element is used.
                         try {
                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                         } catch (e: Exception) {

@@ -44,8 +44,8 @@ internal class ErrorHandlerWithFallback(private val viewModel: JalriLixViewModel
                             // Reads the "store" string inside the "custom_domain" object.
                             data.has("custom_domain") -> data.getJSONObject("custom_domain").getString("store")
                             else -> try {
-                                // Unknown "data" keys fall back to "error", first as a string,
-                                // then as the first array item.
+                                // Unknown "data" keys fall back to "error", first as the first
+                                // array item, then as a string.
                                 (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                             } catch (e: Exception) {
                                 data.getJSONArray("error").get(0).toString()

@@ -29,8 +29,8 @@ internal class ErrorParsingHandler(private val viewModel: JalriLixViewModel) : F
                     jsonObject.has("data") -> {
                         val data = jsonObject.getJSONObject("data")
                         when {
-                            // Some fields arrive as a string or as an array; getString failing
-                            // means the first array entry is taken instead.
+                            // Some fields arrive as a string or as an array; for an array the
+                            // first entry is taken, else the string.
                             data.has("mobile") -> try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {

@@ -32,8 +32,8 @@ class ApiErrorMapper(private val errorReporter: PaymentMethodViewModel) : (Throw
                         // present, only the "mobile" text is taken.
                         when {
                             data.has("mobile") -> {
-                                // "mobile" may arrive as a plain string or as an array. If reading
-                                // it as a string throws, the first array element is used instead.
+                                // "mobile" may arrive as a plain string or as an array. For an
+                                // array the first element is used; otherwise the string is read.
                                 try { (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString() } catch (e: Exception) { data.getJSONArray("mobile").get(0).toString() }
                             }
                             data.has("link") -> data.getJSONArray("link").get(0).toString()

@@ -29,7 +29,7 @@ internal class ErrorResponseDetailParser (private val viewModel: PaymentMethodVi
                     // The first data key that matches, in this order, decides the message.
                     jsonObject.has("data") -> {
                         val jsonData = jsonObject.getJSONObject("data")
-                        // mobile is tried as a string and then as an array's first element.
+                        // mobile is tried as an array's first element and then as a string.
                         if (jsonData.has("mobile")){
                             try {
                                 (jsonData.optJSONArray("mobile")?.opt(0) ?: jsonData.getString("mobile")).toString()
@@ -49,8 +49,8 @@ internal class ErrorResponseDetailParser (private val viewModel: PaymentMethodVi
                         else if (jsonData.has("custom_domain")){
                             jsonData.getJSONObject("custom_domain").getString("store").toString()
                         } else {
-                            // Reads error as a string and then as an array's first element. If
-                            // neither works, the outer catch uses the raw body.
+                            // Reads error as an array's first element, and otherwise as a
+                            // string. If neither works, the outer catch uses the raw body.
                             try {
                                 (jsonData.optJSONArray("error")?.opt(0) ?: jsonData.getString("error")).toString()
                             }catch (e:Exception){

@@ -54,8 +54,8 @@ internal class ErrorResponseParser(private val viewModel: PaymentMethodViewModel
                         else if (jsonData.has("custom_domain")){
                             jsonData.getJSONObject("custom_domain").getString("store").toString()
                         } else {
-                            // When no known key is present, error is tried as a string and then as
-                            // an array. If both fail, the outer catch uses the raw body.
+                            // With no known key, error is read as an array's first element, else
+                            // as a string. If both fail, the outer catch uses the raw body.
                             try {
                                 (jsonData.optJSONArray("error")?.opt(0) ?: jsonData.getString("error")).toString()
                             }catch (e:Exception){

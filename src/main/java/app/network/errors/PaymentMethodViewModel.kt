@@ -92,8 +92,8 @@ class PaymentMethodViewModel(val setPaypalAsPaymentMethodUseCase: PaypalEmailRep
                                 // link, non_field_errors, otp, delivery_charge_for_online_order,
                                 // custom_domain, then error.
                                 errorMessage = if (data.has("mobile")) {
-                                    // "mobile" may come as a plain string or as an array. If
-                                    // getString throws, the first array element is taken.
+                                    // "mobile" may come as a plain string or as an array.
+                                    // For an array the first element is taken.
                                     try {
                                         (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                     } catch (e: Exception) {

@@ -25,8 +25,8 @@ class StripeLinkErrorHandler(val viewModel: PaymentMethodViewModel) : Function1<
                     if (jsonObject.has("data")) {
                         val data: JSONObject = jsonObject.getJSONObject("data")
                         errorMessage = if (data.has("mobile")) {
-                            // A string value is tried first; if getString throws, the first
-                            // element of a JSON array is used instead.
+                            // The first element of a JSON array is tried first; a value
+                            // that is not an array is read as a string.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (e: Exception) {

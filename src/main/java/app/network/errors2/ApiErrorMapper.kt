@@ -32,8 +32,8 @@ class ApiErrorMapper(val viewModel: ThemeSettingsViewModel) : (Throwable) -> Uni
                             // Checked in this order, so the first matching key wins when data
                             // holds several.
                             when{
-                                // mobile may be a plain string or an array; when getString fails,
-                                // the first array element is used.
+                                // mobile may be a plain string or an array; for an array the
+                                // first element is used.
                                 dataObject.has("mobile") -> try {
                                     (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                                 } catch (e: Exception) {

@@ -28,8 +28,8 @@ class ThemeSaveErrorHandler(private val viewModel: ThemeSettingsViewModel) : Fun
                                 when {
                                     data.has("mobile") -> {
                                         try {
-                                            // Falls back to the first array element when mobile is
-                                            // not a string.
+                                            // Uses the first array element when mobile is an
+                                            // array, else the string.
                                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                         } catch (e: java.lang.Exception) {
                                             data.getJSONArray("mobile").get(0).toString()
@@ -53,8 +53,8 @@ class ThemeSaveErrorHandler(private val viewModel: ThemeSettingsViewModel) : Fun
                                         data.getJSONObject("custom_domain").getString("store")
 
                                     else -> try {
-                                        // Without a known key, error is tried as a string and then
-                                        // as an array.
+                                        // Without a known key, error is tried as an array's first
+                                        // element and then as a string.
                                         (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: java.lang.Exception) {
                                         data.getJSONArray("error").get(0).toString()

@@ -161,7 +161,7 @@ class ThemeSettingsViewModel(
 
                                             else -> try {
                                                 // With none of the known keys present, error is read
-                                                // as a string, then as an array's first element.
+                                                // as an array's first element, then as a string.
                                                 (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                             } catch (e: java.lang.Exception) {
                                                 data.getJSONArray("error").get(0).toString()

@@ -28,8 +28,8 @@ class ThemeSocialErrorHandler(private val viewModel: ThemeSettingsViewModel) : F
                                 when {
                                     data.has("mobile") -> {
                                         try {
-                                            // Mobile may be a string or an array; the array's
-                                            // first element is the fallback.
+                                            // Mobile may be a string or an array; for an
+                                            // array the first element is read.
                                             (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                         } catch (e: java.lang.Exception) {
                                             data.getJSONArray("mobile").get(0).toString()
@@ -54,8 +54,8 @@ class ThemeSocialErrorHandler(private val viewModel: ThemeSettingsViewModel) : F
                                         data.getJSONObject("custom_domain").getString("store")
 
                                     else -> try {
-                                        // Without a known key, error is read as a string, then as
-                                        // an array.
+                                        // Without a known key, error is read as an array's first
+                                        // element, then as a string.
                                         (data.optJSONArray("error")?.opt(0) ?: data.getString("error")).toString()
                                     } catch (e: java.lang.Exception) {
                                         data.getJSONArray("error").get(0).toString()

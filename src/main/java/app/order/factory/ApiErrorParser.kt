@@ -28,8 +28,8 @@ class ApiErrorParser(private val presenter: OrderDetailsViewModel) : Lambda<Unit
                 } else if (result.has("data")) {
                     val dataobject = result.getJSONObject("data")
                     if (dataobject.has("mobile")) {
-                        // "mobile" may be a string or an array, so the array read is tried when
-                        // the string read throws.
+                        // "mobile" may be a string or an array; for an array the first element
+                        // is reported, else the string.
                         try {
                             presenter.onOrderStatusUpdateError(Throwable((dataobject.optJSONArray("mobile")?.opt(0) ?: dataobject.getString("mobile")).toString()))
                         } catch (e: Exception) {
@@ -66,8 +66,8 @@ class ApiErrorParser(private val presenter: OrderDetailsViewModel) : Lambda<Unit
                                 dataobject.getJSONObject("custom_domain").getString("store")
                                     .toString()))
                     } else {
-                        // When no known key is present, "error" is tried as a string first, then
-                        // as an array.
+                        // When no known key is present, "error" is tried as an array's first
+                        // element, then as a string.
                         try {
                             presenter.onOrderStatusUpdateError(
                                 Throwable(

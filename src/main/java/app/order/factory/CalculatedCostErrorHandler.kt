@@ -30,8 +30,8 @@ class CalculatedCostErrorHandler(private val viewModel: OrderDetailsViewModel) :
                     if (jsonObject.has("data")) {
                         val data = jsonObject.getJSONObject("data")
                         if (data.has("mobile")) {
-                            // The field may be a string or an array. If reading it as a string
-                            // fails, the first array element is used.
+                            // The field may be a string or an array. For an array the first
+                            // element is used; otherwise the string is read.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (exception: Exception) {

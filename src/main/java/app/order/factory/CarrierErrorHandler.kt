@@ -42,8 +42,8 @@ internal class CarrierErrorHandler(val viewModel: OrderDetailsViewModel) :
                                     "mobile"
                                 )
                             ) {
-                                // "mobile" may be a string or an array, and the first element is
-                                // the fallback.
+                                // "mobile" may be a string or an array; for an array the first
+                                // element is used.
                                 try {
                                     (errorObject.optJSONArray("mobile")?.opt(0)?.toString() ?: errorObject.getString("mobile"))
                                 } catch (e: Exception) {

@@ -27,8 +27,8 @@ class EditErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throwabl
                     if (jsonObject.has("data")) {
                         val data = jsonObject.getJSONObject("data")
                         if (data.has("mobile")) {
-                            // The field may be a string or an array. The first array element is
-                            // the fallback.
+                            // The field may be a string or an array. For an array the first
+                            // element is used.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (exception : Exception) {

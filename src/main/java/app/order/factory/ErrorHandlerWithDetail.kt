@@ -27,8 +27,8 @@ class ErrorHandlerWithDetail(private val viewModel: OrderDetailsViewModel) : (Th
                             .toString()
                         jsonObject.has("data") -> {
                             val jo = jsonObject.getJSONObject("data")
-                            // These fields can arrive as a string or an array; the array form is
-                            // read by taking its first element when getString fails.
+                            // These fields can arrive as a string or an array; for the array
+                            // form its first element is taken, else the string is read.
                             if (jo.has("mobile")) try {
                                 (jo.optJSONArray("mobile")?.opt(0) ?: jo.getString("mobile")).toString()
                             } catch (ei: java.lang.Exception) {

@@ -27,7 +27,7 @@ class ErrorLoggedHandler(private val viewModel: OrderDetailsViewModel) : (Throwa
                     if (jsonObject.has("data")) {
                         val data = jsonObject.getJSONObject("data")
                         if (data.has("mobile")) {
-                            // A string is tried first, then the first array element.
+                            // An array's first element is tried, then the string.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (exception : Exception) {

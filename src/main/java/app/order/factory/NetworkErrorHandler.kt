@@ -35,8 +35,8 @@ internal class NetworkErrorHandler(
                                 "mobile"
                             )
                         ) {
-                            // "mobile" may be a string or an array, so the first element is the
-                            // fallback.
+                            // "mobile" may be a string or an array; for an array the first
+                            // element is used.
                             try {
                                 (errorObject.optJSONArray("mobile")?.opt(0)?.toString() ?: errorObject.getString("mobile"))
                             } catch (e: Exception) {

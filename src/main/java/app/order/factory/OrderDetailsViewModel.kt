@@ -885,8 +885,8 @@ class OrderDetailsViewModel(
                 } else if (result.has("data")) {
                     val data = result.getJSONObject("data")
                     if (data.has("mobile")) {
-                        // "mobile" may hold a plain string or an array. When getString fails, the
-                        // first array element is used instead.
+                        // "mobile" may hold a plain string or an array. For an array the first
+                        // element is used; otherwise the string is read.
                         try {
                             (data.optJSONArray("mobile")?.opt(0)?.toString() ?: data.getString("mobile"))
                         } catch (e: Exception) {
@@ -903,9 +903,9 @@ class OrderDetailsViewModel(
                     } else if (data.has("custom_domain")) {
                         data.getJSONObject("custom_domain").getString("store")
                     } else {
-                        // With none of the known keys present, "error" is read first as a string
-                        // and then as an array. If both reads fail, the outer catch passes the raw
-                        // body on.
+                        // With none of the known keys present, "error" is read first as an array's
+                        // first element and then as a string. If both reads fail, the outer catch
+                        // passes the raw body on.
                         try {
                             (data.optJSONArray("error")?.opt(0)?.toString() ?: data.getString("error"))
                         } catch (e: Exception) {

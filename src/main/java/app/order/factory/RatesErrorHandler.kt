@@ -44,7 +44,7 @@ internal class RatesErrorHandler(val viewModel: OrderDetailsViewModel) :
                                     "mobile"
                                 )
                             ) {
-                                // A string value wins. Otherwise the first array element is used.
+                                // An array value wins with its first element; else the string.
                                 try {
                                     (errorObject.optJSONArray("mobile")?.opt(0)?.toString() ?: errorObject.getString("mobile"))
                                 } catch (e: Exception) {

@@ -28,8 +28,8 @@ class ReceiptErrorHandler(private val viewModel: OrderDetailsViewModel) : (Throw
                     if (jsonObject.has("data")) {
                         val data = jsonObject.getJSONObject("data")
                         if (data.has("mobile")) {
-                            // The value may be a plain string or an array, so the first element is
-                            // the fallback.
+                            // The value may be a plain string or an array; for an array the first
+                            // element is used.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (exception : Exception) {

@@ -46,8 +46,8 @@ internal class ShipmentErrorMapper(val viewModel: ShipmentCarrierViewModel) :
                                     "mobile"
                                 )
                             ) {
-                                // "mobile" may be a string or an array. A missing key throws, so
-                                // the first array element is tried instead.
+                                // "mobile" may be a string or an array. For an array the first
+                                // element is used; otherwise the string is read.
                                 try {
                                     (errorObject.optJSONArray("mobile")?.opt(0)?.toString() ?: errorObject.getString("mobile"))
                                 } catch (e: Exception) {

@@ -26,7 +26,7 @@ class OrderFormDeleteErrorHandler(private val viewModel: OrderFormViewModel) :
                             val data = result.getJSONObject("data")
                             if (data.has("mobile")) {
                                 // The field may be a string or an array; the array's first entry
-                                // is used when it is not a string.
+                                // is used when it is an array.
                                 try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (ex: Exception) {

@@ -30,8 +30,8 @@ class ActivePluginsErrorHandler(private val viewModel: ActivePluginsViewModel) :
                     } else if (responseJsonObject.has("data")) {
                         val data = responseJsonObject.getJSONObject("data")
                         if (data.has("mobile")) {
-                            // mobile can be a plain string or an array. The array's first element
-                            // is used when the string read throws.
+                            // mobile can be a plain string or an array. For an array the first
+                            // element is used; otherwise the string is read.
                             try {
                                 (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                             } catch (ex: Exception) {

@@ -33,8 +33,8 @@ internal class OrderErrorHandler(private val viewModel: PremiumPlanViewModel) : 
                             // Branch order sets priority: when "data" has several keys, the first
                             // match in this list wins.
                             obj.has("mobile") -> {
-                                // "mobile" may be a string or an array, so the string read is
-                                // tried first and the first array item is the fallback.
+                                // "mobile" may be a string or an array, so the first array
+                                // item is read when it is an array, and the string otherwise.
                                 try {
                                     (obj.optJSONArray("mobile")?.opt(0) ?: obj.getString("mobile")).toString()
                                 } catch (ex: Exception) {
@@ -64,9 +64,9 @@ internal class OrderErrorHandler(private val viewModel: PremiumPlanViewModel) : 
                             }
 
                             else -> {
-                                // With no known key, "error" is read as a string or else the first
-                                // array item; if it is absent, the outer catch reports the raw
-                                // body.
+                                // With no known key, "error" is read as its first array item or
+                                // else as a string; if it is absent, the outer catch reports the
+                                // raw body.
                                 try {
                                     (obj.optJSONArray("error")?.opt(0) ?: obj.getString("error")).toString()
                                 } catch (ex: Exception) {

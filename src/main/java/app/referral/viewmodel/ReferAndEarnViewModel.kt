@@ -150,8 +150,8 @@ class ReferAndEarnViewModel(
 
                                     if (errorObject.has("mobile")) {
                                         // Some fields come back as a plain string and others as an
-                                        // array of strings; getString failing on the array form
-                                        // falls back to its first element.
+                                        // array of strings; for the array form the first element
+                                        // is used.
                                         try {
                                             (errorObject.optJSONArray("mobile")?.opt(0) ?: errorObject.getString("mobile")).toString()
                                         }
@@ -174,8 +174,8 @@ class ReferAndEarnViewModel(
                                                 customDomainObj.getString("store")
                                             }
                                     } else {
-                                        // When none of the known field keys are present, "error"
-                                        // is tried as a string, then as an array.
+                                        // Without a known field key, "error" is tried as its
+                                        // first array item, then as a string.
                                         try{
                                             (errorObject.optJSONArray("error")?.opt(0) ?: errorObject.getString("error")).toString()
                                         }

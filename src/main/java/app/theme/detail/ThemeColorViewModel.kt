@@ -88,8 +88,8 @@ class ThemeColorViewModel(
                             jObjError.has("data") -> {
                                 val dataObj = jObjError.getJSONObject("data")
                                 if(dataObj.has("mobile")){
-                                    // "mobile" may come as a plain string or as an array; a failed
-                                    // string read falls back to the array's first element.
+                                    // "mobile" may come as a plain string or as an array; for an
+                                    // array the first element is read, otherwise the string.
                                     try{
                                         (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                     }catch (e : Exception){
@@ -106,8 +106,8 @@ class ThemeColorViewModel(
                                             dataObj.has("custom_domain") -> dataObj.getJSONObject("custom_domain").getString("store")
                                             else -> {
                                                 // With none of the known keys present, "error" is
-                                                // tried first as a string, then as the first array
-                                                // element.
+                                                // tried first as the first array element, then as
+                                                // a string.
                                                 try {
                                                     (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                                 }catch (e : Exception){

@@ -27,8 +27,8 @@ class ErrorMessageParser : (Throwable) -> Unit {
                         jsonObj.has("data") -> {
                             val dataObj = jsonObj.getJSONObject("data")
                             when {
-                                // The field may hold a plain string or an array; on failure as a
-                                // string, the first array element is read.
+                                // The field may hold a plain string or an array; for an array
+                                // the first element is read, otherwise the string.
                                 dataObj.has("mobile") -> try {
                                     (dataObj.optJSONArray("mobile")?.opt(0) ?: dataObj.getString("mobile")).toString()
                                 } catch (e: Exception) {
@@ -50,9 +50,9 @@ class ErrorMessageParser : (Throwable) -> Unit {
                                         .toString()
                                 }
                                 else -> {
-                                    // With no known field, "error" is tried as a string and then
-                                    // as an array; if both fail, the outer catch returns the raw
-                                    // body.
+                                    // With no known field, "error" is read from its first array
+                                    // element, else as a string; if both fail, the outer catch
+                                    // returns the raw body.
                                     try {
                                         (dataObj.optJSONArray("error")?.opt(0) ?: dataObj.getString("error")).toString()
                                     } catch (e: Exception) {

@@ -29,8 +29,8 @@ internal class PaymentErrorMapper(private val viewModel: ThemePurchaseViewModel)
                             // link, non_field_errors, otp, delivery charge, custom_domain, then
                             // error.
                             when {
-                                // "mobile" and "error" may be either a string or an array, so the
-                                // array's first element is the fallback.
+                                // "mobile" and "error" may be either a string or an array; for an
+                                // array the first element is used.
                                 data.has("mobile") -> try {
                                     (data.optJSONArray("mobile")?.opt(0) ?: data.getString("mobile")).toString()
                                 } catch (e: Exception) {

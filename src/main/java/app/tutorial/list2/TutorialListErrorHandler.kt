@@ -28,8 +28,8 @@ class TutorialListErrorHandler(val viewModel: TutorialListViewModel) : (Throwabl
                             // The first matching key wins; the order decides the message when data
                             // holds several keys.
                             when{
-                                // mobile may be a string or an array; the first array element is
-                                // the fallback.
+                                // mobile may be a string or an array; for an array the first
+                                // element is used.
                                 dataObject.has("mobile") -> try {
                                     (dataObject.optJSONArray("mobile")?.opt(0) ?: dataObject.getString("mobile")).toString()
                                 } catch (e: Exception) {
