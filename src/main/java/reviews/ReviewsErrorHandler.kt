@@ -32,10 +32,10 @@ class ReviewsErrorHandler(
                         // the message.
                         result.getJSONObject("data").run {
                             if (has("mobile")) {
-                                // The mobile value may be a string or an array; on failure the
-                                // first array entry is taken.
+                                // The mobile value may be a string or an array; for an array the
+                                // first entry is taken.
                                 try {
-                                    getString("mobile").toString()
+                                    (optJSONArray("mobile")?.opt(0) ?: getString("mobile")).toString()
                                 } catch (e: java.lang.Exception) {
                                     getJSONArray("mobile").get(0).toString()
                                 }
@@ -51,10 +51,10 @@ class ReviewsErrorHandler(
                             } else if (has("custom_domain")) {
                                 getJSONObject("custom_domain").getString("store")
                             } else {
-                                // When no known key matches, error is tried as a string, then as
-                                // an array.
+                                // When no known key matches, error is read as an array\'s first
+                                // entry, else as a string.
                                 try {
-                                    getString("error").toString()
+                                    (optJSONArray("error")?.opt(0) ?: getString("error")).toString()
                                 } catch (e: java.lang.Exception) {
                                     getJSONArray("error").get(0).toString()
                                 }

@@ -30,10 +30,10 @@ internal class ParseErrorMessageFallbackHandler(private val viewModel: CreateBus
 
                     jsonObject.has("data") -> jsonObject.getJSONObject("data").run {
                         when {
-                            // mobile may be a string or an array; the first element is the
-                            // fallback.
+                            // mobile may be a string or an array; for an array the first
+                            // element is used.
                             has("mobile") -> try {
-                                getString("mobile").toString()
+                                (optJSONArray("mobile")?.opt(0) ?: getString("mobile")).toString()
                             } catch (e: Exception) {
                                 getJSONArray("mobile")[0].toString()
                             }
@@ -46,7 +46,7 @@ internal class ParseErrorMessageFallbackHandler(private val viewModel: CreateBus
                             has("custom_domain") -> getJSONObject("custom_domain").getString("store")
 
                             else -> try {
-                                getString("error").toString()
+                                (optJSONArray("error")?.opt(0) ?: getString("error")).toString()
                             } catch (e: Exception) {
                                 getJSONArray("error")[0].toString()
                             }

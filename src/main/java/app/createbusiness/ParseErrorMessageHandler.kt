@@ -32,10 +32,10 @@ internal class ParseErrorMessageHandler(private val viewModel: CreateBusinessVie
 
                     jsonObject.has("data") -> jsonObject.getJSONObject("data").run {
                         when {
-                            // The mobile value may be a string or an array; if getString fails,
-                            // the first array element is used.
+                            // The mobile value may be a string or an array; for an array, the
+                            // first element is used.
                             has("mobile") -> try {
-                                getString("mobile").toString()
+                                (optJSONArray("mobile")?.opt(0) ?: getString("mobile")).toString()
                             } catch (e: Exception) {
                                 getJSONArray("mobile")[0].toString()
                             }
@@ -49,7 +49,7 @@ internal class ParseErrorMessageHandler(private val viewModel: CreateBusinessVie
                             has("custom_domain") -> getJSONObject("custom_domain").getString("store")
 
                             else -> try {
-                                getString("error").toString()
+                                (optJSONArray("error")?.opt(0) ?: getString("error")).toString()
                             } catch (e: Exception) {
                                 getJSONArray("error")[0].toString()
                             }

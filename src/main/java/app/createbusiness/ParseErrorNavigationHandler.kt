@@ -31,7 +31,7 @@ internal class ParseErrorNavigationHandler(private val viewModel: CreateBusiness
                     jsonObject.has("data") -> jsonObject.getJSONObject("data").run {
                         when {
                             has("mobile") -> try {
-                                getString("mobile").toString()
+                                (optJSONArray("mobile")?.opt(0) ?: getString("mobile")).toString()
                             } catch (e: Exception) {
                                 getJSONArray("mobile")[0].toString()
                             }
@@ -44,7 +44,7 @@ internal class ParseErrorNavigationHandler(private val viewModel: CreateBusiness
                             has("custom_domain") -> getJSONObject("custom_domain").getString("store").toString()
 
                             else -> try {
-                                getString("error").toString()
+                                (optJSONArray("error")?.opt(0) ?: getString("error")).toString()
                             } catch (e: Exception) {
                                 getJSONArray("error")[0].toString()
                             }

@@ -30,7 +30,7 @@ class ParseErrorToastHandler(private val viewModel: CreateBusinessViewModel) : (
                     jsonObject.has("data") -> jsonObject.getJSONObject("data").run {
                         when {
                             has("mobile") -> try {
-                                getString("mobile").toString()
+                                (optJSONArray("mobile")?.opt(0) ?: getString("mobile")).toString()
                             } catch (e: Exception) {
                                 getJSONArray("mobile")[0].toString()
                             }
@@ -44,7 +44,7 @@ class ParseErrorToastHandler(private val viewModel: CreateBusinessViewModel) : (
                             has("custom_domain") -> getJSONObject("custom_domain").getString("store")
 
                             else -> try {
-                                getString("error").toString()
+                                (optJSONArray("error")?.opt(0) ?: getString("error")).toString()
                             } catch (e: Exception) {
                                 getJSONArray("error")[0].toString()
                             }
