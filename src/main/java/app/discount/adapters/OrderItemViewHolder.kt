@@ -361,7 +361,7 @@ class OrderItemViewHolder: ActionViewHolder<Any, Any> {
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }
-                binding.priceText.text = item.itemCounts.toString()
+                binding.priceText.text = (item.itemCounts ?: 0).toString()
                 // With itemCounts 3 and perUnitPrice 49.5, this shows "x " plus 49.5 formatted,
                 // and the total is 148.5 formatted. A null on either side counts as 0.
                 binding.discountText.text =
