@@ -22,8 +22,8 @@ class DnsConfigResultListener(
                         putSerializable("PAYMENT_STATUS", PaymentStatus.PAYMENT_UNDER_PROCESS)
                     }
                 )
-                // closing the parent activity
-                fragment!!.activity?.finishAndRemoveTask()
+                // closing the parent activity only; the status screen runs in the same task
+                fragment!!.activity?.finish()
             }
         }
     }

@@ -129,7 +129,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
         // A pending deployment goes straight to the payment status screen
         val domainDeploymentStatus2 = viewModel.userPreference.getString("domain_deployment_status")
         // A "pending" deployment sends the user to the under-process status screen. It also
-        // finishes the whole task, and the return skips the automatic search below.
+        // finishes this activity, and the return skips the automatic search below.
         if(!domainDeploymentStatus2.isNullOrBlank()) {
             if(viewModel.userPreference.getString("domain_deployment_status") == "pending") {
                 NavHostFragment.findNavController(this)
@@ -140,7 +140,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
                         },
                         null
                     )
-                activity?.finishAndRemoveTask()
+                activity?.finish()
                 return
             }
         }
@@ -344,9 +344,9 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
                             bundle,
                             null
                         )
-                        // Finishing the task after navigating means Back cannot return to this
+                        // Finishing this activity after navigating means Back cannot return to this
                         // flow once the purchase is under process.
-                        fragment.activity?.finishAndRemoveTask()
+                        fragment.activity?.finish()
                     }
 
                     data.removeObserver(this)

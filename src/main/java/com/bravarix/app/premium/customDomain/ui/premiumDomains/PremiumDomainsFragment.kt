@@ -288,9 +288,9 @@ class PremiumDomainsFragment : Fragment(), ActionPerformer<DomainAction>, Custom
                     if (value == true) {
                         fragment.findNavController().navigate(R.id.action_premiumDomainFragment_to_paymentStatusActivity,
                             Bundle().apply { putSerializable("PAYMENT_STATUS", PaymentStatus.PAYMENT_UNDER_PROCESS) })
-                        // The status screen is opened first, then this activity's task is
-                        // finished, so the user cannot go back to the purchase flow.
-                        fragment.activity?.finishAndRemoveTask()
+                        // The status screen is opened first, then this activity is finished,
+                        // so the user cannot go back to the purchase flow.
+                        fragment.activity?.finish()
                     }
                     // The observer is removed whether the value is true or false. Only true
                     // navigates; false leaves the user on this screen with no message.
