@@ -39,8 +39,8 @@ internal class OrderDurationFilterCoroutine1(private val viewModel: HomePageView
                 try {
                     val message = JSONObject(execute.errorBody.toString())
                     if (message.has("data")) {
-                        // Only the first character of the error text reaches onError.
-                        viewModel.onError(message.getJSONObject("data").getString("error").get(0).toString())
+                        // The full error text reaches onError.
+                        viewModel.onError(message.getJSONObject("data").getString("error"))
                     }
                 }catch (e:Exception){
 
