@@ -125,6 +125,35 @@ public class TaxTest {
     }
 
     @Test
+    public void clearingAStateTaxRateDisablesFinish() throws Exception {
+        session = JobSession.start("9400000319", "Bay Books", "us");
+        TaxActivity activity = openUsTax();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.taxContainer);
+        JobSession.waitUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TaxFragment);
+        TaxFragment tax = (TaxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        JobSession.waitUntil(() -> tax.getSelectedPosition() == 0);
+        Object firstAnswersRow = tax.getCurrentEntry();
+        JobSession.touch(tax.getBinding().enableToggle);
+        JobSession.touch(tax.getBinding().secondRadio);
+        JobSession.waitUntil(() -> tax.getCurrentEntry() != firstAnswersRow);
+        RecyclerView rows = tax.getBinding().itemList;
+        JobSession.waitUntil(() -> rows.getAdapter().getItemCount() == 1);
+        JobSession.touch(firstRow(rows).findViewById(R.id.selectStateET));
+        SelectStateBSDFragment[] sheet = new SelectStateBSDFragment[1];
+        JobSession.waitUntil(() -> (sheet[0] = (SelectStateBSDFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(SelectStateBSDFragment.class::isInstance).findFirst().orElse(null)) != null && sheet[0].getView() != null);
+        JobSession.tapText(sheet[0].requireView().findViewById(R.id.stateNamesRV), "California");
+        JobSession.waitUntil(() -> rows.getChildCount() > 0 && "California".contentEquals(((EditText) rows.getChildAt(0).findViewById(R.id.selectStateET)).getText()));
+        JobSession.type(firstRow(rows).findViewById(R.id.taxPercentET), "7.25");
+        TextView finish = tax.getFinishTV();
+        JobSession.waitUntil(finish::isEnabled);
+
+        // Clearing the rate leaves the row without a tax, so Finish is no longer offered.
+        JobSession.type(firstRow(rows).findViewById(R.id.taxPercentET), "");
+        assertFalse(finish.isEnabled());
+    }
+
+    @Test
     public void aUsStoreSetsUpTaxJarAndAvalaraAndTheSwitchHidesThem() throws Exception {
         session = JobSession.start("9400000312", "Bay Books", "us");
         TaxActivity activity = openUsTax();
