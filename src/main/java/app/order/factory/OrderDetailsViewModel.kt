@@ -628,9 +628,9 @@ class OrderDetailsViewModel(
                     isShippoShipment = entity.order?.shipmentDataList?.first()?.carrierMeta?.isShippoShipment == true
                 }
             }
-            // Throws if is_modified is null. For modified orders, products with quantity 0 are
+            // Skipped if is_modified is null. For modified orders, products with quantity 0 are
             // dropped, while a null quantity is kept.
-            if (entity.order?.is_modified!!) {
+            if (entity.order?.is_modified == true) {
                 entity.order!!.products = entity.order!!.products?.filter { product ->
                     product.quantity == null || product.quantity != 0
                 }
