@@ -257,7 +257,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          ActionViewHolder holder = (DeliveryDetailsViewHolder) first;
          DeliveryDetailsModel model = (DeliveryDetailsModel) second;
          String orderInvoiceDownloadLink = model.getOrderInvoiceDownloadLink();
-         holder.performAction(new ShowErrorAction(orderInvoiceDownloadLink));
+         holder.performAction(new app.order.model.OpenUrlAction(orderInvoiceDownloadLink));
          return;
       }
       case 13: {
