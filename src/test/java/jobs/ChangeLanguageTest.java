@@ -57,6 +57,24 @@ public class ChangeLanguageTest {
     }
 
     @Test
+    public void malayalamIsSavedAndShownChosenOnTheNextOpen() throws Exception {
+        session = JobSession.start("9400000031", "Lotus Sarees");
+        com.bravarix.app.account.AdditionalInfoActivity info = JobSession.openFromTab(R.id.account, R.id.accountRV, "Additional Information");
+        JobSession.touch(info.findViewById(R.id.language_tv));
+        ChangeLanguageActivity activity = JobSession.next(info);
+        JobSession.touch(activity.malayalamButton);
+        JobSession.touch(activity.findViewById(R.id.saveChanges));
+        JobSession.waitUntil(activity::isFinishing);
+        assertEquals("ml", ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getLocale());
+
+        // Back on Additional Information, the language row opens the screen again.
+        JobSession.touch(info.findViewById(R.id.language_tv));
+        ChangeLanguageActivity reopened = JobSession.next(info);
+        assertTrue(reopened.malayalamButton.isChecked());
+        assertTrue(!reopened.englishButton.isChecked());
+    }
+
+    @Test
     public void autoAcceptIsSetFromPreferences() throws Exception {
         session = JobSession.start("9400000032", "Lotus Sarees");
         Fragment[] shown = {openPreferences()};
