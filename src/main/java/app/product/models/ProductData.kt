@@ -20,18 +20,8 @@ data class ProductData(
         return other is ProductData && id == other.id
     }
 
-    // original_price and uuid are not part of the hash.
+    // Only id is hashed, as equals compares only id.
     override fun hashCode(): Int {
-        // productselected and categorySelected are mutable and hashed, so toggling them while in a
-        // hash set or map key changes the bucket.
-        var result = name.hashCode()
-        result = 31 * result + selling_price.hashCode()
-        result = 31 * result + base_qty.hashCode()
-        result = 31 * result + unit.hashCode()
-        result = 31 * result + (image?.hashCode() ?: 0)
-        result = 31 * result + productselected.hashCode()
-        result = 31 * result + categorySelected.hashCode()
-        result = 31 * result + id.hashCode()
-        return result
+        return id.hashCode()
     }
 }
