@@ -32,11 +32,13 @@ class ShippingActivity : BaseBindingActivity<DividerBinding2>() {
         ApkFileUtils.setup(this)
         super.onCreate(savedInstanceState)
 
-        // Adds the fragment on every create, so after a configuration change a second copy is
-        // added on top of the restored one.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.nav_shipping_fragment, ShippingFragment())
-            .commit()
+        // Adds the fragment only on the first create; after a configuration change the restored
+        // one is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.nav_shipping_fragment, ShippingFragment())
+                .commit()
+        }
     }
 
     companion object {
