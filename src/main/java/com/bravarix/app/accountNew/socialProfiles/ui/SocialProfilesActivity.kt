@@ -27,11 +27,13 @@ class SocialProfilesActivity : BaseBindingActivity<SpacerBinding>() {
         ApkFileUtils.setup(this)
         super.onCreate(savedInstanceState)
 
-        // No savedInstanceState check, so recreation stacks another SearchRefresher into
-        // nav_social_fragment.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.nav_social_fragment, SearchRefresher())
-            .commit()
+        // Added only on first creation; after recreation the fragment manager restores the
+        // SearchRefresher in nav_social_fragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.nav_social_fragment, SearchRefresher())
+                .commit()
+        }
     }
 
     companion object {
