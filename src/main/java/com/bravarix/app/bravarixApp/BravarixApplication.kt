@@ -81,7 +81,6 @@ class BravarixApplication : DaggerApplication() {
         instance = this
         // The queue is kept here because onCreate is the only place it is created.
         requestQueue = Volley.newRequestQueue(this)
-        Volley.newRequestQueue(this)
         FirebaseApp.initializeApp(this)
         // Any exception from the Facebook setup is swallowed, so startup continues without it.
         try {
@@ -98,9 +97,8 @@ class BravarixApplication : DaggerApplication() {
             }
             instance.token.addOnCompleteListener(ResultDispatcher(this, 9) as OnCompleteListener<String>)
         } catch (e: Exception) {
-            // e.message!! throws if the exception has no message, escaping this catch and failing
-            // startup.
-            Log.e(TAG, e.message!!)
+            // Falls back to the exception's string form when the exception has no message.
+            Log.e(TAG, e.message ?: e.toString())
             println("fcm token message error : ${e.message}")
         }
         val tel = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
