@@ -57,9 +57,11 @@ public final class BottomCatAdapter extends RecyclerView.Adapter<BottomCatAdapte
         CatalogCategoryProdModel category = items.get(position);
         String catName = category.getName();
 
-        // Rows with a null name keep whatever title the recycled holder showed before.
+        // Rows with a null name show an empty title.
         if (category.getName() != null) {
             holder.titleView.setText(String.format("%s", catName.trim()));
+        } else {
+            holder.titleView.setText("");
         }
         // Any failure while binding the count or styling is logged and the row is still bound.
         // Log.e throws if the exception message is null.
