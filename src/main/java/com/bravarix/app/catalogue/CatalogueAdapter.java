@@ -202,13 +202,15 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
                 productViewHolder.titleView.setText(name2);
             }
             // Price is shown only when positive; whole values drop the decimal, e.g. 50.0 shows as
-            // "50", 49.5 stays "49.5". A zero price leaves the recycled text in place.
+            // "50", 49.5 stays "49.5". A zero price clears the price text.
             if (product.selling_price > 0.0f) {
                 String str = "" + product.selling_price;
                 if (product.selling_price == ((int) product.selling_price)) {
                     str = "" + ((int) product.selling_price);
                 }
                 productViewHolder.priceView.setText(activity.getResources().getString(R.string.rupee_symbol) + str);
+            } else {
+                productViewHolder.priceView.setText("");
             }
             String str2 = product.base_qty + " ";
             if (product.base_qty == ((int) product.base_qty)) {
