@@ -334,8 +334,9 @@ public class CatalogueProductsActivity extends BaseActivity
             Product p = products.get(i);
             p.setSelected(isSelected);
 
-            if (isSelected) selectedUuids.add(p.uuid);
-            else selectedUuids.remove(p.uuid);
+            if (isSelected) {
+                if (!selectedUuids.contains(p.uuid)) selectedUuids.add(p.uuid);
+            } else selectedUuids.remove(p.uuid);
         }
 
         // A bad position or null categories is caught here, so the button update below still runs.
@@ -377,7 +378,7 @@ public class CatalogueProductsActivity extends BaseActivity
             recyclerView.setVisibility(View.VISIBLE);
             adapter.populateDelayed(categories, true);
 
-            addCategoryFab.setVisibility(View.VISIBLE);
+            addCategoryFab.setVisibility(searchEditText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }
 
