@@ -106,7 +106,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
     val imagePicker: ImagePickerLauncher =
         registerImagePicker { mediaFiles ->
             mediaFiles.firstOrNull()?.let { mediaItem ->
-                val bitmap = BitmapFactory.decodeFile(mediaItem.path)
+                val bitmap = BitmapFactory.decodeFile(mediaItem.path) ?: return@let
                 // Scale so that the longer side is 800 px
                 val aspectRatio = bitmap!!.width.toDouble() / bitmap.height.toDouble()
                 // Worked example: a 1600x1200 picture has aspect 1.333, giving 800x600. A 600x1200
@@ -126,11 +126,11 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
                     newWidth = (maxDimension * aspectRatio).toInt()
                 }
                 val resizedBitmap = Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true)
-                // The loader is shown before the file conversion. If bitmapToByteArray returns null, the lambda
-                // returns early and the loader is left visible.
-                setDownloadLoaderVisible(true)
+                // The loader is shown after the file conversion. If bitmapToByteArray returns null, the lambda
+                // returns early and no loader is shown.
                 val screenShotFile =
                     bitmapToByteArray(resizedBitmap) ?: return@registerImagePicker
+                setDownloadLoaderVisible(true)
                 categoryDetailsViewModel.savedQueryImageApi(screenShotFile)
             }
         }
@@ -228,14 +228,14 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             }
             binding.captionText.setText(R.string.edit_category)
             binding.actionBtn.setText(R.string.update_category)
+            binding.firstEdit.setText(cat.name)
             if (userPreference.isDiningEnabled()) {
-                // Runs right after the argument is read, while the name field is still empty.
-                // Because updateActionButton also needs a non-empty name, the button ends up
-                // disabled here.
+                // Runs after the name field has been filled from the argument.
+                // Because updateActionButton also needs a non-empty name, the button is
+                // enabled here only when the category has a name.
                 updateActionButton(true)
             }
             updateCategoryImageStyle(true)
-            binding.firstEdit.setText(cat.name)
             // The remote-config default image counts as "no image", so the add-image tile is shown
             // instead of that placeholder.
             if (imageUrl.isNotEmpty() && imageUrl != RemoteConfigManager.getString("category_default_image")) {
