@@ -11,6 +11,7 @@ import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 
 /**
  * Hosts the create-store flow (nav_create_business: business details, then success). The intent
@@ -19,6 +20,7 @@ import dagger.android.HasAndroidInjector
  */
 class CreateBusinessActivity : AppCompatActivity(), HasAndroidInjector {
 
+    @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Any>
     lateinit var navController: NavController
 
