@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.core.app.ActivityCompat;
+import javax.inject.Inject;
 import app.analytics.AnalyticsTracker;
 import api.ApiEndpoints;
 import app.callbacks3.ResultCallback;
@@ -40,6 +41,7 @@ import dagger.android.AndroidInjection;
 import app.network.TimeoutRetryPolicy;
 import app.network.BaseJsonRequest;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import app.common.PermissionRequestCodes;
 
 import com.bravarix.app.BaseActivity;
@@ -89,12 +91,12 @@ public class DiningListActivity extends BaseActivity {
     public boolean isLoading = false;
     public boolean isSharing = false;
 
+    @Inject
     public AnalyticsTracker analytics11;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Runs before super.onCreate; analytics11 is read later in this method and is never
-        // assigned in this class.
+        // Runs before super.onCreate; it assigns analytics11, which is read later in this method.
         AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
@@ -260,11 +262,14 @@ public class DiningListActivity extends BaseActivity {
     }
 
     /**
-     * Fires for any completed download broadcast, but always looks up the stored downloadId.
+     * Fires for any completed download broadcast, and ignores those not for the stored downloadId.
      */
     public final BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                return;
+            }
             DownloadManager manager = (DownloadManager) currentActivity.getSystemService(Context.DOWNLOAD_SERVICE);
             // Null when that download did not succeed or is unknown to the manager.
             Uri fileURI = manager.getUriForDownloadedFile(downloadId);
@@ -285,6 +290,10 @@ public class DiningListActivity extends BaseActivity {
                 }
                 else {
                     System.out.println("fileURI is null");
+                    try {
+                        currentActivity.unregisterReceiver(downloadReceiver);
+                    } catch (Exception ignored) {}
+                    currentActivity.dismissDownloadDialog();
                     return;
                 }
             } catch (Exception e) {
@@ -366,8 +375,8 @@ public class DiningListActivity extends BaseActivity {
 
         Uri uri;
         try {
-            // The returned Uri is the plain path, with no scheme.
-            uri = Uri.parse(storagePath + "/" + this.fileName);
+            // The returned Uri is the app FileProvider's content Uri for the PDF.
+            uri = FileProvider.getUriForFile(this, "com.bravarix.app.provider", new File(storagePath + "/" + this.fileName));
         } catch (Exception ex) {
             ex.printStackTrace();
             uri = null;
@@ -447,7 +456,7 @@ public class DiningListActivity extends BaseActivity {
                             v.findViewById(R.id.qr_code_2).setBackground(currentActivity.getResources().getDrawable(R.drawable.bg_qr_code_2));
 
                             Intent share = new Intent(Intent.ACTION_SEND);
-                            share.setType("image/*");
+                            share.setType("application/pdf");
 
                             try {
                                 Uri uri = createQrPdf(bmp);
