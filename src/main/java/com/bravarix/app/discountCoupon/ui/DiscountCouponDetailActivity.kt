@@ -23,6 +23,7 @@ import app.product.models.CouponOptionsModel
 import app.product.models.CouponTypeDataModel
 import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.disposables.Disposable
 import app.databinding.MainScreenBinding2 as DiscountCouponDetailScreenBinding
 import app.coupon.ui.BaseBindingFragment
 import app.coupon.ui.BuyGetDetailFragment
@@ -54,6 +55,7 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
      */
     var selectedId: String? = "-1"
     private val optionItems = ArrayList<CouponOptionsModel>()
+    private var usageCountDisposable: Disposable? = null
 
     /** The coupon's options (edit, share, delete ...), as the shared click handler names them. */
     val coupon: ArrayList<CouponOptionsModel>
@@ -405,11 +407,12 @@ class DiscountCouponDetailActivity : BaseBindingActivity<DiscountCouponDetailScr
                         // Any other option lets the user type the usage count
                         selectedId = binding?.headerBinding?.secondEditText?.text.toString()
                         binding?.headerBinding?.secondEditText?.visibility = View.VISIBLE
-                        // Every time a free-entry option is picked, another listener is attached,
-                        // and each one copies the typed text into selectedId. A picked option with
+                        // Picking a free-entry option replaces the previous listener, which copies
+                        // the typed text into selectedId. A picked option with
                         // an empty field is caught by the visibility check in
                         // checkIfCouponButtonIsEnabled.
-                        binding?.headerBinding?.secondEditText?.afterTextChangeEvents()?.subscribe {
+                        usageCountDisposable?.dispose()
+                        usageCountDisposable = binding?.headerBinding?.secondEditText?.afterTextChangeEvents()?.subscribe {
                             selectedId = it.editable.toString()
                             checkIfCouponButtonIsEnabled()
                         }
