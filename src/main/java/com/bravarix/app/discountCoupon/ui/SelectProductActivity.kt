@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import app.data.remote.PreferenceStore
 import app.coupon.ProductSearchViewModel
 
@@ -36,6 +37,7 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
     lateinit var viewModel: ProductSearchViewModel
     lateinit var mUserPreference: PreferenceStore
     var searchTerm: String = ""
+    private var searchDisposable: Disposable? = null
     /**
      * Built lazily because the adapter captures type and mUserPreference, which are only valid
      * after setupObservers has read the intent.
@@ -186,7 +188,8 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
         val lookup: AutoCompleteTextView = searchView.findViewById<AutoCompleteTextView>(R.id.search_src_text)
         // Debounced text changes of the search field start a new search when the term differs
         val textChanges = lookup.afterTextChangeEvents().debounce(300, TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
-        textChanges.subscribe(Consumer { item: TextViewAfterTextChangeEvent ->
+        searchDisposable?.dispose()
+        searchDisposable = textChanges.subscribe(Consumer { item: TextViewAfterTextChangeEvent ->
             val queryString: String = item.editable.toString()
             // Skips repeats, including a term already stored by a text change or submit, so the
             // same query is not requested twice.
@@ -217,6 +220,12 @@ class SelectProductActivity : BaseBindingActivity<ToolbarListBinding2>(),
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroy()
     }
 
 
