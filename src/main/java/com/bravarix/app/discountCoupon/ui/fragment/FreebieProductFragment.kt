@@ -79,6 +79,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
     var productId = ""
     var uuid = ""
     var qty = -1
+    private var editStateLoaded = false
 
     /**
      * Scoped to the nav_product_freebie graph, so state is shared with the image type and grid
@@ -113,8 +114,8 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
             // cameraPermissionTask.
             102 -> if (resultCode == AppCompatActivity.RESULT_OK) {
                 // The camera returns only a thumbnail bitmap under the "data" extra; a null intent
-                // or missing extra makes this cast throw.
-                var photo: Bitmap = data?.extras?.get("data") as Bitmap
+                // or missing extra is ignored.
+                var photo: Bitmap = data?.extras?.get("data") as? Bitmap ?: return
                 viewModel.addBitmapImages(listOf(photo))
             }
 
@@ -356,6 +357,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
         if (name.isNotEmpty()){
             binding.titleView.text = "Update Freebie"
             (activity)?.title = "Edit Freebie"
+            if (!editStateLoaded) {
             viewModel.product.id = productId
             viewModel.product.uuid = uuid
 
@@ -363,19 +365,22 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
             viewModel.product.image = image
             viewModel.product.originalPrice = price
             viewModel.product.baseQty = qty
+            }
 
             binding.searchField.setText(name)
             binding.emailField.setText(qty.toString())
-            // The price is shown truncated to a whole number, so a saved fractional price is
-            // resaved without its fraction unless edited.
-            binding.nameField.setText(price.toInt().toString())
+            // A whole price is shown without a fraction; a fractional price is shown in full.
+            binding.nameField.setText(if (price % 1.0 == 0.0) price.toInt().toString() else price.toString())
             // Disabled until an edit is detected by the save-enabled observer, so an unchanged
             // freebie cannot be resubmitted.
             binding.titleView.isEnabled = false
             // Edit mode always starts with exactly the one image passed in arguments.
+            if (!editStateLoaded) {
             val images = arrayListOf(image)
             viewModel.product.imagesToSend = images
             viewModel.addImagesFromPaths(images)
+            editStateLoaded = true
+            }
 
         }else{
             binding.titleView.text = "Add Freebie"
