@@ -142,7 +142,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
     private val imagePicker: ImagePicker =
         ImagePickerLauncher.register(this) { images ->
             images.firstOrNull()?.let { imageItem ->
-                val bitmap: Bitmap = BitmapFactory.decodeFile(imageItem.path)
+                val bitmap: Bitmap = BitmapFactory.decodeFile(imageItem.path) ?: return@let
                 // scale the longer side down to 800px, keeping the aspect ratio
                 val imageWidth = 800
                 val imageHeight = 800
@@ -463,7 +463,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
             scrollView.isFocusable = false
             scrollView.visibility = View.VISIBLE
             // The scroll view is made visible and then hidden here. It becomes visible again at
-            // the end of this branch, after the texts are set.
+            // the end of this branch, with the success layout inside it shown, after the texts are set.
             binding.rootNestedScrollView.visibility = View.GONE
             (binding.successLayout.findViewById<View>(R.id.message) as TextView).text = if (isEmailUpdate)
                 "Your email address has been\nsuccessfully updated."
@@ -471,6 +471,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
                 "Your mobile number has been\nsuccessfully updated."
             (binding.successLayout.findViewById<View>(R.id.top_text) as TextView).text = "Success!"
             (binding.successLayout.findViewById<View>(R.id.got_it_btn) as TextView).setOnClickListener(HideKeyboardClickListener(0))
+            binding.successLayout.visibility = View.VISIBLE
             scrollView.visibility = View.VISIBLE
         } else {
             // The snackbar shows only when no success screen was requested, and its text follows
@@ -529,7 +530,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Requesting country change for my store ${bravarixApplication.getStoreName()}")
                 val bodyMsg = context?.resources?.getString(
                     R.string.support_email_country_change_format,
-                    "https://${bravarixApplication.getCustomDomain().ifBlank { bravarixApplication.getStoreDomain() }}",
+                    "https://${bravarixApplication.getCustomDomain().takeUnless { it == "null" }.orEmpty().ifBlank { bravarixApplication.getStoreDomain() }}",
                     bravarixApplication.getStoreId().toString(),
                     if (bravarixApplication.getPhoneNumber().isNullOrBlank()) bravarixApplication.getEmail() else bravarixApplication.getPhoneNumber())
                 intent.putExtra(Intent.EXTRA_TEXT, bodyMsg)
@@ -699,7 +700,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
         // Only these category ids, and only for a store that is not international, load the
         // payments web view. Every other case hides the FSSAI field.
         val validCategories = intArrayOf(1, 6, 10, 5, 19)
-        if (ArrayUtils.contains(validCategories, userPreference.getStoreCategoryId()) && !userPreference.isInternational()) {
+        if (ArrayUtils.contains(validCategories, storeCategoryID) && !userPreference.isInternational()) {
             viewModel.initPaymentsWebView()
         } else {
             binding.fssaiTIL.visibility = View.GONE
@@ -754,7 +755,7 @@ class EditBusinessFragment : BaseFragment(), ActionPerformer<EditBusinessAction>
             trackEvents.logEvent("EVENT", "Account_EditBusiness_Store-Category-Select")
         }
         // The category options are refreshed even on the custom branch. This runs against the
-        // stored category id, not the one just picked.
+        // category id picked on this screen.
         refreshCategoryOptions()
     }
 
