@@ -421,14 +421,17 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 // turned into real newlines here.
                 var shareMessage = RemoteConfigManager.getString("washare_store_msg_v71").replace("\\n", "\n")
                 var phone = userPreference.getPhoneNumber()
+                var phoneDropped = false
                 val format: String
                 // With no phone number, the "call us on %s" phrase is reworded so that the message
-                // does not show an empty placeholder. The empty phone is still passed to
-                // String.format below.
+                // does not show an empty placeholder. The phone is then left out of the remote
+                // template's arguments below.
                 if (phone.length > 0) {
                     phone = "+" + userPreference.getCountryCode() + "-" + phone
                 } else {
-                    shareMessage = shareMessage.replace("call us on %s", "get in touch with us")
+                    val reworded = shareMessage.replace("call us on %s", "get in touch with us")
+                    phoneDropped = reworded != shareMessage
+                    shareMessage = reworded
                 }
                 // If the remote message is empty, a bundled string is used with arguments ordered
                 // name, link, phone. The remote template instead receives link, phone, name, so
@@ -441,6 +444,12 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                         userPreference.getStoreName(),
                         userPreference.getStoreLink(),
                         phone
+                    )
+                } else if (phoneDropped) {
+                    String.format(
+                        shareMessage,
+                        userPreference.getStoreLink(),
+                        userPreference.getStoreName()
                     )
                 } else {
                     String.format(
@@ -821,10 +830,10 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
         binding.storeNameTv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         binding.storeNameTv.setOnClickListener(null)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errors.collect { logError(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.snackbarMessages.collect { showSnackbar(it.first, it.second) }
         }
         this.collectFlow(viewModel.homeItems) { adapter.setItems(it) }
