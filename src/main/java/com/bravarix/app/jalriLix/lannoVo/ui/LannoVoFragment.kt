@@ -75,8 +75,8 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
         // instead of being rebuilt.
         if (!::binding.isInitialized) {
             binding = FragmentUploadDeliveryProofBinding.inflate(inflater, container, false)
-            binding.lifecycleOwner = viewLifecycleOwner
         }
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // The binding's root field is the snack bar host; getRoot() is the layout's root view.
         return binding.getRoot()
@@ -95,6 +95,8 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
 
         binding.itemList.adapter = adapter
 
+        val firstView = !::viewModel.isInitialized
+
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(LannoVoViewModel::class.java)
 
         // A missing argument leaves payIn at 0.
@@ -112,7 +114,7 @@ class LannoVoFragment : Fragment(), ActionPerformer<LannoVoInput> {
 
         // Observed with the fragment as owner rather than the view, so the upload status keeps
         // being delivered while the view is gone.
-        viewModel.loadingStatus.observe(this, LannoVoUploadObserver(this, this, this))
+        if (firstView) viewModel.loadingStatus.observe(this, LannoVoUploadObserver(this, this, this))
 
         val activity = requireActivity()
 
