@@ -40,9 +40,10 @@ data class FilterHostModel(
         holder?.run {
             // The shimmer is made visible first and then settled by the isLoading branch below.
             binding.shimmerContainer.visibility =  View.VISIBLE
+            binding.emptyText.visibility = View.GONE
             deliveryStatusOrTransactionText?.let {
-                // Null or empty text leaves emptyText in whatever state it was, so a recycled
-                // holder can keep an earlier message.
+                // Null or empty text leaves emptyText hidden, so a recycled holder shows no
+                // earlier message.
                 if(it.isNotEmpty())
                 {
                     binding.emptyText.visibility = View.VISIBLE
