@@ -251,6 +251,7 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
 
         scrollListener = JalriLixEndlessScrollListener(layoutManager, this)
 
+        binding.jalriLixRV.clearOnScrollListeners()
         binding.jalriLixRV.addOnScrollListener(scrollListener)
         binding.jalriLixRV.addOnScrollListener(JalriLixScrollListener(this))
         binding.downloadReportFAB.setDebouncedClickListener(DispatchingClickListener(this, 13))
@@ -266,8 +267,8 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
         orderDurationFilterSelectionPopup =
             OrderDurationFilterPopup(binding.root, JalriLixActionHandler(this), viewModel)
         viewModel.initialize()
-        viewModel.itemsLiveData.observe(this, JalriLixInitialObserver(this, this, this))
-        viewModel.updatesLiveData.observe(this, JalriLixUpdateObserver(this, this, this))
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, JalriLixInitialObserver(this, this, this))
+        viewModel.updatesLiveData.observe(viewLifecycleOwner, JalriLixUpdateObserver(this, this, this))
         viewModel.loadingLiveData.observe(
             viewLifecycleOwner,
             LiveDataObserver(
