@@ -74,8 +74,8 @@ class PayoutListFragment : Fragment(), ActionPerformer<BaseViewHolder> {
         // view reuses the old root rather than building a new one.
         if (!::binding.isInitialized) {
             binding=FragmentPayoutListBinding.inflate(inflater, container, false)
-            binding.lifecycleOwner = viewLifecycleOwner
         }
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -113,6 +113,7 @@ class PayoutListFragment : Fragment(), ActionPerformer<BaseViewHolder> {
         binding.recyclerView.adapter = adapter
         // The scroll listener needs the same layout manager the RecyclerView uses to judge how far
         // the list has scrolled.
+        if (::scrollListener.isInitialized) binding.recyclerView.removeOnScrollListener(scrollListener)
         scrollListener= PayoutListEndlessScrollListener(mLayoutManager,this)
         binding.recyclerView.addOnScrollListener(scrollListener)
         // Observation and pagination run as separate coroutines so neither blocks the other; both
