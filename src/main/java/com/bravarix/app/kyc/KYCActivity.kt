@@ -15,6 +15,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import app.common.bitmapToByteArray
 import app.common.gone
 import app.common.setDebouncedClickListener
@@ -55,11 +56,11 @@ import kyc.KycImageUploadHandler
 import kyc.KycViewModel
 
 class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
-    lateinit var userPreference: PreferenceStore
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var userPreference: PreferenceStore
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: KycViewModel
     lateinit var navController: NavController
-    lateinit var trackEvents: AnalyticsTracker
+    @Inject lateinit var trackEvents: AnalyticsTracker
     val viewCache = LinkedHashMap<Int, View>()
 
     companion object {
