@@ -311,9 +311,9 @@ class MainActivity : BaseActivity(),
                             finish()
                         } catch (ignored: Exception) {
                         }
+                        return
                     }
-                    // This also runs right after finish() on a second press, so the toast shows
-                    // once more while the activity closes.
+                    // A first press arms backPressedOnce and shows the exit hint.
                     this.backPressedOnce = true
                     Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show()
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -527,7 +527,7 @@ class MainActivity : BaseActivity(),
     override fun onDestroy() {
         // Ending this activity clears the session data held in preferences, including account
         // details and any pending link.
-        BravarixApplication.INSTANCE.userPreference.apply {
+        if (!isChangingConfigurations) BravarixApplication.INSTANCE.userPreference.apply {
             resetSessionFlags()
             resetSessionCache()
             clearAccountDetails("")
