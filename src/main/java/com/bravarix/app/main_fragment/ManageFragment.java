@@ -36,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import manage.ManageAdapter;
 import manage.ManageDataConsumer;
@@ -67,6 +68,8 @@ public class ManageFragment extends Fragment
     public StoreRepository apiProvider;
 
     public boolean initialized = false;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onAttach(Context context)
@@ -176,13 +179,20 @@ public class ManageFragment extends Fragment
         fetchData();
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     @SuppressLint("CheckResult")
     public final void fetchData()
     {
-        // The subscription result is not kept, so it is never disposed when the fragment goes
-        // away; any exception while building it is silently dropped.
+        // The subscription is kept and disposed when the fragment view is destroyed; any
+        // exception while building it is silently dropped.
         try {
-            this.apiProvider.getStoreFlow().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ManageDataConsumer(this, DEFAULT_POSITION), new ManageErrorConsumer());
+            disposables.add(this.apiProvider.getStoreFlow().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ManageDataConsumer(this, DEFAULT_POSITION), new ManageErrorConsumer()));
         }
         catch (Exception exception) {
         }
