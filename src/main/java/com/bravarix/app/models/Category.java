@@ -16,8 +16,8 @@ public class Category
     public int show_to;
 
     /**
-     * showType is not used. uuid, id, name and position are required; of the optional fields,
-     * those after the first missing key keep their defaults (null, 0 or false).
+     * showType is not used. uuid, id, name and position are required; optional fields
+     * whose key is missing keep their defaults (null, 0 or false).
      */
     public Category(JSONObject object, int showType) throws JSONException
     {
@@ -25,15 +25,15 @@ public class Category
         id = object.getInt("id");
         name = object.getString("name");
         position = object.getInt("position");
-        // One try covers all optional keys, so the first missing key stops the rest from being
-        // read.
+        // Each optional key is read on its own, so a missing key leaves only that field at its
+        // default.
         try {
-            image = object.getString("image");
-            web_url = object.getString("web_url");
-            product_count = object.getInt("product_count");
-            is_active = object.getBoolean("is_active");
-            in_stock = object.getBoolean("in_stock");
-            show_to = object.getInt("show_to");
+            image = object.optString("image", null);
+            web_url = object.optString("web_url", null);
+            product_count = object.optInt("product_count", 0);
+            is_active = object.optBoolean("is_active", false);
+            in_stock = object.optBoolean("in_stock", false);
+            show_to = object.optInt("show_to", 0);
         }
         catch (Exception e){
 
