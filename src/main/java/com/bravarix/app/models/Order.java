@@ -44,7 +44,7 @@ public class Order implements Serializable {
         // works too, but a non-numeric string throws NumberFormatException, which is not a
         // JSONException.
         total_cost = Double.parseDouble(json.getString("total_cost"));
-        delivery_cost = Float.parseFloat(json.getString("delivery_cost"));
+        delivery_cost = Double.parseDouble(json.getString("delivery_cost"));
         order_detail_json = null;
         payment_mode = json.getInt("payment_mode");
         JSONArray orderedItems_json = json.getJSONArray("products");
