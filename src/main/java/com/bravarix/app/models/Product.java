@@ -169,13 +169,13 @@ public class Product {
                    if (variant.variant_type == 1){
                        try {
                            // For type 1 variants, a lower MRP than the current lowest, or else a
-                           // lower selling price than the base selling price, replaces both
+                           // lower selling price than the current lowest selling price, replaces both
                            // lowest-variant prices together.
                            if (variant.pricing != null)
                                if (variant.pricing.getDouble("original_price") < lowest_variant_mrp) {
                                    lowest_variant_selling_price = (float) variant.pricing.getDouble("selling_price");
                                    lowest_variant_mrp = (float) variant.pricing.getDouble("original_price");
-                               } else if (variant.pricing.getDouble("selling_price") < selling_price) {
+                               } else if (variant.pricing.getDouble("selling_price") < lowest_variant_selling_price) {
                                    lowest_variant_selling_price = (float) variant.pricing.getDouble("selling_price");
                                    lowest_variant_mrp = (float) variant.pricing.getDouble("original_price");
                                }
