@@ -101,6 +101,8 @@ class MyCustomerFragment():
     private val customerListAdapter by lazy { CustomerListAdapter(this) }
     private var shouldLoad = false
     var socketManager: SocketManager? =null
+    private var exportListener: CatalogueExportListener? = null
+    private var loadStateJob: Job? = null
 
     @Inject
     lateinit var preferenceStore:PreferenceStore
@@ -175,17 +177,18 @@ class MyCustomerFragment():
     }
 
     /**
-     * The subscription lasts as long as the fragment, not just its view. This unsubscribe passes a
-     * new listener instance rather than the one given to subscribe.
+     * The subscription is released with the view; this removes any listener still registered.
      */
     override fun onDestroy() {
         if(this.socketManager!=null){
-            socketManager!!.unSubscribe("customer_list_export", CustomerExportListener())
+            exportListener?.let { socketManager!!.unSubscribe("customer_list_export", it) }
         }
         super.onDestroy()
     }
 
     override fun onDestroyView() {
+        exportListener?.let { socketManager?.unSubscribe("customer_list_export", it) }
+        exportListener = null
         super.onDestroyView()
     }
 
@@ -217,7 +220,8 @@ class MyCustomerFragment():
 
         // The spinner shows only while a refresh is loading; appends at the list end do not
         // trigger it.
-        lifecycleScope.launchWhenStarted {
+        loadStateJob?.cancel()
+        loadStateJob = lifecycleScope.launchWhenStarted {
             customerListAdapter.loadStateFlow.collectLatest { loadStates ->
                 binding.swipeRefreshLayout.isRefreshing = loadStates.refresh is LoadState.Loading
             }
@@ -346,11 +350,8 @@ class MyCustomerFragment():
                     viewModel.updateDurationFilter(action.durationFilter)
                     startPagingJob()
                 }
-                // This runs on both branches, so a non-custom choice updates the filter and
-                // restarts paging twice, while CUSTOM sets the filter before the calendar sheet
-                // has supplied a range.
-                viewModel.updateDurationFilter(action.durationFilter)
-                startPagingJob()
+                // A non-custom choice applies its filter above; CUSTOM applies it once the
+                // calendar sheet has supplied a range.
             }
             is AddCustomerAction -> {
                 AddCustomerFragment().show(parentFragmentManager, AddCustomerFragment::class.java.simpleName)
@@ -415,7 +416,8 @@ class MyCustomerFragment():
             socketManager!!.setAuthToken(BravarixApplication.instance.userPreference.getAuthToken())
         }
         if(socketManager!=null){
-            socketManager!!.subscribe("customer_list_export",CatalogueExportListener(this))
+            exportListener = CatalogueExportListener(this)
+            socketManager!!.subscribe("customer_list_export",exportListener!!)
         }
     }
 
