@@ -96,7 +96,6 @@ class NotificationFullScreenActivity : BaseActivity() {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        super.onNewIntent(intent)
         populateFromIntent(1, intent)
     }
 
@@ -119,10 +118,9 @@ class NotificationFullScreenActivity : BaseActivity() {
         orderUuid = intent.getStringExtra("orderUuid")
         this.productName = intent.getStringExtra("product_name")
         val productCountExtra = intent.getStringExtra("product_count")
-        // A missing "product_count" makes the non-null assertion throw NullPointerException, which
-        // this catch does not handle; a non-numeric value keeps the previous productCount.
+        // A missing or non-numeric "product_count" keeps the previous productCount.
         try {
-            this.productCount = Integer.parseInt(productCountExtra!!)
+            this.productCount = Integer.parseInt(productCountExtra)
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
@@ -186,8 +184,8 @@ class NotificationFullScreenActivity : BaseActivity() {
 
             }
             // The subtitle counts items beyond the first: a count of 3 shows "+2 items", a count
-            // of 1 hides it.
-            if (notificationModel.productCount - 1 == 0) {
+            // of 1 or less hides it.
+            if (notificationModel.productCount - 1 <= 0) {
                 // INVISIBLE rather than GONE keeps the row's layout the same whether or not the
                 // subtitle shows.
                 holder.productSubtitle.setVisibility(View.INVISIBLE)
