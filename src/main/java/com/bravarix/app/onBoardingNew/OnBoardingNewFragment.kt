@@ -125,11 +125,11 @@ class OnBoardingNewFragment : Fragment(), ActionPerformer<CategoryAction> {
                 R.string.share_wa_link_msg_without_phone else R.string.share_wa_link_msg
 
             shareMessage = getString(defaultShareMessage)
-            // The store link is the format here and the default message its first argument
+            // The default message is the format here, with the store name, link and phone, as on the home's share
             shareMessage = String.format(
-                onBoardingNewViewmodel.userPreference.getStoreLink(),
                 shareMessage,
                 onBoardingNewViewmodel.userPreference.getStoreName(),
+                onBoardingNewViewmodel.userPreference.getStoreLink(),
                 onBoardingNewViewmodel.userPreference.getPhoneNumber()
             )
 
