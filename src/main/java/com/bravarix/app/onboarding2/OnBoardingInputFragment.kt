@@ -94,6 +94,8 @@ class OnBoardingInputFragment : BaseFragment() {
             binding.title.text = "Send reset link"
         }
 
+        if (resultHandledBefore) handledCheck = viewModel.emailCheckResult.value
+        resultHandledBefore = false
         observers()
         return binding.root
     }
@@ -105,6 +107,23 @@ class OnBoardingInputFragment : BaseFragment() {
 
     /** The email check result this screen has acted on. */
     private var handledCheck: Any? = null
+
+    /** Whether the check result held when the state was saved had already been acted on. */
+    private var resultHandledBefore = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        resultHandledBefore = savedInstanceState?.getBoolean("handled_check") == true
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(
+            "handled_check",
+            if (::viewModel.isInitialized) handledCheck != null && handledCheck === viewModel.emailCheckResult.value
+            else resultHandledBefore
+        )
+    }
 
     private fun observers() {
 
