@@ -39,6 +39,7 @@ class OnboardingActivity2 : BaseActivity2(), HasAndroidInjector {
      * The onboarding subcomponent's injector (the app's screens plus the welcome pages); the
      * onboarding fragments are injected from it.
      */
+    @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     override fun androidInjector(): AndroidInjector<Any> = androidInjector
