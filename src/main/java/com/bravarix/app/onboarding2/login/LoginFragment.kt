@@ -381,6 +381,7 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
                     )
                 )
             } catch (e: ApiException) {
+                showError(e)
             }
         } else {
             try {
