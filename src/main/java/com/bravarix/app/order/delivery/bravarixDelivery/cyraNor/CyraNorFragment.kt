@@ -42,7 +42,7 @@ class CyraNorFragment : Fragment(), HasAndroidInjector, ActionPerformer<Tracking
         const val requestCode = "ADD_TRACKING_DETAILS_FRAGMENT_REQUEST_KEY"
     }
 
-    lateinit var binding: LottieInputBinding
+    lateinit var binding: ShipmentDetailsBinding
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
