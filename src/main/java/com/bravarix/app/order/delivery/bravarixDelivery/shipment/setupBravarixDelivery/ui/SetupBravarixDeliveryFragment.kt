@@ -76,6 +76,9 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
     lateinit var binding: SelectionListBinding
 
     lateinit var sellerUuid: String
+
+    private var pendingCallNumber: String? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -103,9 +106,10 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
                 // performAction; an empty grantResults (an interrupted request) counts as
                 // declined.
                 if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                    // The call after a grant always dials this fixed number, not the number from
-                    // the CallAction that triggered the request.
-                    callPhone("+910000000000")
+                    // The call after a grant dials the number from the CallAction that triggered
+                    // the request.
+                    pendingCallNumber?.let { callPhone(it) }
+                    pendingCallNumber = null
                     Snackbar.make(binding.root, "Try now", Snackbar.LENGTH_LONG).show()
                     Log.i(TAG, "Permission granted : CALL_PHONE")
                 } else {
@@ -333,7 +337,7 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
                         Log.i(TAG, "Call Permission Not granted, need to ask for permission")
                     }
                     // Without the permission a request is made and nothing is dialled; the number
-                    // is not kept for when the result comes back.
+                    // is kept for when the result comes back.
                     if (!permissionGranted) {
                         if (ContextCompat.checkSelfPermission(
                                 requireContext(),
@@ -342,6 +346,7 @@ class SetupBravarixDeliveryFragment : BaseFragment(), ActionPerformer<StateActio
                         ) {
                             Log.i(TAG, "Requesting CALL_PHONE permission")
                             // Request code 1 must match the branch in onRequestPermissionsResult.
+                            pendingCallNumber = phoneNumber
                             requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 1)
                         }
                     } else {
