@@ -80,6 +80,7 @@ class TrackOrderDetailsActivity : BaseBindingActivity<WebPageBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        if (!this::cookieManager.isInitialized) return
         cookieManager.setAcceptCookie(false)
         cookieManager.removeSessionCookies(null)
         cookieManager.removeAllCookies(null)
