@@ -820,8 +820,7 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
     // Offers the finished receipt download for sharing.
     private val downloadReceiver = object : BroadcastReceiver() {
         // Shares the downloaded file and then unregisters itself. It returns early, still
-        // registered and with the loader still showing, when there is no download service or no
-        // file URI.
+        // registered and with the loader still showing, when there is no download service.
         override fun onReceive(ctxt: Context, intent: Intent) {
             if (context?.getSystemService(Context.DOWNLOAD_SERVICE) == null) return
             val downloadManager =
@@ -843,7 +842,6 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                     }
                 } else {
                     println("fileURI is null")
-                    return
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -896,6 +894,11 @@ class OrderDetailsFragment : Fragment(), ActionPerformer<OrderActionResult> {
                 intent.putExtra("shipment_uuid", it)
                 intent.putExtra("tracking_link", trackingLink ?: "")
                 context.startActivity(intent)
+            } ?: run {
+                val intent = Intent(activity, CustomWebViewActivity::class.java)
+                intent.putExtra("web_view_url", trackingLink)
+                intent.putExtra("web_view_title", "Track Order")
+                startActivity(intent)
             }
             return
         }else
