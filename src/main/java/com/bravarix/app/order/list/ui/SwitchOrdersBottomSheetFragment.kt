@@ -106,7 +106,7 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // With no argument the sheet starts on "orders".
-        val savedSelectedOption = arguments?.getString("selectedText", "orders")
+        val savedSelectedOption = arguments?.getString("selectedText", "orders") ?: "orders"
         getBinding().run {
             updateSelection(savedSelectedOption)
         }
