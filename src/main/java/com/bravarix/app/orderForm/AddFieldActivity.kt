@@ -55,12 +55,11 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
     val options = ArrayList<String>()
     lateinit var orderFormFieldTypeBottomSheet: OrderFormFieldTypeSheet
     fun showFieldTypeSheet() {
-        // An existing sheet whose dialog is present but not showing makes this return early
-        // without showing anything; only a showing sheet, a sheet with no dialog, or no sheet at
-        // all leads to a new one.
+        // An existing sheet whose dialog is showing makes this return early; a sheet that is not
+        // showing, a sheet with no dialog, or no sheet at all leads to a new one.
         if (::orderFormFieldTypeBottomSheet.isInitialized) {
             val dialog = orderFormFieldTypeBottomSheet.dialog
-            if (dialog != null && !dialog.isShowing) {
+            if (dialog != null && dialog.isShowing) {
                 return
             }
         }
@@ -245,13 +244,15 @@ class AddFieldActivity : BaseActivity(), OrderFormListener {
 
         setRequiredHint(binding.firstLayout, getString(R.string.field_name_hint))
         setRequiredHint(binding.secondLayout, getString(R.string.choose_field_type_hint))
-        // Without a field object there are no options to pass, so the tap is ignored.
+        // Without a field object the options kept for the new field are passed instead.
         binding.subtitleText.setDebouncedClickListener({
+            val intent = Intent(this@AddFieldActivity, CustomDropDownActivity::class.java)
             if (::currentOrderFormObject.isInitialized) {
-                val intent = Intent(this@AddFieldActivity, CustomDropDownActivity::class.java)
                 intent.putStringArrayListExtra("options", currentOrderFormObject.options)
-                dropdownLauncher.launch(intent)
+            } else {
+                intent.putStringArrayListExtra("options", options)
             }
+            dropdownLauncher.launch(intent)
         })
     }
 
