@@ -105,8 +105,9 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
         binding.itemList.adapter = getAdapter()
         // With more than two options, only the first two (initialIndex and the next) get true;
         // with two or fewer, two blank true fields are added, so the list never starts shorter
-        // than two.
-        if(options != null && options?.isNotEmpty() == true && options?.size!! > 2) {
+        // than two. A cache kept by the view model across recreation is reused as it is.
+        val restored = viewModel.fieldsCache.isNotEmpty()
+        if(!restored && options != null && options?.isNotEmpty() == true && options?.size!! > 2) {
             for (i in options!!.indices) {
                 viewModel.fieldsCache.add(
                     CustomField(
@@ -114,7 +115,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
                     )
                 )
             }
-        }else{
+        }else if(!restored){
             viewModel.fieldsCache.add(CustomField(true, ""))
             viewModel.fieldsCache.add(CustomField(true, ""))
         }
@@ -126,7 +127,7 @@ class CustomDropDownActivity : BaseActivity2(), ActionPerformer<Action> {
             binding.valueText.text = "Update dropdown"
             // Fields beyond the options' size keep their empty text.
             for (i in viewModel.fieldsCache.indices){
-                if(i<options!!.size){
+                if(!restored && i<options!!.size){
                     viewModel.fieldsCache[i].option = options!![i]
                 }
             }
