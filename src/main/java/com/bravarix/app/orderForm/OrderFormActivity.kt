@@ -568,10 +568,11 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
             ), observable)
             orderFormViewModel.compositeDisposable.add(disposable)
 
-            // A new observer is added on every delete, so repeated deletes deliver each later
-            // result to several observers.
-            orderFormViewModel.deleteFieldLiveData
-                .observe(this, OrderFormDeleteObserver(this, this, this))
+            // The observer is added on the first delete only, so each later result reaches it
+            // once.
+            if (!orderFormViewModel.deleteFieldLiveData.hasObservers())
+                orderFormViewModel.deleteFieldLiveData
+                    .observe(this, OrderFormDeleteObserver(this, this, this))
         }
     }
 }
