@@ -46,7 +46,10 @@ class SetupPaypalFragment : BottomSheetDialogFragment(), ActionPerformer<SetupPa
         // The result bundle is handed back under "setupPaypalResult" only here, so whatever
         // performAction last wrote before destruction is what the caller sees; the call comes
         // before super.onDestroy().
-        this.setFragmentResult("setupPaypalResult", resultBundle)
+        // A configuration change recreates the sheet, so no result is handed back then.
+        if (activity?.isChangingConfigurations != true) {
+            this.setFragmentResult("setupPaypalResult", resultBundle)
+        }
         super.onDestroy()
     }
 
