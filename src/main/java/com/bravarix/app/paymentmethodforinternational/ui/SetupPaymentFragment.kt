@@ -88,6 +88,8 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
 
     private var isShowFinish: Boolean? = false
 
+    private var isFinished = false
+
     /**
      * This callback is enabled from the start, so the system back button takes the same path as
      * the finish button and sets RESULT_OK.
@@ -175,11 +177,11 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
     }
 
     /**
-     * Every stop reports RESULT_CANCELED to the host activity.
+     * Every stop before the user finishes reports RESULT_CANCELED to the host activity.
      */
     override fun onStop() {
         super.onStop()
-        (activity as? Activity)?.setResult(Activity.RESULT_CANCELED)
+        if (!isFinished) (activity as? Activity)?.setResult(Activity.RESULT_CANCELED)
 
     }
 
@@ -323,6 +325,7 @@ class SetupPaymentFragment : BaseFragment(), ActionPerformer<SetupPaypalAction> 
                     userPreference.putBoolean("added_payment_method", true)
                 }
                 requireActivity().setResult(Activity.RESULT_OK)
+                isFinished = true
                 // The callback must be detached before popping. Otherwise the back press that pops
                 // this screen would be caught again and routed back into this same branch.
                 backPressedCallback.remove()
