@@ -133,6 +133,7 @@ public class PaymentProfileActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
