@@ -128,7 +128,9 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding>(),
                 is UiState.Loading -> Log.d(TAG, "onDeleteProgress: ${uiState.loading}")
                 is UiState.Success -> {
                     // ✅ Remove from zones list
-                    zones.remove(deletedDeliveryZonesModel)
+                    if (::deletedDeliveryZonesModel.isInitialized) {
+                        zones.remove(deletedDeliveryZonesModel)
+                    }
 
                     // ✅ Update visibility based on list count
                     binding?.toolbar?.visibility =
@@ -161,9 +163,11 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding>(),
                             val pinCode = stores[0].zonalDeliveryPinCode
                             if (pinCode != null) {
                                 // Guard: Only set if it looks like a full pincode
-                                if (pinCode.length == 6 && addedPincode == "") {
+                                if (pinCode.length == 6) {
                                     userPreference.putBoolean("is_pinocde_saved", true)
-                                    binding?.searchInput?.setText(pinCode)
+                                    if (addedPincode == "") {
+                                        binding?.searchInput?.setText(pinCode)
+                                    }
                                 } else {
                                     userPreference.putBoolean("is_pinocde_saved", false)
                                 }
@@ -305,7 +309,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding>(),
     }
 
     fun refreshZoneViews() {
-        if (zones.size == 4){
+        if (zones.size >= 4){
             binding?.emailText?.visibility = View.GONE
         }else{
             binding?.emailText?.visibility = View.VISIBLE
