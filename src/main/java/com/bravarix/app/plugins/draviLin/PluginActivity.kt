@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import com.bravarix.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.account.actions.BaseBindingActivity
@@ -17,6 +18,7 @@ import app.databinding.BareBinding3
 import pk.PluginViewModel
 
 class PluginActivity : BaseBindingActivity<BareBinding3>() {
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: PluginViewModel
     var bottomSheet: BottomSheetDialog ?= null
