@@ -29,8 +29,8 @@ class TrustedBadgesActivity : BaseBindingActivity<EmptyBinding>() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val trustedBadgesFragment = TrustedBadgesFragment()
-        supportFragmentManager.commit {
-            // The fragment is added on every onCreate, including after recreation, when the
+        if (savedInstanceState == null) supportFragmentManager.commit {
+            // The fragment is added on first creation only; after recreation the
             // manager restores its own copy.
             add(R.id.nav_trust_badges_fragment, trustedBadgesFragment)
         }
