@@ -213,9 +213,9 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                         itemAnimator = DefaultItemAnimator()
                     }
 
-                    val period: String? = plan.priceData?.period
+                    var period: String = plan.priceData?.period.orEmpty()
                     if (period != null) {
-                        period.replaceFirstChar { char ->
+                        period = period.replaceFirstChar { char ->
                             char.uppercase(
                                 Locale.ROOT
                             )
@@ -262,8 +262,8 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                         (R.id.itemPlansDetailsCL.cachedView<View>()
                             .findViewById<TextView>(R.id.planNotesTV)).gone()
                     } else {
-                        // period is interpolated as received. The capitalised copy from
-                        // replaceFirstChar above is discarded, and a null period prints as "null".
+                        // period is interpolated with its first letter capitalised by
+                        // replaceFirstChar above, and a missing period prints as empty text.
                         R.id.itemPlansDetailsCL.cachedView<View>().findViewById<TextView>(R.id.planDetailsSubHeaderTV).text ="${getString(R.string.you_are_currently_on, plan.planName)} with ${period} billing."
                         println("calraTo $plan")
                         // The trial wording applies only to this exact plan name with onTrial
@@ -394,9 +394,9 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
             when (result) {
                 is Resource.Success -> {
                     val response = result.data
-                    // A history result goes back through performAction. If its invoiceLink is
-                    // empty and nothing is pending, this triggers another fetch for response.id.
-                    performAction(StatusEntry(response.invoiceLink.orEmpty(), response.id))
+                    // A history result goes back through performAction only when it carries an
+                    // invoiceLink, so an empty result does not trigger another fetch.
+                    if (!response.invoiceLink.isNullOrEmpty()) performAction(StatusEntry(response.invoiceLink.orEmpty(), response.id))
                 }
                 is Resource.Error -> {
                     startActivityForResult(
@@ -499,10 +499,9 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
                     Checkout().open(this, response.data)
                     binding?.loadingAnimation?.let { it.gone() }
                 }
+                is Resource.Loading -> binding?.loadingAnimation?.let { it.visibleIf(response.loading) }
                 is Resource.Error -> {
                     Log.d("bravarix_error::::::", "${response.error.printStackTrace()}")
-                }
-                is Resource.Loading -> {
                     binding?.loadingAnimation?.let { it.gone() }
                     binding?.root?.let {
                         showSnackbar(getString(R.string.something_went_wrong_try_again), false, it)
@@ -592,10 +591,10 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
     }
 
     /**
-     * The failure text is passed with a true flag, the same flag used for success messages.
+     * The failure text is passed with a false flag, unlike success messages.
      */
     override fun onPaymentError(p0: Int, p1: String?) {
-        binding?.parentLayout?.let { showSnackbar("Domain renewal Failed", true, it) }
+        binding?.parentLayout?.let { showSnackbar("Domain renewal Failed", false, it) }
     }
 
     override fun getLayoutId() = R.layout.activity_bravarix_premium_details
@@ -678,14 +677,14 @@ class BravarixPremiumDetailsActivity : BaseBindingActivity<ScreenWithListBinding
     }
 
     fun setupKycSection() {
-        // Both branches pass the same two views to gone and differ only in setting the completion
-        // date.
+        // Each branch shows one of the two cards and hides the other; the completed branch also
+        // sets the completion date.
         if (!userPreference.getBooleanFlag("kyc_completed")) {
             binding?.kycCompletedCL?.let { it.gone() }
-            binding?.kycPendingCL?.let { it.gone() }
+            binding?.kycPendingCL?.let { it.visible() }
         } else {
             binding?.kycPendingCL?.let { it.gone() }
-            binding?.kycCompletedCL?.let { it.gone() }
+            binding?.kycCompletedCL?.let { it.visible() }
             setKycCompletedDate()
         }
         R.id.kycDoneTV.cachedView<TextView>().setOnClickListener(PluginKycClickListener(this, 1))
