@@ -111,9 +111,9 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
 
         binding.connectExistingDomainContainer.setDebouncedClickListener({ performAction(ClearSuggestionsAction()) })
 
-        // This observer is bound to the fragment's lifecycle, not the view's, unlike the selection
-        // observer just below, which stops with the view.
-        viewModel.suggestionsState.observe(this, SuggestionsObserver(this, this, this))
+        // This observer is bound to the view's lifecycle, like the selection observer just below,
+        // so both stop with the view.
+        viewModel.suggestionsState.observe(viewLifecycleOwner, SuggestionsObserver(this, this, this))
         viewModel.suggestionSelectionState.observe(
             viewLifecycleOwner,
             Observer(SaveButtonEnabler(this))
