@@ -107,6 +107,23 @@ public class MarketingCampaignsTest {
     }
 
     @Test
+    public void backFromTheNamingPageAndContinueAsksForTheNameAgain() throws Exception {
+        session = JobSession.start("9600000013", "Corner Bakery");
+        PriteTixActivity marketing = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix marketing");
+        NewCampaignActivity campaign = newCampaign(marketing, R.id.firstOptionTV);
+        JobSession.tapRow(campaign.findViewById(R.id.rvChooseCampaign), "New arrivals at {store_name}! Order now: {store_link}");
+        JobSession.touch(campaign.primaryButton);
+        JobSession.waitUntil(() -> campaign.findViewById(R.id.etCampaignName) != null);
+        JobSession.type(campaign.findViewById(R.id.etCampaignName), "Diwali offer");
+        campaign.onBackPressed();
+        JobSession.waitUntil(() -> campaign.stepsViewPager.getCurrentItem() == 0);
+
+        JobSession.touch(campaign.primaryButton);
+        JobSession.waitUntil(() -> campaign.stepsViewPager.getCurrentItem() != 0);
+        assertEquals(1, campaign.stepsViewPager.getCurrentItem());
+    }
+
+    @Test
     public void anEditedWhatsAppMessageGoesOutInItsBroadcast() throws Exception {
         session = JobSession.start("9600000012", "Corner Bakery");
         PriteTixActivity marketing = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix marketing");

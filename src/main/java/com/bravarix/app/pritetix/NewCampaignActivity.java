@@ -380,6 +380,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             this.creditsInsufficient = true;
             this.primaryButton.setText("Pay & broadcast");
         } else {
+            this.creditsInsufficient = false;
             this.primaryButton.setText("Broadcast now");
         }
     }
@@ -410,7 +411,8 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             return;
         }
         ViewPager2 viewPager2 = this.stepsViewPager;
-        viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);
+        this.currentStep = viewPager2.getCurrentItem() - 1;
+        viewPager2.setCurrentItem(this.currentStep);
         this.primaryButton.setEnabled(true);
     }
 
@@ -481,7 +483,8 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             public final void onPageScrolled(int i, float f, int i2) {
                 NewCampaignActivity.this.stepView.go(i, true);
                 if (i == 0) {
-                    if (NewCampaignActivity.this.channelId == 2) {
+                    CreateCampaignsModel model = NewCampaignActivity.this.campaignModel;
+                    if (NewCampaignActivity.this.channelId == 2 && model != null && model.defaultVariables != null && !model.defaultVariables.isEmpty()) {
                         NewCampaignActivity.this.secondaryButton.setText("Edit message");
                     } else {
                         NewCampaignActivity.this.secondaryButton.setText("Back");
