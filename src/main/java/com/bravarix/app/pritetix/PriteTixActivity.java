@@ -122,11 +122,11 @@ public class PriteTixActivity extends BaseActivity implements MarketingCallback 
         findViewById(R.id.marketing_create_campaign_btn).setOnClickListener(new app.ui.click.ClickHandler(this, 29));
 
 
-        // Reuses campaignListRequest for the channels call. A later fetchData cancels this field,
-        // so the channels request can be cancelled if it is still pending.
-        campaignListRequest = new BaseJsonRequest(ApiEndpoints.CAMPAIGN_CHANNELS_URL, null, new RoomPagingSource(this, 15), new ErrorListener(14));
-        RequestUtils.applyRetryPolicy(1.0F, 15000, 1, campaignListRequest);
-        BravarixApplication.INSTANCE.requestQueue.add(campaignListRequest);
+        // The channels call uses its own request, so a later fetchData does not cancel it
+        // and campaignListRequest keeps pointing at the campaign list request.
+        BaseJsonRequest channelsRequest = new BaseJsonRequest(ApiEndpoints.CAMPAIGN_CHANNELS_URL, null, new RoomPagingSource(this, 15), new ErrorListener(14));
+        RequestUtils.applyRetryPolicy(1.0F, 15000, 1, channelsRequest);
+        BravarixApplication.INSTANCE.requestQueue.add(channelsRequest);
 
         getSupportFragmentManager().setFragmentResultListener("REQUEST_KEY_CAMPAIGN_TYPE_FRAGMENT", this, new CampaignListener(this));
     }
