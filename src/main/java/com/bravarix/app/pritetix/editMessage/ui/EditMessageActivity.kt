@@ -42,6 +42,11 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
             // empty text.
             message =
                 message.replace("{" + it.key + "}", currentVarValue ?: "")
+            // Counts only variables whose value is non-empty, to decide whether saving is allowed.
+            if (currentVarValue?.isNotEmpty() == true) {
+                defaultCount++
+            }
+        }
             binding.itemHolder.messageText.text = message
 
             var message = this.message
@@ -71,11 +76,6 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
                 }
             binding.itemHolder.messageText.setText(s)
             Linkify.addLinks(binding.itemHolder.messageText, Linkify.ALL)
-            // Counts only variables whose value is non-empty, to decide whether saving is allowed.
-            if (currentVarValue?.isNotEmpty() == true) {
-                defaultCount++
-            }
-        }
 
         // Save is enabled only when every variable has a value. An empty map gives 0 == 0 and
         // enables it; a null map leaves it disabled.
@@ -109,7 +109,7 @@ class EditMessageActivity : BaseActivity2(), ActionPerformer<EditAction> {
 
                 val data: MutableList<EditMessageModel> = mutableListOf()
 
-                userPreference.run {
+                run {
                     val variables = campaign!!.defaultVariables.jsonStringToMap()
                     var message = campaign!!.body
                     // Adds one editable row per variable, in map order, each prefilled with its
