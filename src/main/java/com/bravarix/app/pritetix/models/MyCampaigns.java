@@ -72,8 +72,8 @@ public class MyCampaigns implements Serializable {
         msg_sent = js.getDouble("msg_sent");
         store_views = js.getDouble("store_views");
         order_count = js.getDouble("order_count");
-        // The "==" here compares references, not contents.
-        if (js.getString("order_total_cost") == "null")
+        // A null order_total_cost reads as the text "null" and gives a cost of 0.
+        if ("null".equals(js.getString("order_total_cost")))
             order_total_cost = 0.0;
         else
             order_total_cost = js.getDouble("order_total_cost");
