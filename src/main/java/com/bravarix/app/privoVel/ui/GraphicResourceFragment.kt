@@ -177,8 +177,12 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
                                 ex.printStackTrace()
                                 isCaptureInProgress = false
                             }
+                        } else {
+                            isCaptureInProgress = false
                         }
                     }
+                } else {
+                    isCaptureInProgress = false
                 }
             }
             // baseType holds the string form of an Int argument, so this parse succeeds unless the
@@ -398,14 +402,14 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
         )
 
         viewModel.viewPagerLiveData.observe(
-            this, GraphicResourceListObserver(
+            viewLifecycleOwner, GraphicResourceListObserver(
                 this,
                 this,
                 this
             )
         )
         viewModel.pagingLiveData.observe(
-            this,
+            viewLifecycleOwner,
             GraphicResourceDataObserver(this, this)
         )
     }
