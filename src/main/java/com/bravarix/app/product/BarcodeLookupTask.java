@@ -1,5 +1,6 @@
 package com.bravarix.app.product;
 
+import android.net.Uri;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
@@ -44,7 +45,7 @@ public final class BarcodeLookupTask implements Runnable {
             this.activity.getClass();
             BravarixApplication.INSTANCE.getClass();
             AppUtils.vibrate(activity);
-            String concat = ApiEndpoints.productLookupUrl + "?gtin=" + this.result.getText();
+            String concat = ApiEndpoints.productLookupUrl + "?gtin=" + Uri.encode(this.result.getText());
             PrintStream printStream = System.out;
             printStream.println(concat);
             ScannerActivity scannerActivity = this.activity;
