@@ -50,6 +50,7 @@ class CameraXActivity : BaseActivity() {
     lateinit var cameraInfo: CameraInfo
     var zoomRatio = 0f
     val cameraExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    private var orientationListener: OrientationListener? = null
 
     companion object {
         const val DEFAULT_CODE = 123456
@@ -60,10 +61,10 @@ class CameraXActivity : BaseActivity() {
 
 
     fun finishWithResult(){
-        super.onBackPressed()
         // Both exits return the same result code with no data, so the caller cannot tell them
         // apart.
         setResult(DEFAULT_CODE,null)
+        super.onBackPressed()
         finish()
     }
 
@@ -103,6 +104,7 @@ class CameraXActivity : BaseActivity() {
         }
         val orientationEventListener = OrientationListener()
         orientationEventListener.enable()
+        orientationListener = orientationEventListener
 
         // The viewport takes its aspect ratio from the container's current size, so binding runs
         // inside previewView.post, after layout has given the views non-zero dimensions.
@@ -125,9 +127,15 @@ class CameraXActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(DEFAULT_CODE,null)
+        super.onBackPressed()
         finish()
+    }
+
+    override fun onDestroy() {
+        orientationListener?.disable()
+        cameraExecutor.shutdown()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
