@@ -215,9 +215,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
             if (((float) ((int) product.selling_price)) == product.selling_price) {
                 price = "" + ((int) product.selling_price);
             }
-            // An empty price leaves the view's previous text, because nothing is set when the
-            // price is 0 or less.
+            // A price of 0 or less clears the view's text instead.
             viewHolderProduct.priceView.setText(activity.getResources().getString(R.string.rupee_symbol) + price);
+        } else {
+            viewHolderProduct.priceView.setText("");
         }
 
         // Whole quantities drop the decimal, and a quantity of exactly 1 shows no number at all.
