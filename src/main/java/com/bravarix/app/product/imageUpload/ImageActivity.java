@@ -93,6 +93,7 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
     public final ActivityResultLauncher<Intent> cameraLauncher;
     public PreferenceStore sessionStore;
     public SocketManager socketManager;
+    private ActionDispatcher hawkEyeListener;
     public static int pending=0;
 
     public ImageActivity() {
@@ -175,7 +176,8 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
         // name, which avoids registering a second listener on the shared socket.
         if (!SocketManager.hasQueuedEvents("product_hawk_eye_image_search")) {
             socketManager.joinRoom(sessionStore.getSocketRoom());
-            socketManager.subscribe("product_hawk_eye_image_search", new ActionDispatcher(this, 1));
+            hawkEyeListener = new ActionDispatcher(this, 1);
+            socketManager.subscribe("product_hawk_eye_image_search", hawkEyeListener);
         }
 
         images = new ArrayList<>();
@@ -263,8 +265,9 @@ public class ImageActivity extends BaseActivity implements UploadMarker, ImageUp
 
     @Override
     public final void onDestroy() {
-        if (socketManager != null) {
-            socketManager.unsubscribe("product_hawk_eye_image_search", new HawkEyeImageListCallback());
+        if (socketManager != null && hawkEyeListener != null) {
+            socketManager.unsubscribe("product_hawk_eye_image_search", hawkEyeListener);
+            hawkEyeListener = null;
         }
         super.onDestroy();
     }
