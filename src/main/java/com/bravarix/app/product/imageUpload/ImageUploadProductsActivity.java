@@ -213,14 +213,18 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
                         for(int i =0;i<hawkEyeImageSearchProducts.size();i++) {
                             length++;
                             Product p = new Product();
+                            // A missing price or base quantity keeps Product's default (0, 0 and 1)
                             p.id = hawkEyeImageSearchProducts.get(i).getId();
                             p.uuid = hawkEyeImageSearchProducts.get(i).getUuid();
                             p.name = hawkEyeImageSearchProducts.get(i).getName();
-                            p.selling_price=hawkEyeImageSearchProducts.get(i).getSellingPrice().intValue();
-                            p.original_price = hawkEyeImageSearchProducts.get(i).getOriginalPrice().intValue();
+                            if (hawkEyeImageSearchProducts.get(i).getSellingPrice() != null)
+                                p.selling_price=hawkEyeImageSearchProducts.get(i).getSellingPrice().intValue();
+                            if (hawkEyeImageSearchProducts.get(i).getOriginalPrice() != null)
+                                p.original_price = hawkEyeImageSearchProducts.get(i).getOriginalPrice().intValue();
                             p.image = hawkEyeImageSearchProducts.get(i).getImage();
                             p.unit = hawkEyeImageSearchProducts.get(i).getUnit();
-                            p.base_qty = hawkEyeImageSearchProducts.get(i).getBaseQty().intValue();
+                            if (hawkEyeImageSearchProducts.get(i).getBaseQty() != null)
+                                p.base_qty = hawkEyeImageSearchProducts.get(i).getBaseQty().intValue();
                             p.description=hawkEyeImageSearchProducts.get(i).getDescription();
                             product.add(p);
                             // Every converted product starts selected, so the submit count begins
@@ -236,6 +240,7 @@ public class ImageUploadProductsActivity extends BaseActivity implements Product
                 }
             } catch (Exception e) {
                 // Grouping stops at the first failure; categories built so far are kept
+                e.printStackTrace();
             }
 
             // New ids are set on the search results only after the Product copies were built, so
