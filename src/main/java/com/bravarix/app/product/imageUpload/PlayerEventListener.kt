@@ -6,6 +6,7 @@ import androidx.media3.common.Player
 import com.bravarix.app.R
 
 class PlayerEventListener(val activity: VideoIntroActivity2) : Player.Listener {
+    private var firstReady = true
     override fun onPlaybackStateChanged(playbackState: Int) {
         // Values 1 to 4 are Player.STATE_IDLE, STATE_BUFFERING, STATE_READY and STATE_ENDED.
         val stateString: String = when (playbackState) {
@@ -17,9 +18,12 @@ class PlayerEventListener(val activity: VideoIntroActivity2) : Player.Listener {
             }
             3 -> {
                 activity.dismissLoading()
-                // Each entry into READY clears playWhenReady, so playback waits for the play
-                // button. A seek that rebuffers clears it again.
-                activity.player?.playWhenReady = false
+                // The first entry into READY clears playWhenReady, so playback waits for the play
+                // button. Later rebuffers and seeks keep the current play state.
+                if (firstReady) {
+                    firstReady = false
+                    activity.player?.playWhenReady = false
+                }
                 "ExoPlayer.STATE_READY     -"
             }
             4 -> "ExoPlayer.STATE_ENDED     -"
