@@ -376,9 +376,9 @@ class ProductDetailsFragment : BaseFragment(),
         viewModel.imageHintLiveData.observe(viewLifecycleOwner, Observer(ImageHintHandler(this)))
         viewModel.isFormValidLiveData.observe(viewLifecycleOwner, Observer(FormValidHandler(this)))
         viewModel.isUploadingLiveData.observe(viewLifecycleOwner, Observer(UploadingHandler(this)))
-        // Observed with the activity as owner rather than viewLifecycleOwner, so this observer
-        // stays registered beyond this fragment's view.
-        viewModel.deleteLiveData.observe(requireActivity(), Observer(DeleteHandler(this)))
+        // Observed with viewLifecycleOwner, so this observer is removed together with this
+        // fragment's view.
+        viewModel.deleteLiveData.observe(viewLifecycleOwner, Observer(DeleteHandler(this)))
 
         // The guards skip reloading when the shared view model already holds data, for example
         // after returning from a bottom sheet.
@@ -811,9 +811,9 @@ class ProductDetailsFragment : BaseFragment(),
                 config.isShowCamera = true
                 config.theme = R.style.ImagePickerTheme
                 config.isFolderMode = false
-                // Worked example: with 3 images, at most 5 more can be picked, which caps the
-                // total at 8.
-                config.limit = 8 - imageCount
+                // Worked example: with 3 images on an 8-image product type, at most 5 more can be
+                // picked, which caps the total at maxImages.
+                config.limit = productType.maxImages - imageCount
                 imagePicker.launch(config)
             }
 
