@@ -63,7 +63,7 @@ class SelectFoodTypeFragment : BottomSheetDialogFragment(),
 
         // Without the argument the type stays -1, which matches no branch below, so no option is
         // styled either way.
-        foodType = arguments?.getInt("food_type") ?: -1
+        foodType = arguments?.getInt("food_type", -1) ?: -1
         return binding.root
     }
 
