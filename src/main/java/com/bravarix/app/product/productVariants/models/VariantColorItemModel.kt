@@ -35,11 +35,11 @@ data class VariantColorItemModel(
 
     companion object {
         /**
-         * The view model's argument names, in the order of the constructor: the third is the "add
-         * colour" button flag, the fourth whether a colour was added.
+         * The view model's argument names: [addItemButtonLayout] is the "add colour" button flag,
+         * [itemEmpty] whether a colour was added.
          */
         operator fun invoke(colorNameString: String?, colorCodeString: String?, itemEmpty: Boolean, addItemButtonLayout: Boolean, layout: Int) =
-            VariantColorItemModel(colorNameString, colorCodeString, itemEmpty, addItemButtonLayout, layout)
+            VariantColorItemModel(colorNameString, colorCodeString, addItemButtonLayout, itemEmpty, layout)
     }
 
     override fun bindViewHolder(
@@ -71,8 +71,8 @@ data class VariantColorItemModel(
 
                 subtitleText.text = colorName
 
-                // Any code Color.parseColor cannot read is only logged. The swatch then keeps
-                // whatever filter the recycled view had before.
+                // Any code Color.parseColor cannot read is logged. The swatch's filter is then
+                // cleared so it does not keep the recycled view's tint.
                 try {
                     // MULTIPLY tints the icon's existing pixels with the parsed color instead of
                     // painting over them.
@@ -83,6 +83,7 @@ data class VariantColorItemModel(
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    iconImage.clearColorFilter()
                 }
                 // The edit handler captures this model, so each bind rebinds it to the current
                 // item.
