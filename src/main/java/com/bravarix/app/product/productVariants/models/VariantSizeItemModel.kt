@@ -154,6 +154,9 @@ data class VariantSizeItemModel(
                     thirdInputLayout.isEnabled = true
                     firstInputLayout.isEnabled=true
                     secondInputLayout.isEnabled=true
+                    firstInputLayout.background = null
+                    secondInputLayout.background = null
+                    thirdInputLayout.background = null
 
                 }
 
