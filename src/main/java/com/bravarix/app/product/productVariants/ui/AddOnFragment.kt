@@ -24,6 +24,7 @@ import com.google.android.material.textfield.TextInputEditText
 import input.BlankInputFilter
 import input.MaxValueInputFilter
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -117,7 +118,7 @@ class AddOnFragment: BottomSheetDialogFragment(), ActionPerformer<FragmentAction
                 // Without locale formatting, the "########.##" pattern drops trailing zeros and
                 // caps the value at two decimals, so 12.50 becomes "12.5".
                 val formattedPrice: String = if(!BravarixApplication.INSTANCE.userPreference.isLocaleFormatted()) {
-                    val formatter = DecimalFormat("########.##")
+                    val formatter = DecimalFormat("########.##", DecimalFormatSymbols(Locale.US))
                     formatter.format(finalPrice)
                 } else {
                     // The locale tag must contain a "-" with a region after it. Otherwise the [1]
@@ -126,10 +127,12 @@ class AddOnFragment: BottomSheetDialogFragment(), ActionPerformer<FragmentAction
                         BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0],
                         BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]
                     ))
-                    // The fraction digits are set to zero, so 12.75 shows as "13". The displayed
-                    // text then no longer equals the stored price, and the button stays enabled
-                    // until the user edits something.
-                    currencyDecimalsProductPrice.maximumFractionDigits = 0
+                    // Grouping is off, the digits and decimal point are plain ones and the
+                    // fraction digits follow the currency, so the displayed text keeps the cents
+                    // of the stored price and parses back with toDouble.
+                    currencyDecimalsProductPrice.isGroupingUsed = false
+                    (currencyDecimalsProductPrice as DecimalFormat).decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
+                    currencyDecimalsProductPrice.maximumFractionDigits = Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode()).defaultFractionDigits
                     currencyDecimalsProductPrice.currency = Currency.getInstance(BravarixApplication.INSTANCE.userPreference.getCurrencyCode())
                     currencyDecimalsProductPrice.format(finalPrice)
                 }
