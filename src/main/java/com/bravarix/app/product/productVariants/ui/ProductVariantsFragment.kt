@@ -230,15 +230,14 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             }
             var varaintsTitle: String = ""
             // With more than one collected value, the last one is split off so the title reads as
-            // "a, b & c"; with one value it stands alone. addedVariantsValues.first() throws
-            // NoSuchElementException when the set is empty, so a v2 product with no attributes
-            // fails here.
+            // "a, b & c"; with one value it stands alone. When the set is empty, the title is
+            // left empty.
             if(addedVariantsValues.size > 1) {
                 val lastColorValue = addedVariantsValues.last()
                 addedVariantsValues.remove(lastColorValue)
                 varaintsTitle = addedVariantsValues.joinToString(transform = StringNormalizer) + " & " + lastColorValue.capitalize()
             }else{
-                varaintsTitle = addedVariantsValues.first().capitalize()
+                varaintsTitle = addedVariantsValues.firstOrNull()?.capitalize() ?: ""
             }
             viewModel.headerItem.setTitle(varaintsTitle)
 
