@@ -24,13 +24,16 @@ import viewmodel.ViewModelFactory
 import app.common.gone
 import app.common.setDebouncedClickListener
 import app.common.visible
+import javax.inject.Inject
 
 class ReferralListActivity :
     BaseBindingActivity<AnimatedActionBinding>(),
     ActionPerformer<Action> {
     private val adapter by lazy { ReferralListAdapter(this) }
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
+    @Inject
     lateinit var userPreference: PreferenceStore
 
     lateinit var extraHelper: AnalyticsTracker
