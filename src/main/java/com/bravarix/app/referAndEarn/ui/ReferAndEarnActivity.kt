@@ -57,6 +57,7 @@ class ReferAndEarnActivity :
                 }
                 is UiState.Error -> {
                     val error = it.error
+                    Toast.makeText(this, R.string.something_went_wrong_try_again, Toast.LENGTH_SHORT).show()
                 }
                 is UiState.Loading -> setLoadingVisible(it.loading)
             }
@@ -79,6 +80,7 @@ class ReferAndEarnActivity :
                 }
                 is UiState.Error -> {
                     val error = it.error
+                    Toast.makeText(this, R.string.something_went_wrong_try_again, Toast.LENGTH_SHORT).show()
                 }
                 is UiState.Loading -> setLoadingVisible(it.loading)
             }
@@ -93,6 +95,7 @@ class ReferAndEarnActivity :
                 }
                 is UiState.Error -> {
                     val error = it.error
+                    Toast.makeText(this, R.string.something_went_wrong_try_again, Toast.LENGTH_SHORT).show()
                 }
                 is UiState.Loading -> setLoadingVisible(it.loading)
             }
