@@ -266,9 +266,9 @@ public class ReviewsListActivity
     }
     String dates = dateQuery;
     if ((dates != null) && (!dates.isEmpty())) {
-      // The date query begins with "?", so with a search term present the URL contains two "?"
-      // characters.
-      url = h_2.c(url).append(dateQuery).toString();
+      // The date query begins with "?", which becomes "&" when a search term already started the
+      // query string.
+      url = h_2.c(url).append(((query != null) && (!query.isEmpty())) ? "&" + dateQuery.substring(1) : dateQuery).toString();
     }
     System.out.println("product reviews: " + url);
     reviewsRequest = new ReviewsSearchRequest(url, new ReviewsResponseListener(this, 0), new ErrorCodeListener(18));
@@ -404,11 +404,11 @@ public class ReviewsListActivity
       }
       AppUtils.applyFilterStyle(view);
     }
-    // Runs for every filter type and overwrites the label set above whenever stored start or end
-    // dates exist.
+    // Runs only while a custom range is selected and then shows the stored start or end dates.
     Context context = currentActivity;
     TextView view = overviewFilterView;
     PreferenceStore preferences = BravarixApplication.INSTANCE.userPreference;
+    if (customDateSelected) {
     if (preferences.getCustomFilterStartDateReviews().isEmpty() && !preferences.getCustomFilterEndDateReviews().isEmpty()) {
       view.setText(String.format(context.getString(R.string.custom_date_range_selected),
           AppUtils.formatDate(preferences.getCustomFilterEndDateReviews()), AppUtils.formatDate(preferences.getCustomFilterEndDateReviews())));
@@ -418,6 +418,7 @@ public class ReviewsListActivity
     } else if (!preferences.getCustomFilterStartDateReviews().isEmpty() && !preferences.getCustomFilterEndDateReviews().isEmpty()) {
       view.setText(String.format(context.getString(R.string.custom_date_range_selected),
           AppUtils.formatDate(preferences.getCustomFilterStartDateReviews()), AppUtils.formatDate(preferences.getCustomFilterEndDateReviews())));
+    }
     }
     AppUtils.applyFilterStyle(view);
     String localObject;
@@ -494,6 +495,7 @@ public class ReviewsListActivity
     bottomSheet = new BottomSheetDialog(currentActivity, R.style.DialogStyle);
     reviews = new ArrayList();
     dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    dateFilter = BravarixApplication.INSTANCE.userPreference;
     findViewById(R.id.settings_iv).setOnClickListener(new FilterSheetClickListener(this, 0));
     searchView = ((SearchView)findViewById(R.id.searchView));
     searchView.setOnQueryTextListener(this);
