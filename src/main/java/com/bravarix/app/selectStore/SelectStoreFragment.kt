@@ -119,9 +119,9 @@ class SelectStoreFragment : BaseFragment(), ActionPerformer<UiEvent> {
         binding.titleText.setDebouncedClickListener({ performAction(NoOpEvent) })
         binding.leftImage.setDebouncedClickListener({ requireActivity().onBackPressedDispatcher.onBackPressed() })
 
-        // This observer uses the fragment as owner, not viewLifecycleOwner, so it stays registered
-        // across view recreation.
-        viewModel.storesLiveData.observe(this, StoreListFragmentObserver(this, this, this))
+        // This observer uses viewLifecycleOwner, so it is removed when the view is destroyed and
+        // added again with the new view.
+        viewModel.storesLiveData.observe(viewLifecycleOwner, StoreListFragmentObserver(this, this, this))
         viewModel.changeStoreResult.observe(
             viewLifecycleOwner,
             Observer(ChangeStoreResultFragmentHandler(this))
