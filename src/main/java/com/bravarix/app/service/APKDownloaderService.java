@@ -37,13 +37,13 @@ public class APKDownloaderService extends Service {
 	public static final int DEFAULT_VALUE = 0;
 
 	@Override
-	public int onStartCommand(final Intent startIntent, int flags, int startId) {
+	public int onStartCommand(final Intent startIntent, int flags, final int startId) {
 		// The download runs off the main thread because onStartCommand is called on it. Each start
 		// spawns its own thread, so two quick starts can run two downloads at once.
 		new Thread(new Runnable() {
 				@Override
 				public void run() {
-					// A null intent does nothing, and the service stays running until stopped.
+					// A null intent does nothing.
 					if (startIntent != null) {
 						boolean isBuyer = startIntent.getBooleanExtra("isBuyer", false);
 
@@ -57,6 +57,7 @@ public class APKDownloaderService extends Service {
 							else downloadApKFileBuyerApp(startIntent);
 						}
 					}
+					stopSelf(startId);
 				}
 
 				private void downLoadApk() {
