@@ -17,6 +17,7 @@ import app.tax.state.StateNameState
 import app.tax.state.TaxState
 import com.bravarix.app.R
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * Lists the states a tax can be set for ("is_canada": Canada's provinces). A picked state is
@@ -29,6 +30,7 @@ class SelectStateBSDFragment : TaxResultBottomSheet(REQUEST_KEY), ActionPerforme
         const val REQUEST_KEY = "SELECT_STATE_BSD_FRAGMENT_REQUEST_KEY"
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: ImageListBinding5
     internal var statesListAdapter: StateSelectAdapter? = null
