@@ -12,6 +12,7 @@ import app.account.actions.BaseBindingActivity
 import app.data.remote.PreferenceStore
 import app.databinding.TabPagerBinding
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import app.theme.ThemeDetailsTabListener
 import app.theme.ThemeDetailsViewModel
 import app.theme4.ThemeHeaderFragment
@@ -29,7 +30,7 @@ import app.common.setDebouncedClickListener
 
 class ThemeDetailsActivity : BaseBindingActivity<TabPagerBinding>() {
 
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var themeRepository: PreferenceStore
     private var themeDetails: ThemeDetailsModel? = null
     var themeId: Int = -1
