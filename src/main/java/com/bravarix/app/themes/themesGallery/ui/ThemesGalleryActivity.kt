@@ -22,9 +22,11 @@ import extensions.stopAnimation
 import app.themes.gallery.ThemesGalleryScrollListener
 import dagger.android.AndroidInjection
 import app.banner.ThemeGalleryViewModel
+import javax.inject.Inject
 
 class ThemesGalleryActivity : BaseBindingActivity<LottieListBinding3>(), ActionPerformer<Action> {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: ThemeGalleryViewModel
