@@ -123,10 +123,9 @@ class ThemesListActivity :
             CallbackDispatcher(this, 21)
         )
 
-        // Each theme update re-activates the theme last picked through ThemeItem2, not the one
-        // applied through ThemeItem.
+        // Each theme update refreshes the themes list quietly.
         viewModel.themeUpdateStateExposed.observe(this) {
-            activateTheme()
+            viewModel.fetchThemesList(false)
         }
 
         binding?.recyclerView?.setPadding(0, 0, 0, 0)
