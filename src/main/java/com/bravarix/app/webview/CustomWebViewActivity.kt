@@ -122,27 +122,26 @@ class CustomWebViewActivity: AppCompatActivity() {
                     println("uri1::::::$uri1")
 
                     when {
-                        // Matched with contains, not a prefix check, so any https URL whose text
-                        // includes "tel:" or one of the schemes below is also handed to an
-                        // external app.
-                        url.contains("tel:") -> {
+                        // Matched as a prefix, so only URLs that use "tel:" or one of the schemes
+                        // below are handed to an external app.
+                        url.startsWith("tel:") -> {
                             val intent = Intent(Intent.ACTION_DIAL)
                             intent.data = uri1
                             startActivity(intent)
                         }
-                        url.contains("whatsapp://") -> {
+                        url.startsWith("whatsapp://") -> {
                             val whatsappIntent = Intent(Intent.ACTION_VIEW, uri)
                             view.context.startActivity(whatsappIntent)
                         }
-                        url.contains("instagram://") -> {
+                        url.startsWith("instagram://") -> {
                             val whatsappIntent = Intent(Intent.ACTION_VIEW, uri)
                             view.context.startActivity(whatsappIntent)
                         }
-                        url.contains("facebook://") -> {
+                        url.startsWith("facebook://") -> {
                             val whatsappIntent = Intent(Intent.ACTION_VIEW, uri)
                             view.context.startActivity(whatsappIntent)
                         }
-                        url.contains("mailto:") -> {
+                        url.startsWith("mailto:") -> {
                             val whatsappIntent = Intent(Intent.ACTION_VIEW, uri1)
                             view.context.startActivity(whatsappIntent)
                         }
