@@ -40,6 +40,7 @@ open class FormattedNumberEditText : AppCompatEditText {
             }
             numberOfGroups = attributes.getInteger(R.styleable.FormattedNumberEditText_numberOfGroups, numberOfGroups)
             groupLength = attributes.getInteger(R.styleable.FormattedNumberEditText_groupLength, groupLength)
+            attributes.recycle()
         }
         // Recomputed because the attributes may have changed numberOfGroups or groupLength.
         inputLength = (groupLength + 1) * numberOfGroups - 1
@@ -112,15 +113,15 @@ open class FormattedNumberEditText : AppCompatEditText {
         }
 
         private fun formatGroups(s: Editable) {
-            if(s.length> inputLength) {
-                while (s.length> inputLength)
+            if(s.length - prefix.length > inputLength) {
+                while (s.length - prefix.length > inputLength)
                     s.delete(s.length-1, s.length)
-            } else if(s.isNotEmpty() && s.length%(groupLength+1) == 0) {
+            } else if(s.length > prefix.length && (s.length - prefix.length)%(groupLength+1) == 0) {
                 if(s.last() == groupSeparator) {
                     // A trailing separator at that position is removed, so backspacing over a
                     // digit also drops the separator before it.
                     s.delete(s.length-1, s.length)
-                } else if(s.last().isDigit() && s.length < inputLength) {
+                } else if(s.last().isDigit() && s.length - prefix.length < inputLength) {
                     keyListener = separatorAndDigitsKeyListener
                     // Puts the separator before the new digit, turning "12345" into "1234 5".
                     s.insert(s.length - 1, groupSeparator.toString())
