@@ -22,6 +22,7 @@ abstract class EndlessScrollListener(
         if (dy <= 0 || isLoading) return
         val lastVisible = layoutManager.findLastVisibleItemPosition()
         if (lastVisible + visibleThreshold >= layoutManager.itemCount) {
+            isLoading = true
             onLoadMore()
         }
     }
