@@ -352,7 +352,7 @@ public final class DeepLinkRouter {
                 try {
                     String url;
                     url = "https://support.example/?storeId=" + BravarixApplication.INSTANCE.userPreference.getStoreId() +
-                            "&name=" + BravarixApplication.INSTANCE.userPreference.getStoreName() +
+                            "&name=" + Uri.encode(BravarixApplication.INSTANCE.userPreference.getStoreName()) +
                             "&authToken=" + BravarixApplication.INSTANCE.userPreference.getAuthToken();
 
                     Intent intent = new Intent(activity, CustomWebViewActivity.class);
@@ -382,7 +382,7 @@ public final class DeepLinkRouter {
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 String urlUpgrade = "";
-                if (!StringsKt.isBlank(Objects.requireNonNull(code))) {
+                if (code != null && !StringsKt.isBlank(code)) {
                     BravarixApplication application = BravarixApplication.INSTANCE;
                     urlUpgrade = "https://web.example/account/subscription/login?jwt=" + BravarixApplication.Companion.getInstance()
                             .getUserPreference().getAuthToken() + "&referral_code=" + Uri.encode(code) + "&key=";
@@ -447,6 +447,9 @@ public final class DeepLinkRouter {
 
             for (String pair : pairs) {
                 int idx = pair.indexOf("=");
+                if (idx < 0) {
+                    continue;
+                }
                 parameterMap.put(URLDecoder.decode(pair.substring(0, idx), "UTF-8"), URLDecoder.decode(pair.substring(idx + 1), "UTF-8"));
             }
             return parameterMap;
