@@ -266,8 +266,10 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             activity.editFieldObject = OrderFormUpdateMainEntity(orderFormField.uuid, activity.createBodyEntity)
             activity.progressDialog?.show()
             activity.orderFormViewModel.updateOrderFormField(activity.editFieldObject)
-            // A new observer is registered on every save click, so repeated clicks leave several
-            // observers on the same LiveData for this activity.
+            // Earlier observers of this activity are removed first, so each save's result is
+            // handled once; the update has already set Loading(true), so no earlier result reaches
+            // the new observer.
+            activity.orderFormViewModel.orderFormCreateLiveData.removeObservers(activity)
             activity.orderFormViewModel.orderFormCreateLiveData.observe(
                 activity,
                 AddFieldCreateFallbackObserver(activity, activity, activity)
