@@ -192,12 +192,12 @@ class JalriLixViewModel(
     /** Formats a payout timestamp relative to today; returns an empty string when it can't be parsed. */
     private fun formatPayoutDate(unformattedDate: String): String {
         val locale = Locale.ENGLISH
-        // The pattern expects six fractional-second digits. SimpleDateFormat reads that field as
-        // milliseconds, so the parsed time can drift from the wall-clock value. Any input that
+        // The pattern reads the fractional seconds as milliseconds, so a longer fraction is cut to
+        // three digits before parsing. Any input that
         // does not match throws ParseException and yields an empty string.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", locale)
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", locale)
         return try {
-            val date = format.parse(unformattedDate)
+            val date = format.parse(unformattedDate.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
             val calendar = Calendar.getInstance()
             calendar.time = date
             val today = Calendar.getInstance()
@@ -258,9 +258,8 @@ class JalriLixViewModel(
                 headerItems.add(0, primaryKycModel!!)
             }
             if (secondaryKycModel != null && !userPreference.isSellerLoggedIn()) {
-                // Inserting at index 1 assumes the list already holds at least one item. If only
-                // the secondary model exists, the list is still empty here.
-                headerItems.add(1, secondaryKycModel!!)
+                // Appended after the primary model when that one was added, otherwise it goes first.
+                headerItems.add(secondaryKycModel!!)
             }
             val store: Store? = stores[0]
             val transactionType = selectedTransactionType
@@ -515,7 +514,7 @@ class JalriLixViewModel(
             .subscribe({ storeEntity: StoreEntity ->
                 onStoresLoaded(storeEntity.storeList ?: emptyList())
             }, { error ->
-                toReadableError(error)
+                onStoreDataError(toReadableError(error))
             })
         disposables.add(disposable)
     }
@@ -610,7 +609,9 @@ class JalriLixViewModel(
                 filterItemsState.value = UiState.Loading(false)
                 filterItemsState.value = UiState.Success(filterItemsList)
             }, { error ->
-                logError(toReadableError(error))
+                val readableError = toReadableError(error)
+                logError(readableError)
+                android.support.v4.media.f_2.i(false, filterItemsState, readableError)
             })
         disposables.add(disposable)
     }
@@ -732,7 +733,7 @@ class JalriLixViewModel(
             val page = pageNumber
             val disposable = getSellerTransactionDataUseCase.repository.api.getSellerTransactions(storeUuid, filterIndex, startDate, endDate, page, codFilter)
                 .applySchedulers()
-                .subscribe({ onSellerTransactionsLoaded(it) }, { onSellerTransactionsError(it) })
+                .subscribe({ transactionItems.clear(); onSellerTransactionsLoaded(it) }, { onSellerTransactionsError(it) })
             disposables.add(disposable)
         }
     }
