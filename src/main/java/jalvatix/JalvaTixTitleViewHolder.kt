@@ -13,9 +13,11 @@ class JalvaTixTitleViewHolder(
 
     override fun bind(item: Any?, position: Int) {
         val model = item as JalvaTixModel
-        // A blank title leaves the previous text in place on a recycled view.
+        // A blank title clears any previous text on a recycled view.
         if (!model.title.isNullOrBlank()) {
             binding.messageText.text = model.title
+        } else {
+            binding.messageText.text = ""
         }
     }
 }
