@@ -24,10 +24,12 @@ class JalvaTixViewHolder(
 
         val model = item as JalvaTixModel
 
-        // A null or blank title keeps whatever text the view already had, which a recycled view
-        // may carry from an earlier item.
+        // A null or blank title clears the text, so a recycled view shows nothing from an
+        // earlier item.
         if (!model.title.isNullOrBlank()) {
             binding.fourthText.text = model.title
+        } else {
+            binding.fourthText.text = ""
         }
 
         val images = model.images
@@ -37,8 +39,9 @@ class JalvaTixViewHolder(
             binding.imagesFlow.visible()
             binding.planLL.gone()
 
-            // Views are added without clearing imagesFlow first, so rebinding the same holder
-            // appends more images.
+            // Views are added after clearing imagesFlow, so rebinding the same holder replaces
+            // the images.
+            binding.imagesFlow.removeAllViews()
             images.map { imageUrl ->
 
                 val view = binding.root.context
