@@ -49,8 +49,10 @@ class AadhaarKycViewModel(
     }
 
     fun postStatusError(e: Throwable,data : MutableLiveData<UiState<Boolean>>) {
-        data.postValue(UiState.Error(e))
-        data.postValue(UiState.Loading(false))
+        AndroidSchedulers.mainThread().scheduleDirect {
+            data.value = UiState.Error(e)
+            data.value = UiState.Loading(false)
+        }
     }
 
     /**
