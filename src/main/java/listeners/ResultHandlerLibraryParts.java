@@ -100,7 +100,7 @@ final class ResultHandlerLibraryParts implements s_2.e_2, androidx.camera.view.c
                 } else if (i2 == 6) {
                     reason = DroppedEvent.Reason.SERVER_ERROR;
                 } else {
-                    Logs.warn("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", i2);
+                    Logs.warn("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", i2);
                 }
             }
             long j = cursor.getLong(2);
