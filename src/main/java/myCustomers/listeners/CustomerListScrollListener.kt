@@ -9,6 +9,8 @@ import com.bravarix.app.myCustomers.ui.MyCustomerFragment
 class CustomerListScrollListener(private val fragment: MyCustomerFragment) :
     RecyclerView.OnScrollListener() {
 
+    private var fabAnimatorListener: FabAnimatorListener? = null
+
     /**
      * Reapplies the captured layout params at every animation stage so the extended width holds
      * through the animation.
@@ -49,14 +51,14 @@ class CustomerListScrollListener(private val fragment: MyCustomerFragment) :
             val layoutParams = fragment.binding.addCustomerFab.layoutParams
             // 100dp converted to pixels
             layoutParams.width = dpToPx(100.0f, fragment.requireContext()).toInt()
-            // A new listener is added on every upward scroll past the threshold and is never
-            // removed, so they accumulate.
-            fragment.binding.addCustomerFab.addOnExtendAnimationListener(
-                FabAnimatorListener(
-                    fragment,
-                    layoutParams
-                )
+            // The previous listener is removed before a new one is added, so only one is attached.
+            fabAnimatorListener?.let { fragment.binding.addCustomerFab.removeOnExtendAnimationListener(it) }
+            val listener = FabAnimatorListener(
+                fragment,
+                layoutParams
             )
+            fabAnimatorListener = listener
+            fragment.binding.addCustomerFab.addOnExtendAnimationListener(listener)
         }
     }
 }
