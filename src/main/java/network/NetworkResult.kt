@@ -3,6 +3,7 @@ package network
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Outcome of a suspending network call: the data, or a failure that says whether the network
@@ -30,6 +31,8 @@ sealed class NetworkResult<out T> {
                 Error(false, e.code(), e.response()?.errorBody())
             } catch (e: IOException) {
                 Error(true, null, null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Error(false, null, null)
             }
