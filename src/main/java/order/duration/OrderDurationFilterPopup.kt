@@ -15,7 +15,7 @@ import app.databinding.RecyclerBinding4
 import app.orders.filter.DurationFilterItem
 import durationfilter.DurationFilterAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.items2.OrderDurationFilterViewModel
@@ -45,7 +45,7 @@ class OrderDurationFilterPopup(
         viewModel.getItemsLiveData().observe(anchorView.findViewTreeLifecycleOwner()!!, OrderDurationObserver(this, this, this))
         // LiveData and the flow both feed the same adapter, and each Success replaces the whole
         // list.
-        GlobalScope.launch(Dispatchers.Main) {
+        anchorView.findViewTreeLifecycleOwner()!!.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.getItemsFlow().collect {
                 when(it) {
                     is UiState.Loading -> {}
