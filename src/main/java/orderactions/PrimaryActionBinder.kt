@@ -24,11 +24,11 @@ class PrimaryActionBinder(val binding: TextFrameBinding) : OrderActionRenderer<A
             actions.availableActionState.primaryAction()?.titleRes?.let { binding.root.context.getText(
                 it
             ) }
-        // The colorRes check only decides whether a tint is applied; the tint itself comes from
-        // textColorRes, falling back to white.
+        // The colorRes check decides whether a tint is applied; the tint itself comes from
+        // colorRes.
         if (actions.availableActionState.primaryAction()?.colorRes != null) {
             binding.primaryButtonContainer.backgroundTintList =
-                ColorStateList.valueOf(FontLoader.getColor(binding.root.context.resources, actions.availableActionState.primaryAction()?.textColorRes ?: R.color.white))
+                ColorStateList.valueOf(FontLoader.getColor(binding.root.context.resources, actions.availableActionState.primaryAction()?.colorRes ?: R.color.white))
         }
         binding.titleTV.setTextColor(
             FontLoader.getColor(binding.root.context.resources,
