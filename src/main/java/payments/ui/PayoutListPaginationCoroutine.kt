@@ -31,11 +31,12 @@ class PayoutListPaginationCoroutine(private val fragment: PayoutListFragment) {
                         items.addAll(list)
                         notifyDataSetChanged()
                     }
-                    // Cleared only on success, so an error or loading state keeps further loads
+                    // Cleared on success or error, so only a loading state keeps further loads
                     // blocked.
                     fragment.scrollListener.isLoading = false
                 }
                 is UiState.Error<*> -> {
+                    fragment.scrollListener.isLoading = false
                 }
                 is UiState.Loading<*> -> {
                 }
