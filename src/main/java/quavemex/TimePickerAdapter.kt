@@ -79,6 +79,8 @@ class TimePickerAdapter(
         private val actionsPerformer: ActionPerformer<BaseAction>
     ) : BindingViewHolder<Any>(binding.root) {
 
+        private val defaultTypeface: Typeface? = binding.timeTV.typeface
+
         fun bindItem(position: Int, data: QuaveMexListModel) {
             binding.timeTV.text = data.time
             // Holders are recycled, so both branches set the size and colour explicitly. Otherwise
@@ -96,6 +98,7 @@ class TimePickerAdapter(
                     binding.timeTV.apply {
                         setTextSize(22f)
                         setTextColor(ContextCompat.getColor(binding.root.context, R.color.black_95))
+                        typeface = defaultTypeface
                     }
 
                 }
