@@ -1,6 +1,7 @@
 package storeform
 
 import android.text.InputType
+import android.text.TextWatcher
 import android.widget.TextView
 import app.account.actions.ActionViewHolder
 import app.databinding.FormFieldsBinding
@@ -20,6 +21,12 @@ class StoreInfoViewHolder(
             const val DEFAULT_VALUE = 0
         }
         var lastPincode: String = ""
+        private val watchers = mutableListOf<Pair<TextView, TextWatcher>>()
+
+        private fun watch(view: TextView, watcher: TextWatcher) {
+            view.addTextChangedListener(watcher)
+            watchers.add(view to watcher)
+        }
         /**
          * Synchronized on the holder, so dispatches from different threads cannot overlap; on the
          * UI thread the lock is uncontended.
@@ -36,13 +43,14 @@ class StoreInfoViewHolder(
 
         override fun bind(data: Any?, position: Int) {
             val model = data as StoreInformationModel
+            watchers.forEach { (view, watcher) -> view.removeTextChangedListener(watcher) }
+            watchers.clear()
             // Dispatches before any text is set, so listeners get the model as received; watchers
-            // from earlier binds still fire on the setText calls below.
+            // from earlier binds are removed above, so the setText calls below do not reach them.
             dispatchModelChange(model)
-            // Numeric input for mobile and pincode; TYPE_NUMBER_FLAG_SIGNED also lets a minus sign
-            // through.
-            binding.fourthInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
-            binding.fifthInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
+            // Numeric input for mobile and pincode; digits only, no sign.
+            binding.fourthInput.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.fifthInput.inputType = InputType.TYPE_CLASS_NUMBER
 
             binding.secondInput.setText(model.contactPersonName,
                 TextView.BufferType.EDITABLE)
@@ -62,43 +70,43 @@ class StoreInfoViewHolder(
                 TextView.BufferType.EDITABLE)
 
             // Watchers are added after setText so this bind's initial values do not trigger them;
-            // they are added again on each bind and never removed, so rebinding stacks watchers.
-            binding.secondInput.addTextChangedListener(
+            // they are removed at the start of each bind, so rebinding does not stack watchers.
+            watch(binding.secondInput,
                 ContactNameWatcher(
                     this,
                     model)
             )
-            binding.fourthInput.addTextChangedListener(
+            watch(binding.fourthInput,
                 MobileNumberWatcher(
                     this,
                     model)
             )
-            binding.sixthInput.addTextChangedListener(
+            watch(binding.sixthInput,
                 StoreAddress1Watcher(
                     this,
                     model)
             )
-            binding.seventhInput.addTextChangedListener(
+            watch(binding.seventhInput,
                 StoreAddress2Watcher(
                     this,
                     model)
             )
-            binding.fifthInput.addTextChangedListener(PincodeWatcher(
+            watch(binding.fifthInput, PincodeWatcher(
                 this,
                 model)
             )
-            binding.firstInput.addTextChangedListener(CityWatcher(
+            watch(binding.firstInput, CityWatcher(
                 this,
                 model)
             )
-            binding.plainInput.addTextChangedListener(StateWatcher(
+            watch(binding.plainInput, StateWatcher(
                 this,
                 model)
             )
             // Tapping the state field routes to ClickRouter with code 20.
             binding.plainInput.setOnClickListener(ClickRouter(this, 20))
 
-            binding.gstET.addTextChangedListener(
+            watch(binding.gstET,
                 GstWatcher(this,
                 model)
             )
