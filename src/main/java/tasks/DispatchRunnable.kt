@@ -71,6 +71,7 @@ class DispatchRunnable constructor(val tag: Int, val arg0: Any?, val arg1: Any?)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        fragment.isExporting = false
                     }
                 }
             }
