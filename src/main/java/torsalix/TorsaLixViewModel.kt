@@ -291,7 +291,7 @@ class TorsaLixViewModel constructor(
                 colorNameString = h?.first,
                 colorCodeString = h?.second,
                 itemEmpty = false,
-                addItemButtonLayout = colorItems.size > 1,
+                addItemButtonLayout = false,
                 layout = R.layout.layout_variants_color_item
             )
         colorItems.add(item)
@@ -512,10 +512,10 @@ class TorsaLixViewModel constructor(
         while (i < k) {
 
             // Shortcut so we don't have to process the entire list each time:
-            if (colorString == "#" + localColorMap.get(i).get(0)) {
+            if (colorString.equals("#" + ColorNames.getColorMap().get(i).get(0), ignoreCase = true)) {
                 return arrayOf(
-                    "#" + localColorMap.get(i).get(0),
-                    localColorMap.get(i).get(1).toString(),
+                    "#" + ColorNames.getColorMap().get(i).get(0),
+                    ColorNames.getColorMap().get(i).get(1),
                     "true"
                 )
             } else {
@@ -586,17 +586,16 @@ class TorsaLixViewModel constructor(
     }
 
     private fun hexToHsv(colourStr: String): IntArray {
-        // Each channel is integer-divided by 255, so it is 1 only when the component is FF and 0
-        // otherwise.
-        val red: Int =
-            colourStr.substring(1, 3).toInt(16) / 255
-        val green: Int =
-            colourStr.substring(3, 5).toInt(16) / 255
-        val blue: Int =
-            colourStr.substring(5, 7).toInt(16) / 255
+        // Each channel is divided by 255.0, giving a fraction between 0 and 1.
+        val red: Double =
+            colourStr.substring(1, 3).toInt(16) / 255.0
+        val green: Double =
+            colourStr.substring(3, 5).toInt(16) / 255.0
+        val blue: Double =
+            colourStr.substring(5, 7).toInt(16) / 255.0
 
-        var h = 0
-        var s = 0
+        var h = 0.0
+        var s = 0.0
         val min = if (green < blue) {
             if (red < green) red else green
         } else {
@@ -609,8 +608,8 @@ class TorsaLixViewModel constructor(
         }
         val delta = max - min
 
-        val sum: Int = max + min
-        val luminance: Int = sum / 2
+        val sum: Double = max + min
+        val luminance: Double = sum / 2
 
         if ((0 < luminance) && (luminance < 1)) {
             val mul =
@@ -625,9 +624,9 @@ class TorsaLixViewModel constructor(
         }
 
         val colorHSV = IntArray(3)
-        colorHSV[0] = h * 255
-        colorHSV[1] = s * 255
-        colorHSV[2] = luminance * 255
+        colorHSV[0] = (h * 255).toInt()
+        colorHSV[1] = (s * 255).toInt()
+        colorHSV[2] = (luminance * 255).toInt()
 
         return colorHSV
     }
