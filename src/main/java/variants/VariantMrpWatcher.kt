@@ -27,7 +27,7 @@ class VariantMrpWatcher(val model: VariantItemModel, val itemViewHolder: Variant
         } catch (e: Exception) {
         }
         model.variantMRPrice = value
-        if (model.variantMRPrice < model.variantSellingPrice) {
+        if (model.variantMRPrice < model.variantSellingPrice && itemViewHolder.binding.passwordInput.text.toString().isNotEmpty()) {
             model.variantSellingPrice = 0.0
             itemViewHolder.binding.passwordInput.setText(model.variantSellingPrice.toString(), TextView.BufferType.EDITABLE)
         }
