@@ -29,11 +29,11 @@ class VariantSizeMrpWatcher(val model: VariantSizeItemModel, val itemViewHolder:
             itemViewHolder.binding.firstInput.error = "Please enter price"
         }
 
-        if (model.mrp < model.sellingPrice) {
+        val remnantValue = itemViewHolder.binding.secondInput.text.toString()
+        if (remnantValue.isNotEmpty() && model.mrp < model.sellingPrice) {
             model.sellingPrice = 0.0
             itemViewHolder.binding.secondInput.setText(AppUtils.formatPriceOneDecimal(model.sellingPrice), TextView.BufferType.EDITABLE)
         }
-        val remnantValue = itemViewHolder.binding.secondInput.text.toString()
         // With an empty selling-price field, the selling price follows the MRP.
         if (remnantValue.isEmpty()) {
             model.sellingPrice = model.mrp
