@@ -69,6 +69,7 @@ import categorylist.ShipViaSelectListener
  */
 class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val binding: ViewDataBinding?) :
     ActionViewHolder<Any?, Any>(binding!!.root) {
+    private val defaultTextColors: ColorStateList? = (binding as? SingleTextBinding2)?.textView?.textColors
     /**
      * pos is passed to click listeners, and in type 13 it also builds the "Record n" label. Each
      * branch ends with executePendingBindings so the views update within this bind and not on the
@@ -82,10 +83,12 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                 val view=((binding as SingleTextBinding2)).textView
                 view.text = item.item
                 view.isSelected = item.isSelected
-                // The colour is set only when the item is selected and is never reset otherwise. A
-                // recycled view that was selected before keeps the primary colour.
+                // The primary colour is set when the item is selected, and the inflated colours are
+                // restored otherwise.
                 if(item.isSelected)
                     view.setTextColor(ContextCompat.getColor(binding!!.root.context, R.color.colorPrimary))
+                else
+                    defaultTextColors?.let { view.setTextColor(it) }
                 view.setOnClickListener(ActionClickListener(item, this,pos, 2))
                 view.isSelected = item.isSelected
                 binding!!.executePendingBindings()
@@ -243,8 +246,8 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                     resources.getIdentifier(item.localImage,
                         "drawable",
                         binding!!.root.context.packageName)
-                (binding as IconMessageBinding).iconImage.setImageDrawable(ContextCompat.getDrawable(
-                    binding!!.root.context, resourceId))
+                (binding as IconMessageBinding).iconImage.setImageDrawable(if (resourceId != 0) ContextCompat.getDrawable(
+                    binding!!.root.context, resourceId) else null)
                 // Tapping the whole row dispatches action 25, while tapping the message text
                 // toggles with action 7. The text reads "Remove" when the badge is active and
                 // "Use" when it is not.
