@@ -13,7 +13,7 @@ class PluginWebViewClient(val sheet: PluginSheetFragment) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         view.loadUrl(url)
-        return false
+        return true
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
