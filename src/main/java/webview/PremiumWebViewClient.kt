@@ -17,11 +17,11 @@ import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity
 class PremiumWebViewClient(val context: BravarixPremiumV3Activity) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
 
-        // Loading the URL here and returning false keeps navigation in this WebView rather than
+        // Loading the URL here and returning true keeps navigation in this WebView rather than
         // handing it to another app.
         view.loadUrl(url)
 
-        return false
+        return true
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
