@@ -310,6 +310,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
             // to hide it once orderFormCreateLiveData emits.
             activity.progressDialog?.show()
             activity.orderFormViewModel.createOrderFormField(activity.createBodyEntity)
+            activity.orderFormViewModel.orderFormCreateLiveData.removeObservers(activity)
             activity.orderFormViewModel.orderFormCreateLiveData.observe(
                 activity,
                 AddFieldCreateObserver(activity, activity, activity)
