@@ -473,7 +473,7 @@ class JalriLixViewModel(
                 secondaryKycModel!!
             )
         ) {
-            headerItems.add(1, secondaryKycModel!!)
+            headerItems.add(minOf(1, headerItems.size), secondaryKycModel!!)
         }
 
         this.displayItems.addAll(headerItems)
