@@ -40,12 +40,14 @@ class AadhaarKycViewModel(
      */
     val countdownTimer by lazy { MutableLiveData<Long>() }
     /**
-     * Two postValue calls in a row can be merged, so an observer may see only the final
-     * Loading(false).
+     * Both states are set on the main thread, one after the other, so an observer sees the Error
+     * before the final Loading(false).
      */
     fun postError(e: Throwable) {
-        generateOtpStatus.postValue(UiState.Error(e))
-        generateOtpStatus.postValue(UiState.Loading(false))
+        AndroidSchedulers.mainThread().scheduleDirect {
+            generateOtpStatus.value = UiState.Error(e)
+            generateOtpStatus.value = UiState.Loading(false)
+        }
     }
 
     fun postStatusError(e: Throwable,data : MutableLiveData<UiState<Boolean>>) {
