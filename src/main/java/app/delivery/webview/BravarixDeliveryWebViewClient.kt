@@ -71,10 +71,9 @@ class BravarixDeliveryWebViewClient(val activity: BravarixDeliveryActivity) : We
         // Pages of the store site stay in the web view, other links open outside
         val uri = Uri.parse(url)
         if(uri.scheme == "https" && uri.host == "web.storefront.example") {
-            // Loading the URL and also returning false lets the web view continue with it while
-            // this explicit load is also issued.
+            // Loaded here, and true is returned so the web view does not load it a second time.
             view.loadUrl(url)
-            return false
+            return true
         }
         // If no app can handle the URL, the link is ignored.
         try {
