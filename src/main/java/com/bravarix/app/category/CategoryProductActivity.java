@@ -47,8 +47,10 @@ public class CategoryProductActivity extends BaseActivity {
     public final BroadcastReceiver downloadCompleteReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Fires for any finished download broadcast, and reads the URI for the stored
-            // downloadId only.
+            // Broadcasts for downloads other than the stored downloadId are ignored.
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                return;
+            }
             DownloadManager manager = (DownloadManager) currentActivity.getSystemService(Context.DOWNLOAD_SERVICE);
             downloadedFileUri = manager.getUriForDownloadedFile(downloadId);
             final Intent share = new Intent(Intent.ACTION_SEND);
@@ -62,9 +64,8 @@ public class CategoryProductActivity extends BaseActivity {
                         ex.printStackTrace();
                     }
                 } else {
-                    // Returning here keeps the receiver registered and the download dialog shown.
+                    // With no file, the receiver is still removed and the download dialog closed below.
                     System.out.println("fileURI is null");
-                    return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
