@@ -184,8 +184,8 @@ class JalriLixFragment : Fragment(), ActionPerformer<BaseViewHolder>, DateRangeL
         if (!this::binding.isInitialized) {
             val dataBinder = FabListBinding.inflate(inflater, container, false)
             this.binding = dataBinder
-            this.binding.lifecycleOwner = this.viewLifecycleOwner
         }
+        this.binding.lifecycleOwner = this.viewLifecycleOwner
         return binding.root
 
     }
