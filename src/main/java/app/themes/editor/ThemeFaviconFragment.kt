@@ -121,8 +121,8 @@ class ThemeFaviconFragment : BaseFragment() {
         // Request 102 is the camera intent started in onRequestPermissionsResult; its thumbnail
         // comes back in the "data" extra.
         if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
-            // Throws if the result has no extras or no bitmap under "data".
-            val photo = data?.extras!!.get("data") as Bitmap
+            // A result with no extras or no bitmap under "data" is ignored.
+            val photo = data?.extras?.get("data") as? Bitmap ?: return
             setPreviewImage(photo)
         }
 

@@ -235,9 +235,9 @@ class ProductDetailsFragment : BaseFragment(),
         // 102 is the request code used when the capture intent is started in cameraPermissionTask.
         if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             val extras = data?.extras
-            // The unchecked cast throws if the result carries no "data" extra. The camera returns
+            // A result with no "data" extra is ignored. The camera returns
             // only a thumbnail bitmap here, since no output file is passed.
-            val imageBitmap = extras?.get("data") as Bitmap
+            val imageBitmap = extras?.get("data") as? Bitmap ?: return
             viewModel.addCameraImages(listOf(imageBitmap))
         }
     }
