@@ -2,10 +2,13 @@ package jobs;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravarix.app.R;
 import com.bravarix.app.reviews.ReviewsListActivity;
@@ -14,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** A paid store installs the Reviews plugin from Manage, Plugins, opens its reviews from the plugin's settings, and publishes and hides a buyer's review (its row names the buyer and the product), and replies to two reviews. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,32 @@ public class ReviewsTest {
         // The row shows the reply under the store's name, with the day it was sent.
         View row = JobSession.row(activity.findViewById(R.id.recyclerView), "Thank you, Meena");
         assertFalse(((TextView) row.findViewById(R.id.reply_datetime_tv)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void aSearchAfterACustomRangeFromTheCalendarListsTheMatchingReview() throws Exception {
+        session = JobSession.start("9420000104", "Corner Bakery");
+        String product = session.addProduct("Rye loaf", "rye-loaf", 120, 150);
+        session.backend.addReview("9420000104", product, "Ravi", 4, "Fresh bread every morning");
+        session.backend.addReview("9420000104", product, "Meena", 5, "Soft and still warm");
+        session.backend.setPlan("9420000104", "Premium", 30 * 24 * 3600);
+        ReviewsListActivity activity = session.installPlugin("Product reviews");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        JobSession.row(list, "Soft and still warm");
+
+        // The date filter, "Custom range", then the 1st of this month to today on the calendar sheet, and Apply.
+        JobSession.touch(activity.findViewById(R.id.overview_filter_tv));
+        JobSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Custom range");
+        JobSession.waitUntil(() -> activity.calendarFilterSheet.getDialog() != null && activity.calendarFilterSheet.getDialog().isShowing());
+        View calendar = activity.calendarFilterSheet.getDialog().getWindow().getDecorView();
+        JobSession.tap(calendar, "1");
+        JobSession.tap(calendar, String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
+        JobSession.tap(calendar, "Apply");
+        // Then a search for "bread" (the title opens the search field): the list keeps only Ravi's review.
+        JobSession.touch(activity.findViewById(R.id.textView));
+        JobSession.type(activity.findViewById(R.id.search_src_text), "bread");
+        JobSession.waitUntil(() -> !JobSession.showing(list, "Soft and still warm"));
+        assertTrue(JobSession.showing(list, "Fresh bread every morning"));
     }
 
     /** Taps Reply on the review's row, types the reply in the sheet and sends it (the sheet's Reply). */
