@@ -289,12 +289,8 @@ public class DiningListActivity extends BaseActivity {
                     }
                 }
                 else {
+                    // With no file, the receiver is still removed and the download dialog closed below.
                     System.out.println("fileURI is null");
-                    try {
-                        currentActivity.unregisterReceiver(downloadReceiver);
-                    } catch (Exception ignored) {}
-                    currentActivity.dismissDownloadDialog();
-                    return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

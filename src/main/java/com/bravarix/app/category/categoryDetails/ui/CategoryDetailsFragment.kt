@@ -108,7 +108,7 @@ class CategoryDetailsFragment : BaseFragment(), ActionPerformer<StateVariant> {
             mediaFiles.firstOrNull()?.let { mediaItem ->
                 val bitmap = BitmapFactory.decodeFile(mediaItem.path) ?: return@let
                 // Scale so that the longer side is 800 px
-                val aspectRatio = bitmap!!.width.toDouble() / bitmap.height.toDouble()
+                val aspectRatio = bitmap.width.toDouble() / bitmap.height.toDouble()
                 // Worked example: a 1600x1200 picture has aspect 1.333, giving 800x600. A 600x1200
                 // picture has aspect 0.5, giving 400x800. Smaller pictures are scaled up to 800 as
                 // well.
