@@ -440,7 +440,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             25 -> {
                 val fragment = target as OrderEditFragment
                 fragment.binding.root.let {
-                    android.support.v4.media.a_2.g(it, "binding.root.context", view)
+                    android.support.v4.media.a_2.hideKeyboard(it, "binding.root.context", view)
                 }
                 // An event is sent only when the edit request has changes, so a tap with no edits
                 // does nothing beyond the call above it.
@@ -452,7 +452,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
             26 -> {
                 val dialog = target as OrderEditSuccessDialog
                 dialog.binding.root.let {
-                    android.support.v4.media.a_2.g(it, "binding.root.context", view)
+                    android.support.v4.media.a_2.hideKeyboard(it, "binding.root.context", view)
                 }
                 dialog.dismiss()
                 return

@@ -71,7 +71,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // on.
                 CardAnimationBinding cardAnimationBinding = themeSettingsFragment.binding;
                 if (cardAnimationBinding != null) {
-                    android.support.v4.media.a_2.g(cardAnimationBinding.getRoot(), "binding.root.context", view);
+                    android.support.v4.media.a_2.hideKeyboard(cardAnimationBinding.getRoot(), "binding.root.context", view);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     String obj3 = editText.getText().toString();
                     // An empty time field does nothing, so the dialog stays open for the user to

@@ -88,7 +88,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
         when (action) {
             0 -> {
                 val activity = target as JalvaTixActivity
-                android.support.v4.media.a_2.g(
+                android.support.v4.media.a_2.hideKeyboard(
                     activity.activityJalvaTixBinding!!.root,
                     "activityJalvaTixBinding!!.root.context",
                     v
@@ -153,7 +153,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             }
             5 -> {
                 val fragment = target as CategoryListFragment
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                android.support.v4.media.a_2.hideKeyboard(fragment.binding.root, "binding.root.context", v)
                 fragment.onAction(CategoryListAction())
             }
             6 -> {
@@ -173,13 +173,13 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             }
             9 -> {
                 val fragment = target as AddOnFragment
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                android.support.v4.media.a_2.hideKeyboard(fragment.binding.root, "binding.root.context", v)
                 fragment.onAction(AddOnAction())
                 fragment.dismiss()
             }
             10 -> {
                 val fragment = target as AddOnListFragment
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                android.support.v4.media.a_2.hideKeyboard(fragment.binding.root, "binding.root.context", v)
                 fragment.onAction(AddOnCloseAction())
             }
             11 -> (target as ReferralListActivity).onBackPressed()

@@ -273,7 +273,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
             14 -> {
                 val parentHolder = target as PluginHeaderViewHolder
                 val plugin = payload as PluginDetailsHeaderModel
-                a_2.g(parentHolder.binding.root, "binding.root.context", view)
+                a_2.hideKeyboard(parentHolder.binding.root, "binding.root.context", view)
                 // Both conditions must hold to offer plugin actions; if the store is inactive or
                 // the "plugins" permission is missing, HeaderItem2 is sent instead, whatever the
                 // activation state.
@@ -309,7 +309,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
             16 -> {
                 val parentHolder = target as DetailsViewHolder
                 val section = payload as BravarixPremiumHistoryModel
-                a_2.g(parentHolder.binding.root, "binding.root.context", view)
+                a_2.hideKeyboard(parentHolder.binding.root, "binding.root.context", view)
                 parentHolder.performAction(StatusEntry(section.invoiceLink.orEmpty(), section.id))
             }
             17 -> {

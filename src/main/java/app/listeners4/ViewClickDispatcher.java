@@ -163,7 +163,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(successFailureFragment, "this$0");
                 ViewDataBinding viewDataBinding = successFailureFragment.binding;
                 if (viewDataBinding != null) {
-                    a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
+                    a_2.hideKeyboard(viewDataBinding.getRoot(), "binding.root.context", view);
                     successFailureFragment.requireActivity().setResult(-1, new Intent());
                     successFailureFragment.requireActivity().finish();
                     break;
@@ -321,7 +321,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (new ConnectivityChecker(requireContext, 3).isConnected()) {
                     ViewDataBinding viewDataBinding3 = loginFragment.binding;
                     if (viewDataBinding3 != null) {
-                        a_2.g(viewDataBinding3.getRoot(), "binding.root.context", view);
+                        a_2.hideKeyboard(viewDataBinding3.getRoot(), "binding.root.context", view);
                         loginFragment.setLoading(true);
                         LoginOptionsBinding loginOptionsBinding = loginFragment.binding;
                         if (loginOptionsBinding != null) {
@@ -418,7 +418,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 22:
                 OrderEditDeliveryPriceBSDFragment orderEditDeliveryPriceBSDFragment = (OrderEditDeliveryPriceBSDFragment) this.target;
                 Intrinsics.checkNotNullParameter(orderEditDeliveryPriceBSDFragment, "this$0");
-                a_2.g(orderEditDeliveryPriceBSDFragment.getBinding().getRoot(), "binding.root.context", view);
+                a_2.hideKeyboard(orderEditDeliveryPriceBSDFragment.getBinding().getRoot(), "binding.root.context", view);
                 Bundle bundle = new Bundle();
                 // Every character except digits and '.' is removed before parsing, so "Rs
                 // 1,250.50" becomes "1250.50". An empty result leaves the sheet open and posts

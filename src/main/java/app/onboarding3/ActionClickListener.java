@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     ViewDataBinding viewDataBinding = fragment.binding;
-                    android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
+                    android.support.v4.media.a_2.hideKeyboard(viewDataBinding.getRoot(), "binding.root.context", view);
                     // The event is logged before the branch, so it is recorded even when offline
                     // or on the email path.
                     fragment.getAnalytics().logEvent("CLICK", "Onboarding_OTP-Requested");

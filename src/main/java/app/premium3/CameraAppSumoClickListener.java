@@ -56,7 +56,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
+        android.support.v4.media.a_2.hideKeyboard(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
         Unit unit = Unit.INSTANCE;
         if (bravarixPremiumDetailsActivity.isAppSumo) {
             ViewDataBinding viewDataBinding2 = bravarixPremiumDetailsActivity.binding;
@@ -85,7 +85,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(this.activity, "this$0");
             ViewDataBinding viewDataBinding = this.activity.binding;
             Intrinsics.checkNotNull(viewDataBinding);
-            android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
+            android.support.v4.media.a_2.hideKeyboard(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
             Unit unit = Unit.INSTANCE;
             int i12 = 0;
             // A result of 0 means the camera permission is already granted.

@@ -35,7 +35,7 @@ public final class PluginDismissClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
         ViewDataBinding viewDataBinding = bravarixPremiumDetailsActivity.binding;
         Intrinsics.checkNotNull(viewDataBinding);
-        android.support.v4.media.a_2.g(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
+        android.support.v4.media.a_2.hideKeyboard(((ScreenWithListBinding) viewDataBinding).getRoot(), "binding!!.root.context", view);
         Unit unit = Unit.INSTANCE;
         Bundle bundle = BundleFactory.bundleOf("pluginId", "60dfea29ce59843086b7e13c");
         Intent intent = new Intent(bravarixPremiumDetailsActivity, PluginActivity.class);

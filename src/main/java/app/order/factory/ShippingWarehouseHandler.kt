@@ -12,10 +12,10 @@ class ShippingWarehouseHandler(private val viewModel: OrderDetailsViewModel) : (
         // A null entity and an entity without data both count as no pickup warehouse.
         if (entity?.data == null) {
             viewModel.isPickupSelected = false
-            a_2.i(false, viewModel.calculateCostResult)
+            a_2.postSuccess(false, viewModel.calculateCostResult)
         } else {
             viewModel.isPickupSelected = true
-            a_2.i(true, viewModel.calculateCostResult)
+            a_2.postSuccess(true, viewModel.calculateCostResult)
         }
         viewModel.calculateCostResult.value = null
         // Shipping details are fetched again in both cases, after the pickup flag is set.

@@ -45,7 +45,7 @@ public final class AccountActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(viewDataBinding.getRoot(), "binding.root.context", view);
                 Unit unit = Unit.INSTANCE;
                 ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
                 if (toolbarBinding == null) {

@@ -46,7 +46,7 @@ public final class SetupActionClickListener implements View.OnClickListener {
                 }
                 // Runs before the label check below, so it happens for every tap whatever the
                 // button currently says.
-                android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(viewDataBinding.getRoot(), "binding.root.context", view);
                 Unit unit = Unit.INSTANCE;
                 ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
                 if (toolbarBinding == null) {

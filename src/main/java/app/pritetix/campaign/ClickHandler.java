@@ -173,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ViewDataBinding loginBinding = loginFragment.binding;
                 if (loginBinding != null) {
-                    android.support.v4.media.a_2.g(loginBinding.getRoot(), "binding.root.context", view);
+                    android.support.v4.media.a_2.hideKeyboard(loginBinding.getRoot(), "binding.root.context", view);
                     Unit loginClickTracked = Unit.INSTANCE;
                     // Loading is turned on before the sign-in screen opens; the result handling
                     // for the request code is expected to turn it off.
@@ -219,7 +219,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(shipSuccessFragment, "this$0");
                 ViewDataBinding shipSuccessBinding = shipSuccessFragment.binding;
                 if (shipSuccessBinding != null) {
-                    android.support.v4.media.a_2.g(shipSuccessBinding.getRoot(), "binding.root.context", view);
+                    android.support.v4.media.a_2.hideKeyboard(shipSuccessBinding.getRoot(), "binding.root.context", view);
                     Unit backClickTracked = Unit.INSTANCE;
                     ComponentActivity activity = shipSuccessFragment.getActivity();
                     if (activity != null) {

@@ -48,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 // Runs before the values are read, using the root view's context and the clicked
                 // view.
-                android.support.v4.media.a_2.g(bottomSheet.getBinding().getRoot(), "binding.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(bottomSheet.getBinding().getRoot(), "binding.root.context", view);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Collects the three text inputs and the sheet's position into one item passed
                 // back to the host.

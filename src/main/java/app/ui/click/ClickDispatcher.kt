@@ -171,7 +171,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     "CLICK",
                     "Account_Subscription-Plan-Get-Custom-Domain"
                 );
-                a_2.g(
+                a_2.hideKeyboard(
                     fragment.binding.root,
                     "binding.root.context",
                     view
@@ -327,7 +327,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             15 -> {
                 val fragment = target as AddCreditsBottomSheet;
-                a_2.g(
+                a_2.hideKeyboard(
                     fragment.getBinding().root,
                     "binding.root.context",
                     view
@@ -402,7 +402,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             21 -> {
                 val sheet = target as LeavePageSheet;
-                a_2.g(
+                a_2.hideKeyboard(
                     sheet.binding.root,
                     "binding.root.context",
                     view
@@ -470,7 +470,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             27 -> {
                 val sheet = target as PremiumBottomSheet;
-                a_2.g(
+                a_2.hideKeyboard(
                     sheet.getBinding().root,
                     "binding.root.context",
                     view

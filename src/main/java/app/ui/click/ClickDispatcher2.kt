@@ -280,12 +280,12 @@ class ClickDispatcher2(
                 val activity = target as DiningNewActivity
                 // The same helper, given the root binding and the clicked view, runs first in this
                 // branch and in the other branches that call it.
-                android.support.v4.media.a_2.g(activity.binding.root, "binding.root.context", view)
+                android.support.v4.media.a_2.hideKeyboard(activity.binding.root, "binding.root.context", view)
                 activity.onCloseClicked()
             }
             14 -> {
                 val fragment = target as FreebieEagleImageFragment
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", view)
+                android.support.v4.media.a_2.hideKeyboard(fragment.binding.root, "binding.root.context", view)
                 fragment.handleAction(DoneAction)
             }
             15 -> {
@@ -323,7 +323,7 @@ class ClickDispatcher2(
             }
             19 -> {
                 val changeDialog = target as ConfirmChangeDialog
-                android.support.v4.media.a_2.g(changeDialog.binding.root, "binding.root.context", view)
+                android.support.v4.media.a_2.hideKeyboard(changeDialog.binding.root, "binding.root.context", view)
                 // The pending change is applied only for the parent fragment types listed here;
                 // the dialog is dismissed in every case.
                 if (changeDialog.parentFragment is ProductsFragment) {
@@ -391,7 +391,7 @@ class ClickDispatcher2(
             }
             24 -> {
                 val optionsView = target as ProductOptionsView
-                android.support.v4.media.a_2.g(optionsView.binding.root, "binding.root.context", view)
+                android.support.v4.media.a_2.hideKeyboard(optionsView.binding.root, "binding.root.context", view)
                 optionsView.actionPerformer?.perform(SecondaryAction)
             }
             25 -> {

@@ -229,7 +229,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             15 -> {
                 val fragment = target as CreditsHelpDialog
                 val TAG = CreditsHelpDialog.TAG
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                android.support.v4.media.a_2.hideKeyboard(fragment.binding.root, "binding.root.context", v)
                 val result = Bundle()
                 fragment.setFragmentResult("creditsHelpResult", result)
                 fragment.dialog?.dismiss()
@@ -256,7 +256,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
             21 -> {
                 val fragment = target as DeleteCouponBottomSheetFragment
                 val TAG = DeleteCouponBottomSheetFragment.TAG
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                android.support.v4.media.a_2.hideKeyboard(fragment.binding.root, "binding.root.context", v)
                 if (fragment.requireActivity() is CouponDetailNEActivity) {
                     val activity =
                         fragment.requireActivity() as CouponDetailNEActivity

@@ -208,7 +208,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                android.support.v4.media.a_2.g(viewDataBinding.root, "binding.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(viewDataBinding.root, "binding.root.context", view);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 SocialProfilesBinding facebookBinding = searchRefresher.binding;
                 if (facebookBinding == null) {
@@ -689,7 +689,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Without a binding, the navigation is skipped and the exception below is thrown
                 // instead.
                 if (successBinding != null) {
-                    android.support.v4.media.a_2.g(successBinding.getRoot(), "binding.root.context", view);
+                    android.support.v4.media.a_2.hideKeyboard(successBinding.getRoot(), "binding.root.context", view);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     NavHostFragment.findNavController(successFailureFragment).navigate(R.id.action_successFailurePreviewFragment_to_kyAdharFragment, null, null);
                     return;

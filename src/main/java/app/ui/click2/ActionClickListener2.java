@@ -182,7 +182,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 PaymentOverviewViewHolder paymentViewHolder = (PaymentOverviewViewHolder) context;
                 PaymentOverviewModel paymentOverviewModel = (PaymentOverviewModel) data;
                 int viewType = PaymentOverviewViewHolder.viewType;
-                android.support.v4.media.a_2.g(paymentViewHolder.getBinding().getRoot(), "binding.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(paymentViewHolder.getBinding().getRoot(), "binding.root.context", view);
                 paymentViewHolder.performAction(new TabToggleEvent(paymentOverviewModel.getTransactionTypeTab(), paymentOverviewModel.isRazaorpaySetup()));
                 return;
             }
@@ -211,7 +211,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 9: {
                 DualActionBinder binder = (DualActionBinder) context;
                 AvailableActionsModel item = (AvailableActionsModel) data;
-                android.support.v4.media.a_2.g(binder.getBinding().getRoot(), "binding.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(binder.getBinding().getRoot(), "binding.root.context", view);
                 // The order uuid is written onto the action's label before it is dispatched, so
                 // whoever receives it knows which order it belongs to.
                 OrderAction orderAction = item.getAvailableActionState().getPrimaryAction();

@@ -152,7 +152,7 @@ public final class ListClickListener implements View.OnClickListener {
             default: {
                 ThemesListAdapter.ThemeViewHolder themeViewHolder = (ThemesListAdapter.ThemeViewHolder) primary;
                 ThemeItemModel themeItemModel = (ThemeItemModel) secondary;
-                android.support.v4.media.a_2.g(themeViewHolder.itemView, "binding.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(themeViewHolder.itemView, "binding.root.context", view);
                 ThemeItem2 themeItem = new ThemeItem2(themeItemModel, i);
                 themeViewHolder.getActionsPerformer().performAction(themeItem);
                 return;

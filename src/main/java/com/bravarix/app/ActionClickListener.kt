@@ -135,7 +135,7 @@ class ActionClickListener(
             3 -> {
                 val holder = owner as FunctionalBannerAdapter.FunctionalBannerViewHolder
                 val model = payLoad as FunctionalBannerDataModel
-                android.support.v4.media.a_2.g(holder.itemView, "binding.root.context", view)
+                android.support.v4.media.a_2.hideKeyboard(holder.itemView, "binding.root.context", view)
                 val actionPerformer: ActionPerformer<HomeAction>? = holder.actionPerformer
                 // The click is dropped when no performer is set.
                 actionPerformer?.perform(FunctionalBannerClick(model.actionCTAFunctionalBanner))
@@ -252,7 +252,7 @@ class ActionClickListener(
             14 -> {
                 val holder = owner as MultiTypeViewHolder
                 val model = payLoad as PriteTixHeaderModel
-                android.support.v4.media.a_2.g(
+                android.support.v4.media.a_2.hideKeyboard(
                     (holder.binding as ItemMarketingHeaderBinding).root,
                     "binding.root.context",
                     view

@@ -208,7 +208,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             7 -> {
                 val fragment = target as ShippingFragment
-                a_2.g(fragment.binding.root, "binding.root.context", view)
+                a_2.hideKeyboard(fragment.binding.root, "binding.root.context", view)
                 // Any open sheet is dismissed first, so the check below sees it as not showing and
                 // the custom time content is built again.
                 if (fragment.bottomSheetDialog != null) {
@@ -402,7 +402,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             15 -> {
                 val activity = target as DiningNewActivity
-                a_2.g(activity.binding.root, "binding.root.context", view)
+                a_2.hideKeyboard(activity.binding.root, "binding.root.context", view)
                 activity.onPrimaryAction()
             }
 
@@ -557,7 +557,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             26 -> {
                 val holder = target as HomeItemViewHolder
-                a_2.g(holder.binding.root, "binding.root.context", view)
+                a_2.hideKeyboard(holder.binding.root, "binding.root.context", view)
                 if (holder.actionPerformer != null) {
                     holder.actionPerformer!!.performAction(OpenOrdersAction)
                 }
@@ -575,7 +575,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
 
             28 -> {
                 val fragment = target as KycAdhaarCardVerifyFragment
-                a_2.g(fragment.binding.root, "binding.root.context", view)
+                a_2.hideKeyboard(fragment.binding.root, "binding.root.context", view)
                 // Both the Aadhaar number and the OTP text must be non-empty; otherwise the click
                 // does nothing and no loading state is posted.
                 if (fragment.aadhaarNumber.length > 0 && fragment.binding.otpView.otp.toString().length > 0) {

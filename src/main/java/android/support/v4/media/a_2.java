@@ -54,7 +54,7 @@ public final class a_2 implements ListenerSet.Event {
     /**
      * Uses view's context, not target's, together with target.
      */
-    public static void g(View view, String name, View target) {
+    public static void hideKeyboard(View view, String name, View target) {
         Context applied = view.getContext();
         Intrinsics.checkNotNullExpressionValue(applied, name);
         UiExtensions.hideKeyboard(applied, target);
@@ -81,7 +81,7 @@ public final class a_2 implements ListenerSet.Event {
     /**
      * Posts a Success state holding value to sink.
      */
-    public static void i(Boolean value, MutableLiveData sink) {
+    public static void postSuccess(Boolean value, MutableLiveData sink) {
         sink.setValue(new UiState.Success<>(value));
     }
 

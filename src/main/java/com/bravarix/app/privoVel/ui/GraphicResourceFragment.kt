@@ -214,7 +214,7 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
 
     }
     fun onShareButtonClick(view: View?) {
-        a_2.g(binding.root, "binding.root.context", view)
+        a_2.hideKeyboard(binding.root, "binding.root.context", view)
         storagePermissionTask()
     }
     fun updatePageCounter(pagerPosition: Int) {
@@ -238,7 +238,7 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
         binding.titleView.text = ss2
     }
     fun onActionButtonClick(view: View?) {
-        a_2.g(binding.root, "binding.root.context", view)
+        a_2.hideKeyboard(binding.root, "binding.root.context", view)
         storagePermissionTask()
     }
     fun loadPages(productTotal: Int, templateType: String, item_id: String) {
