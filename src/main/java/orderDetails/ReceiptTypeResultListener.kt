@@ -30,7 +30,7 @@ class ReceiptTypeResultListener(
             ).subscribeOnIo()
             // Subscribes with the link and error handlers; the view model keeps the subscription
             orderDetailsViewModel.disposables.add(
-                e_2.i(
+                e_2.subscribe(
                     ConsumerAdapter(ReceiptLinkHandler(orderDetailsViewModel)),
                     ConsumerAdapter(RatesErrorHandler(orderDetailsViewModel)),
                     source

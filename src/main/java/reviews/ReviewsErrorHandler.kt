@@ -68,11 +68,11 @@ class ReviewsErrorHandler(
                 } catch (ex: Exception) {
                     // A body that is not valid JSON, or lacks expected fields, is passed on as raw
                     // text.
-                    e_2.j(Throwable(it), viewModel.reviews)
+                    e_2.postError(Throwable(it), viewModel.reviews)
                 }
             }
         } else {
-            e_2.j(Throwable(error.message), viewModel.reviews)
+            e_2.postError(Throwable(error.message), viewModel.reviews)
         }
     }
 }

@@ -51,7 +51,7 @@ class ReviewsSuccessHandler(
                     this
                 )
             } else {
-                e_2.j(Throwable("review list empty", null), this)
+                e_2.postError(Throwable("review list empty", null), this)
             }
         }
     }

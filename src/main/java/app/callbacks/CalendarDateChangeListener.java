@@ -22,13 +22,13 @@ public final class CalendarDateChangeListener implements CalendarView.OnDateChan
         Object valueOf;
         // Month and day get a leading zero, so 2024, month 2, day 5 gives "2024-03-05".
         if (monthNumber < 10) {
-            valueOf = android.support.v4.media.e_2.f("0", monthNumber);
+            valueOf = android.support.v4.media.e_2.concat("0", monthNumber);
         } else {
             valueOf = Integer.valueOf(monthNumber);
         }
         Object valueOf2;
         if (dayOfMonth < 10) {
-            valueOf2 = android.support.v4.media.e_2.f("0", dayOfMonth);
+            valueOf2 = android.support.v4.media.e_2.concat("0", dayOfMonth);
         } else {
             valueOf2 = Integer.valueOf(dayOfMonth);
         }

@@ -96,7 +96,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
         PreferencesSuccessHandler successHandler = new PreferencesSuccessHandler(viewModel);
         ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);
         ApiErrorMessageMapper2 errorHandler = new ApiErrorMessageMapper2(viewModel);
-        io.reactivex.disposables.Disposable observer = android.support.v4.media.e_2.i(successConsumer, new ConsumerAdapter(errorHandler), request);
+        io.reactivex.disposables.Disposable observer = android.support.v4.media.e_2.subscribe(successConsumer, new ConsumerAdapter(errorHandler), request);
         // The observer is registered with the view model's disposables so the save is disposed
         // with the view model.
         viewModel.disposables.add(observer);

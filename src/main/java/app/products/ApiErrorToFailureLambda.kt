@@ -90,10 +90,10 @@ class ApiErrorToFailureLambda(
             } catch (e: Exception) {
                 // Any parse failure, including a null or non-JSON body, reports the raw body text
                 // as the error.
-                e_2.j(Throwable(error), viewModel.moveToTopLiveData)
+                e_2.postError(Throwable(error), viewModel.moveToTopLiveData)
             }
         } else {
-            e_2.j(Throwable(e.message), viewModel.moveToTopLiveData)
+            e_2.postError(Throwable(e.message), viewModel.moveToTopLiveData)
         }
     }
 }

@@ -66,10 +66,10 @@ class ApiErrorToUpdateLambda(
 
             } catch (e: Exception) {
                 // Parse failures report the raw body text instead of an extracted message.
-                e_2.j(Throwable(error), viewModel.updateLiveData)
+                e_2.postError(Throwable(error), viewModel.updateLiveData)
             }
         } else {
-            e_2.j(Throwable(e.message), viewModel.updateLiveData)
+            e_2.postError(Throwable(e.message), viewModel.updateLiveData)
         }
     }
 }

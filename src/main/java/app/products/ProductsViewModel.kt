@@ -135,7 +135,7 @@ class ProductsViewModel(
     companion object {
         @JvmStatic
         fun postProductsError(viewModel: ProductsViewModel, error: Throwable) {
-            e_2.j(error, viewModel.productsLiveData)
+            e_2.postError(error, viewModel.productsLiveData)
         }
 
         @JvmStatic

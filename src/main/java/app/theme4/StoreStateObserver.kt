@@ -30,7 +30,7 @@ class StoreStateObserver<T>(fragment: ThemeHeaderFragment, fragment2: ThemeHeade
             val consumerAdapter = ConsumerAdapter(StoreEntityUpdateHandler(viewModel))
             // Load the store data and keep the subscription in the view model's disposables
             val compositeDisposable = viewModel.disposables
-            compositeDisposable.add(e_2.i(consumerAdapter, ConsumerAdapter(ApiErrorResultMapper(viewModel)), singleSubscribeOnIo))
+            compositeDisposable.add(e_2.subscribe(consumerAdapter, ConsumerAdapter(ApiErrorResultMapper(viewModel)), singleSubscribeOnIo))
             return
         }
         if (value is UiState.Error) {

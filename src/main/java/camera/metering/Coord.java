@@ -28,6 +28,6 @@ public class Coord {
         StringBuilder sb = new StringBuilder();
         sb.append(this.x);
         sb.append('(');
-        return android.support.v4.media.e_2.g(sb, this.y, ')');
+        return android.support.v4.media.e_2.appendToString(sb, this.y, ')');
     }
 }

@@ -26,6 +26,6 @@ public final class CategoryStoreSource implements Callable {
         DynamicConstantsSaver saver = new DynamicConstantsSaver(this$0);
         ConsumerAdapter successAdapter = new ConsumerAdapter(saver);
         ErrorMessageMapper errorMapper = new ErrorMessageMapper(this$0);
-        return android.support.v4.media.e_2.i(successAdapter, new ConsumerAdapter(errorMapper), subscribeOnIo);
+        return android.support.v4.media.e_2.subscribe(successAdapter, new ConsumerAdapter(errorMapper), subscribeOnIo);
     }
 }

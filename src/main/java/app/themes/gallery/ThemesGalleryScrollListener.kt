@@ -25,7 +25,7 @@ class ThemesGalleryScrollListener(
         // Requests the view model's current page with arguments 3 and -1, subscribed on the IO
         // scheduler.
         val themes = RxUtils.subscribeOnIo(viewModel.getThemeGalleryUseCase.repository.service.getThemes(page, 3, -1))
-        val subscribe = e_2.i(
+        val subscribe = e_2.subscribe(
             ConsumerAdapter(ThemeGalleryResultHandler(viewModel)),
             ConsumerAdapter(ThemeGalleryFailureHandler(viewModel)),
             themes

@@ -283,7 +283,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val errorHandler =
                     ThemeSaveErrorHandler(viewModel);
                 val subscribe =
-                    e_2.i(apply1, ObservableExtensionsKt.ConsumerAdapter(errorHandler), subscribeOnIo);
+                    e_2.subscribe(apply1, ObservableExtensionsKt.ConsumerAdapter(errorHandler), subscribeOnIo);
                 // Keeping the subscription in the view model's disposables lets it be disposed
                 // with the view model instead of outliving the screen.
                 viewModel.disposables.add(subscribe);

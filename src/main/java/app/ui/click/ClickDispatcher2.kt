@@ -254,7 +254,7 @@ class ClickDispatcher2(
                     val mapped = RxExtensions.scheduleSingle(
                         io.reactivex.internal.operators.single.SingleMap(request, BusinessMapperFunction(2, BusinessResponseMapper.instance))
                     )
-                    val observer = android.support.v4.media.e_2.i(
+                    val observer = android.support.v4.media.e_2.subscribe(
                         RxExtensions.SafeConsumer(BusinessCreatedConsumer(viewModel)),
                         RxExtensions.SafeConsumer(BusinessCreateErrorConsumer(viewModel)),
                         mapped

@@ -273,7 +273,7 @@ class ClickHandler2(val target: Any, val caseId: Int) : View.OnClickListener {
                         )
                     )
                     couponDetailsViewModel.disposables.add(
-                        android.support.v4.media.e_2.i(
+                        android.support.v4.media.e_2.subscribe(
                             ObservableExtensionsKt.ConsumerAdapter(
                                 CouponSuccessHandler(
                                     couponDetailsViewModel

@@ -364,7 +364,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 SocialProfileSavedConsumer savedConsumer = new SocialProfileSavedConsumer(themeSettingsViewModel);
                 ObservableExtensionsKt.ConsumerAdapter successAdapter = new ObservableExtensionsKt.ConsumerAdapter(savedConsumer);
                 SocialProfileErrorConsumer errorConsumer = new SocialProfileErrorConsumer(themeSettingsViewModel);
-                io.reactivex.disposables.Disposable disposable = android.support.v4.media.e_2.i(successAdapter, new ObservableExtensionsKt.ConsumerAdapter(errorConsumer), scheduledRequest);
+                io.reactivex.disposables.Disposable disposable = android.support.v4.media.e_2.subscribe(successAdapter, new ObservableExtensionsKt.ConsumerAdapter(errorConsumer), scheduledRequest);
                 // The subscription is added to the view model's disposables, so it can be cleared
                 // together with the others that view model holds.
                 themeSettingsViewModel.disposables.add(disposable);

@@ -13,22 +13,22 @@ import io.reactivex.functions.Consumer;
  */
 public final class e_2 {
     /**
-     * Example: f("0", 5) gives "05".
+     * Example: concat("0", 5) gives "05".
      */
-    public static String f(String prefix, int value) {
+    public static String concat(String prefix, int value) {
         return prefix + value;
     }
 
     /**
      * Appends value and end to the caller's builder and returns its full contents.
      */
-    public static String g(StringBuilder builder, int value, char end) {
+    public static String appendToString(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();
     }
 
-    public static String h(StringBuilder builder, Object value, char end) {
+    public static String appendToString(StringBuilder builder, Object value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();
@@ -37,14 +37,14 @@ public final class e_2 {
     /**
      * Subscribes to request; the returned Disposable is what callers keep in their disposables.
      */
-    public static Disposable i(Consumer onSuccess, Consumer onError, Single request) {
+    public static Disposable subscribe(Consumer onSuccess, Consumer onError, Single request) {
         return request.subscribe(onSuccess, onError);
     }
 
     /**
      * Posts an Error state holding error.
      */
-    public static void j(Throwable error, MutableLiveData sink) {
+    public static void postError(Throwable error, MutableLiveData sink) {
         sink.setValue(new UiState.Error<>(error));
     }
 }

@@ -140,7 +140,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 val upload = kycDataRepository.api.uploadKYCImage(part)
                 // The upload response names the stored file, which the upload handler keeps
                 val imageUrl = RxExtensions.subscribeOnIo(upload)
-                val disposable = e_2.i(
+                val disposable = e_2.subscribe(
                     RxExtensions.ConsumerAdapter(KycImageUploadHandler(kycViewModel2)),
                     RxExtensions.ConsumerAdapter(KycErrorLogger(kycViewModel2)),
                     imageUrl
@@ -235,7 +235,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
             val kycDataRepository = kycViewModel.sendKycDataUseCase.kycDataRepository
             Log.d("sendKYCData", "" + request)
             val result = RxExtensions.subscribeOnIo(kycDataRepository.api.sendKYCData(request))
-            val disposable = e_2.i(
+            val disposable = e_2.subscribe(
                 RxExtensions.ConsumerAdapter(KycDataResultHandler(kycViewModel)),
                 RxExtensions.ConsumerAdapter(KycDataErrorHandler(kycViewModel)),
                 result

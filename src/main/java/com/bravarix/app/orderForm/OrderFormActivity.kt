@@ -147,7 +147,7 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
         val single = RxUtils.subscribeOnIo(
             orderFormViewModel.fetchOrderFormUseCase.repository.service.getOrderForm()
         )
-        val disposable = e_2.i(
+        val disposable = e_2.subscribe(
             RxUtils.ConsumerAdapter(OrderFormFetchSuccessHandler(orderFormViewModel)),
             RxUtils.ConsumerAdapter(OrderFormFetchErrorHandler(orderFormViewModel)),
             single
@@ -563,7 +563,7 @@ class OrderFormActivity : BaseActivity2(), OrderFormListener {
 
             val observable =
                 RxUtils.subscribeOnIo(orderFormViewModel.deleteOrderFormFieldUseCase.repository.service.deleteOrderFormField(id))
-            val disposable = e_2.i(RxUtils.ConsumerAdapter(OrderFormDeleteSuccessHandler(orderFormViewModel)),RxUtils.ConsumerAdapter(
+            val disposable = e_2.subscribe(RxUtils.ConsumerAdapter(OrderFormDeleteSuccessHandler(orderFormViewModel)),RxUtils.ConsumerAdapter(
                 OrderFormDeleteErrorHandler(orderFormViewModel)
             ), observable)
             orderFormViewModel.compositeDisposable.add(disposable)

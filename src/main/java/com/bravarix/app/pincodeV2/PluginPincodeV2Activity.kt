@@ -395,7 +395,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding>(),
         val mappedCall = RxUtils.subscribeSingleOnIo(
             MappedSingle(patchCall, mappingOf(PatchResponseCast))
         )
-        val disposable = android.support.v4.media.e_2.i(
+        val disposable = android.support.v4.media.e_2.subscribe(
             RxUtils.ConsumerAdapter(PatchSuccessHandler(viewModel)),
             RxUtils.ConsumerAdapter(PatchErrorHandler(viewModel)),
             mappedCall

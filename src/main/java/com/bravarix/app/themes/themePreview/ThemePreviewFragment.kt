@@ -138,7 +138,7 @@ class ThemePreviewFragment : b_2() {
         val storeData = ObservableExtensionsKt.subscribeOnIo(themeBuyViewModel.storeDataUseCase.execute(Unit))
         val onSuccess = ObservableExtensionsKt.ConsumerAdapter(CreditBalanceUpdater(themeBuyViewModel))
         val onError = ObservableExtensionsKt.ConsumerAdapter(ErrorMessageParser())
-        val disposable = e_2.i(onSuccess, onError, storeData)
+        val disposable = e_2.subscribe(onSuccess, onError, storeData)
         themeBuyViewModel.disposables.b(disposable)
         themeBuyViewModel.paymentStatus.observe(
             viewLifecycleOwner,

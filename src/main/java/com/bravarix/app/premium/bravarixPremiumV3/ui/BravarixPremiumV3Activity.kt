@@ -413,7 +413,7 @@ class BravarixPremiumV3Activity :
         val plans = ObservableExtensionsKt.subscribeOnIo(viewModel.premiumPlansUseCase(Unit))
         // Plans are fetched on the IO scheduler. StorePlansHandler handles the result and
         // PlanFetchErrorHandler handles failures.
-        val observer = android.support.v4.media.e_2.i(
+        val observer = android.support.v4.media.e_2.subscribe(
             ObservableExtensionsKt.ConsumerAdapter(StorePlansHandler(viewModel)),
             ObservableExtensionsKt.ConsumerAdapter(PlanFetchErrorHandler(viewModel)),
             plans
