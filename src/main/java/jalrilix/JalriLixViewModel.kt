@@ -298,11 +298,11 @@ class JalriLixViewModel(
     }
 
     fun onStoreDataError(error: Throwable) {
-        android.support.v4.media.f_2.i(false, itemsState, error)
+        android.support.v4.media.f_2.postLoadingThenError(false, itemsState, error)
     }
 
     private fun onProviderTransactionsError(error: Throwable) {
-        android.support.v4.media.f_2.i(false, itemsState, error)
+        android.support.v4.media.f_2.postLoadingThenError(false, itemsState, error)
         val items = transactionItems
         if (items.size == 0) {
             loadingState.value = null
@@ -312,7 +312,7 @@ class JalriLixViewModel(
     }
 
     fun onSellerTransactionsError(error: Throwable) {
-        android.support.v4.media.f_2.i(false, itemsState, error)
+        android.support.v4.media.f_2.postLoadingThenError(false, itemsState, error)
         val items = transactionItems
         if (items.size == 0) {
             loadingState.value = null
@@ -386,7 +386,7 @@ class JalriLixViewModel(
     }
 
     fun onPaymentsDataError(error: Throwable) {
-        android.support.v4.media.f_2.i(false, itemsState, error)
+        android.support.v4.media.f_2.postLoadingThenError(false, itemsState, error)
     }
 
     /** Builds a throwable carrying the most useful message found in an HTTP error body. */
@@ -611,7 +611,7 @@ class JalriLixViewModel(
             }, { error ->
                 val readableError = toReadableError(error)
                 logError(readableError)
-                android.support.v4.media.f_2.i(false, filterItemsState, readableError)
+                android.support.v4.media.f_2.postLoadingThenError(false, filterItemsState, readableError)
             })
         disposables.add(disposable)
     }

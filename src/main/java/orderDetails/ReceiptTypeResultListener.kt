@@ -20,7 +20,7 @@ class ReceiptTypeResultListener(
             val orderDetailsViewModel = fragment.orderDetailsViewModel
             // The link result is marked loading before the request, so observers see progress
             // first.
-            f_2.h(true, orderDetailsViewModel.orderLinkResult)
+            f_2.postLoading(true, orderDetailsViewModel.orderLinkResult)
             // The receipt type is stored here under currentOrderUuid, replacing the previous
             // value.
             orderDetailsViewModel.currentOrderUuid = receiptType

@@ -19,7 +19,7 @@ internal class OnProductDetailsLoaded(
         viewModel.product = mapper.toProductModel(entity)
         // The saving flag is cleared before the success state is posted, and only then is the save
         // button state recomputed.
-        f_2.h(false, viewModel.productSaveLiveData)
+        f_2.postLoading(false, viewModel.productSaveLiveData)
         viewModel.productSaveLiveData.setValue(UiState.Success(viewModel.product))
         viewModel.updateSaveEnabled()
     }

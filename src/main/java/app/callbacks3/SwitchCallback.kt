@@ -451,7 +451,7 @@ class SwitchCallback(
                 )
 
                 val viewModel = fragment.viewModel
-                android.support.v4.media.f_2.h(true, viewModel.addCustomerLiveData)
+                android.support.v4.media.f_2.postLoading(true, viewModel.addCustomerLiveData)
 
                 val repository = viewModel.addCustomersUseCase
                 val contactsList = ArrayList<AddCustomerListRequestEntity>()

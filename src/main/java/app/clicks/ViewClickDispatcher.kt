@@ -309,7 +309,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                     // The update request is sent only when both the banner uuid and its base image
                     // are present; otherwise the loading flag is not set and nothing is requested.
                     if (!uuid.isNullOrBlank() && !image.isNullOrBlank()) {
-                        android.support.v4.media.f_2.h(true, viewModel.isLoading)
+                        android.support.v4.media.f_2.postLoading(true, viewModel.isLoading)
                         val dataSource = viewModel.bannerUseCase.remoteDataSource
                         val body = HashMap<String, Any?>()
                         // A blank URL is left out of the body rather than sent as an empty string.

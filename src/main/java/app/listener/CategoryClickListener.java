@@ -96,7 +96,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 }
                 // The save result is marked before the request starts, so observers see that the
                 // request is in progress.
-                android.support.v4.media.f_2.h(true, viewModel.saveResult);
+                android.support.v4.media.f_2.postLoading(true, viewModel.saveResult);
                 CategoryDetailsSource categoryDetailsSource = viewModel.saveCategoryUseCase;
                 categoryDetailsSource.getClass();
                 CategoryDetailsHolder categoryDetailsHolder = categoryDetailsSource.categoryDetailsRepository;

@@ -24,7 +24,7 @@ class CategoryDeleteConfirmListener(private val detailsFragment: CategoryDetails
             val uuid = detailsFragment.category!!.uuid
             if (uuid != null) {
                 val viewModel = detailsFragment.categoryDetailsViewModel
-                android.support.v4.media.f_2.h(true, viewModel.deleteResult)
+                android.support.v4.media.f_2.postLoading(true, viewModel.deleteResult)
                 // The delete call starts only when the subscriber is attached below, so the
                 // loading flag is set first.
                 val request = viewModel.deleteCategoryUseCase.categoryDetailsRepository.categoryDetailsService.deleteCategory(uuid).toSubscribedEffect()

@@ -7,7 +7,7 @@ import app.account.actions.UiState
  */
 class ProductUpdateSuccessHandler(private val viewModel: ProductDetailsViewModel) : (Long) -> Unit {
     override fun invoke(productId: Long) {
-        android.support.v4.media.f_2.h(false, viewModel.nexusLiveData)
+        android.support.v4.media.f_2.postLoading(false, viewModel.nexusLiveData)
         viewModel.nexusLiveData.postAndNotify(UiState.Success(Unit))
     }
 }

@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
             String smallLink = table.small_qr_pdf_link;
             // Spaces in the table name become underscores, for example "Table_1 QR 3x3".
             String tableName = table.name.replaceAll(" ", "_");
-            String fileName = f_2.g(new StringBuilder(), tableName, " QR ") + "3x3";
+            String fileName = f_2.appendToString(new StringBuilder(), tableName, " QR ") + "3x3";
             ((DiningListActivity)tableAdapter.getContext()).downloadQrCode(smallLink, fileName);
          } else {
             tableAdapter.generateQrCode(table, 1);
@@ -87,7 +87,7 @@ public final class DialogClickListener implements View.OnClickListener {
          if (bigQrPdfLink != null && !bigQrPdfLink.isEmpty()) {
             String bigLink = selectedItem.big_qr_pdf_link;
             String tableName = selectedItem.name.replaceAll(" ", "_");
-            detailActivity.downloadQrCode(bigLink, f_2.g(new StringBuilder(), tableName, " QR ") + "4x6");
+            detailActivity.downloadQrCode(bigLink, f_2.appendToString(new StringBuilder(), tableName, " QR ") + "4x6");
          } else {
             detailActivity.loadTableDetails(selectedItem, 0);
          }

@@ -60,7 +60,7 @@ class ThemeBannerAdapter(actionsPerformer: ThemeHeaderFragment) : RecyclerView.A
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflate the banner item binding
-        val profileCardBinding = f_2.e(parent, R.layout.item_theme_active_banner, parent, false, null, "inflate<ItemThemeActiveB\u2026rent, false\n            )") as ProfileCardBinding
+        val profileCardBinding = f_2.inflateBinding(parent, R.layout.item_theme_active_banner, parent, false, null, "inflate<ItemThemeActiveB\u2026rent, false\n            )") as ProfileCardBinding
         return ThemeBannerAdapter.BannerViewHolder(profileCardBinding, this.actionsPerformer)
     }
 

@@ -22,7 +22,7 @@ open class DiningListViewModel(val diningListUseCase:DiningInteractor,
      */
     fun postError(it: Throwable) {
         Log.e("error",it.localizedMessage)
-        f_2.i(false, listState, it)
+        f_2.postLoadingThenError(false, listState, it)
     }
 
     /** Loads the store's tables; the rows arrive on listState. */

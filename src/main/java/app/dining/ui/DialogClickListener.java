@@ -112,7 +112,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // Spaces in the table name become underscores in the file name.
                 String tableName = diningTable.name.replaceAll(" ", "_");
                 diningDetailActivity.downloadQrCode(qrLink,
-                        android.support.v4.media.f_2.g(new StringBuilder(), tableName, " QR ") + "3x3");
+                        android.support.v4.media.f_2.appendToString(new StringBuilder(), tableName, " QR ") + "3x3");
             }
         }
     }

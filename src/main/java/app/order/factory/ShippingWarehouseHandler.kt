@@ -8,7 +8,7 @@ class ShippingWarehouseHandler(private val viewModel: OrderDetailsViewModel) : (
       override fun invoke(entity: SellerWarehouseEntity?) {
         // Both helpers get calculateCostResult; the second call's flag tracks whether a warehouse
         // was returned.
-        f_2.h(false, viewModel.calculateCostResult)
+        f_2.postLoading(false, viewModel.calculateCostResult)
         // A null entity and an entity without data both count as no pickup warehouse.
         if (entity?.data == null) {
             viewModel.isPickupSelected = false

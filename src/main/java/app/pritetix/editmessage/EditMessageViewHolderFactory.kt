@@ -43,7 +43,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
                 // Each cast must match the binding class generated for that layout, or it throws
                 // ClassCastException.
                 EditMessageViewHolder(
-                    f_2.e(
+                    f_2.inflateBinding(
                         parent,
                         viewType,
                         parent,
@@ -59,7 +59,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
                 // Premium header is a plain label row.
                 R.layout.item_bravarix_premium_header ->
                     BindingViewHolder(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -70,7 +70,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
                     )
                 R.layout.item_bravarix_premium_video_view ->
                     MultiTypeViewHolder(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -85,7 +85,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
                 R.layout.activity_refer_n_earn_card ->
 
                     ReferralActionsHost(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -98,7 +98,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
                 R.layout.divider_24dp ->
 
                     BindingViewHolder(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -110,7 +110,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
 
                 R.layout.layout_section_title_setup_bravarix_delivery ->
                     MultiTypeViewHolder(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -124,7 +124,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
                 // different bindings.
                 R.layout.activity_premium_plan_details_and_bottom_sheet_dialog ->
                     MultiTypeBindingViewHolder2(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -136,7 +136,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
 
                 R.layout.item_referral_plan_details_header ->
                     MultiTypeBindingViewHolder2(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -149,7 +149,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
                 // Individual plan rows use the single-binding holder, unlike the header above.
                 R.layout.item_referral_plan_details ->
                     MultiTypeBindingViewHolder(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -161,7 +161,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
 
                 R.layout.item_bravarix_premium_divider ->
                     MultiTypeViewHolder(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,
@@ -174,7 +174,7 @@ class EditMessageViewHolderFactory(recycledViewPool: RecyclerView.RecycledViewPo
                 // FAQ rows get their own holder for question and answer content.
                 R.layout.item_faq ->
                     FaqViewHolder(
-                        f_2.e(
+                        f_2.inflateBinding(
                             parent,
                             viewType,
                             parent,

@@ -83,7 +83,7 @@ internal class RazorpayOrderHandler(private val viewModel: ThemePurchaseViewMode
                     }
                 }
             }.run {  }
-            f_2.h(false, liveData)
+            f_2.postLoading(false, liveData)
         } catch (e: Throwable) {
             // Any failure here is rethrown unchanged to the caller.
             throw e

@@ -27,7 +27,7 @@ class ColourPaletteAdapter(
     class ColourViewHolder(val binding: RadioRowBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ColourViewHolder {
-        val binding = f_2.e(
+        val binding = f_2.inflateBinding(
             parent, R.layout.item_colour_palletes, parent, false, null,
             "inflate(\n               \u2026, false\n                )"
         ) as RadioRowBinding

@@ -266,7 +266,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     fragment.viewModel;
                 // The update state is raised before the request is built, so it is already set
                 // while the save runs on the IO scheduler.
-                f_2.h(true, viewModel.storeUpdateState);
+                f_2.postLoading(true, viewModel.storeUpdateState);
                 val useCase: UpdateShippingDetailsUseCase =
                     viewModel.updateShippingDetailsUseCase;
                 val repository: ProductRepositoryImpl =

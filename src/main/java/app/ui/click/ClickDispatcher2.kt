@@ -145,7 +145,7 @@ class ClickDispatcher2(
                 }
                 // The loading flag is set before the request is built, so it is already true if
                 // the call completes at once.
-                android.support.v4.media.f_2.h(true, viewModel.loading)
+                android.support.v4.media.f_2.postLoading(true, viewModel.loading)
                 val request = RxExtensions.scheduleCompletable(
                     viewModel.saveQuaveMexUseCase.save(availableTimings)
                 )
@@ -249,7 +249,7 @@ class ClickDispatcher2(
                     )
                     // The loading flag is set before the request is made, and the result is mapped
                     // through BusinessResponseMapper before either consumer sees it.
-                    android.support.v4.media.f_2.h(true, viewModel.loading)
+                    android.support.v4.media.f_2.postLoading(true, viewModel.loading)
                     val request = viewModel.createBusinessUseCase.repository.api.createBusinessRetailer(entity)
                     val mapped = RxExtensions.scheduleSingle(
                         io.reactivex.internal.operators.single.SingleMap(request, BusinessMapperFunction(2, BusinessResponseMapper.instance))

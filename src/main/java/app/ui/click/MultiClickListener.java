@@ -344,7 +344,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(socialProfilesEntity, "data");
                 // The result state is marked true before the update request is built, so observers
                 // see the loading state even if building the request throws.
-                android.support.v4.media.f_2.h(true, themeSettingsViewModel.resultState);
+                android.support.v4.media.f_2.postLoading(true, themeSettingsViewModel.resultState);
                 String uuid = themeSettingsViewModel.userPreference.getUuid();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uuid, "uuid");
                 BannerThemeStore bannerThemeStore = themeSettingsViewModel.updateSocialProfileUseCase;

@@ -33,14 +33,14 @@ public final class f_2 implements ListenerSet.Event, MediaCodecSelector {
         return first | second | third | 0 | 128;
     }
 
-    public static String f(String string, Object value) {
+    public static String concat(String string, Object value) {
         return new StringBuilder(string).append(value).toString();
     }
 
     /**
      * Appends to the caller's builder, so that builder is changed as well as read.
      */
-    public static String g(StringBuilder builder, String first, String second) {
+    public static String appendToString(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
@@ -49,14 +49,14 @@ public final class f_2 implements ListenerSet.Event, MediaCodecSelector {
     /**
      * Posts a Loading state holding value.
      */
-    public static void h(boolean value, MutableLiveData sink) {
+    public static void postLoading(boolean value, MutableLiveData sink) {
         sink.setValue(new UiState.Loading<>(value));
     }
 
     /**
      * Posts Loading first, then Error. Observers see the error as the later state.
      */
-    public static void i(boolean value, MutableLiveData sink, Throwable error) {
+    public static void postLoadingThenError(boolean value, MutableLiveData sink, Throwable error) {
         sink.setValue(new UiState.Loading<>(value));
         sink.setValue(new UiState.Error<>(error));
     }
@@ -84,7 +84,7 @@ public final class f_2 implements ListenerSet.Event, MediaCodecSelector {
      * Inflates with parentView's context but attaches to parent. descriptionPrefix labels the
      * check on the result.
      */
-    public static ViewDataBinding e(ViewGroup parentView, int itemLayoutResId, ViewGroup parent, boolean attachToRoot, DataBindingComponent dataBindingComponent, String descriptionPrefix) {
+    public static ViewDataBinding inflateBinding(ViewGroup parentView, int itemLayoutResId, ViewGroup parent, boolean attachToRoot, DataBindingComponent dataBindingComponent, String descriptionPrefix) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parentView.getContext()), itemLayoutResId, parent, attachToRoot, dataBindingComponent);
         Intrinsics.checkNotNullExpressionValue(binding, descriptionPrefix);
         return binding;

@@ -231,7 +231,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
             val request = KYCDataRequestEntity(kycViewModel.frontImageUrl, kycViewModel.backImageUrl)
             // Loading is posted on kycCompleted before the request, so the observer shows the
             // loader.
-            f_2.h(true, kycViewModel.kycCompleted)
+            f_2.postLoading(true, kycViewModel.kycCompleted)
             val kycDataRepository = kycViewModel.sendKycDataUseCase.kycDataRepository
             Log.d("sendKYCData", "" + request)
             val result = RxExtensions.subscribeOnIo(kycDataRepository.api.sendKYCData(request))

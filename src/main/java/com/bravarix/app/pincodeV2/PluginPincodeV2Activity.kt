@@ -289,7 +289,7 @@ class PluginPincodeV2Activity : BaseBindingActivity<SearchableListBinding>(),
                 // A zone without a uuid cannot be deleted remotely, so no request is sent and the
                 // list is left unchanged.
                 if (uuid != null) {
-                    android.support.v4.media.f_2.h(true, viewModel.pincodesLiveData)
+                    android.support.v4.media.f_2.postLoading(true, viewModel.pincodesLiveData)
                     val deleteCall = RxUtils.subscribeOnIo(
                         viewModel.deleteZoneUseCase.repository.apiService.deleteDeliveryZone(uuid)
                     )
