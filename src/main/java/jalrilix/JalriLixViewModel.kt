@@ -293,7 +293,7 @@ class JalriLixViewModel(
                     headerItems.add(tabHostItem!!)
                 }
             }
-            android.support.v4.media.g_2.g(headerItems, headerItemsState)
+            android.support.v4.media.g_2.postSuccess(headerItems, headerItemsState)
         }
     }
 

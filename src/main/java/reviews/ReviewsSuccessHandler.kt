@@ -27,7 +27,7 @@ class ReviewsSuccessHandler(
 
             // A null or empty result list is reported as an error, not as an empty success.
             if (!results.isNullOrEmpty()) {
-                g_2.g(
+                g_2.postSuccess(
                     results.map { resultsEntity ->
                         ReviewItem(
                             title = resultsEntity.title,

@@ -32,7 +32,7 @@ class AddOnCreateSuccessHandler(
             }
         )
 
-        g_2.g(models, viewModel.addOnListLiveData)
+        g_2.postSuccess(models, viewModel.addOnListLiveData)
         // Loading(false) is posted before Success so observers stop the spinner first.
         viewModel.addOnResultLiveData.setValue(UiState.Loading(false))
 

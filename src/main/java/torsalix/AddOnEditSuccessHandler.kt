@@ -28,7 +28,7 @@ class AddOnEditSuccessHandler(
             }
         )
 
-        g_2.g(models, viewModel.addOnListLiveData)
+        g_2.postSuccess(models, viewModel.addOnListLiveData)
         viewModel.addOnResultLiveData.setValue(UiState.Loading(false))
         viewModel.addOnResultLiveData.setValue(UiState.Success(saved))
 

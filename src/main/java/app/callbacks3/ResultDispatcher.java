@@ -209,7 +209,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                 } catch (Exception e) {
                     body = null;
                     activity.findViewById(com.bravarix.app.R.id.error_tv).setVisibility(0);
-                    android.support.v4.media.g_2.f("responseBody :", body, System.out);
+                    android.support.v4.media.g_2.printConcat("responseBody :", body, System.out);
                     return;
                 }
                 try {
@@ -220,7 +220,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                 } catch (Exception e) {
                 }
                 activity.findViewById(com.bravarix.app.R.id.error_tv).setVisibility(0);
-                android.support.v4.media.g_2.f("responseBody :", body, System.out);
+                android.support.v4.media.g_2.printConcat("responseBody :", body, System.out);
                 return;
             }
             case 11: {

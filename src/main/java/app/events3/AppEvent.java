@@ -12,6 +12,6 @@ public final class AppEvent {
     @Override
     public final String toString() {
         // The data part is always printed empty; only type varies.
-        return g_2.d(new StringBuilder("AppEvent{type="), this.type, ", data=''}");
+        return g_2.appendToString(new StringBuilder("AppEvent{type="), this.type, ", data=''}");
     }
 }

@@ -88,6 +88,6 @@ class AccountListMapper(val viewModel: PreferencesViewModel) : Function1<Account
         }
 
         // The completed list is posted once, after all rows are added.
-        android.support.v4.media.g_2.g(accountList, viewModel.preferencesData)
+        android.support.v4.media.g_2.postSuccess(accountList, viewModel.preferencesData)
     }
 }

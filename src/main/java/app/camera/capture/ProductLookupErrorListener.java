@@ -36,7 +36,7 @@ public final class ProductLookupErrorListener implements Response.ErrorListener 
         } catch (Exception e) {
             e.printStackTrace();
         }
-        g_2.f("responseBody :", str, System.out);
+        g_2.printConcat("responseBody :", str, System.out);
         ScannerActivity scannerActivity = this.scannerActivity;
         scannerActivity.analytics.trackEvent("BARCODE_FAILURE", this.barcode);
         Intent intent = new Intent();

@@ -30,6 +30,6 @@ public final class DiningListErrorListener implements Response.ErrorListener {
         }
         // Runs on every error so the loading indicator never stays up, whatever the body.
         this.activity.dismissLoading();
-        android.support.v4.media.g_2.f("responseBody :", responseBody, System.out);
+        android.support.v4.media.g_2.printConcat("responseBody :", responseBody, System.out);
     }
 }

@@ -11,37 +11,37 @@ public final class g_2 {
     /**
      * Appends to the caller's builder and returns its full contents.
      */
-    public static String d(StringBuilder builder, int current, String cc) {
-        builder.append(current);
-        builder.append(cc);
+    public static String appendToString(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
         return builder.toString();
     }
 
     /**
      * apply() writes in the background and reports no failure to the caller.
      */
-    public static void e(SharedPreferences preferences, String str, String str2) {
-        preferences.edit().putString(str, str2).apply();
+    public static void putString(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 
     /**
-     * Prints str and str2 joined as a single line.
+     * Prints prefix and text joined as a single line.
      */
-    public static void f(String str, String str2, PrintStream printStream) {
-        printStream.println(new StringBuilder(str).append(str2).toString());
+    public static void printConcat(String prefix, String text, PrintStream printStream) {
+        printStream.println(new StringBuilder(prefix).append(text).toString());
     }
 
     /**
      * Posts a Success state holding list.
      */
-    public static void g(ArrayList list, androidx.lifecycle.MutableLiveData sink) {
+    public static void postSuccess(ArrayList list, androidx.lifecycle.MutableLiveData sink) {
         sink.setValue(new UiState.Success<>(list));
     }
 
     /**
      * Posts a Success state holding list.
      */
-    public static void g(java.util.List list, androidx.lifecycle.MutableLiveData sink) {
+    public static void postSuccess(java.util.List list, androidx.lifecycle.MutableLiveData sink) {
         sink.setValue(new UiState.Success<>(list));
     }
 

@@ -549,7 +549,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
 
     @Override
     public void onPaymentError(int i, String str) {
-        android.support.v4.media.g_2.f("credits: ", str, System.out);
+        android.support.v4.media.g_2.printConcat("credits: ", str, System.out);
         try {
             // The failure text is read from error.description in the JSON payload; if that cannot
             // be parsed, a generic message is shown.
@@ -566,7 +566,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
 
     @Override
     public void onPaymentSuccess(String str) {
-        android.support.v4.media.g_2.f("credits: ", str, System.out);
+        android.support.v4.media.g_2.printConcat("credits: ", str, System.out);
         // Store settings are refreshed on the IO scheduler and the result is delivered on the main
         // thread.
         Single subscribeOn = storeDetailsProvider.getStoreSettings(Unit.INSTANCE).subscribeOn(Schedulers.io());

@@ -225,7 +225,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
         // For example, 2.0 kg gives "2 ", while 1 kg gives "".
         String base_qty = product.base_qty + " ";
         if (product.base_qty == ((float) ((int) product.base_qty))) {
-            base_qty = android.support.v4.media.g_2.d(new StringBuilder(""), (int) product.base_qty, " ");
+            base_qty = android.support.v4.media.g_2.appendToString(new StringBuilder(""), (int) product.base_qty, " ");
         }
         if (product.base_qty == 1.0f) {
             base_qty = "";

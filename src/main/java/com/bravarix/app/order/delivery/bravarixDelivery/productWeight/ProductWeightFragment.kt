@@ -100,7 +100,7 @@ class ProductWeightFragment : Fragment(), ActionPerformer<PickUpAction> {
             viewLifecycleOwner, ProductWeightTotalObserver(this, this, this)
         )
         // Publish only the order item rows of the order details list
-        g_2.g(
+        g_2.postSuccess(
             viewModel.orderDetailItems.filter { data ->
                 data.viewType == R.layout.layout_order_details_order_item
             },

@@ -213,7 +213,7 @@ class CustomZaldaLiaFragment : Fragment(), ActionPerformer<CustomDomainSuggestio
                     suggestion.isSelected = suggestion.domainName == item?.domainName
                 }
                 viewModel.suggestionSelectionState.value = viewModel.selectedSuggestion != null
-                android.support.v4.media.g_2.g(updatedSuggestions, viewModel.suggestionsState)
+                android.support.v4.media.g_2.postSuccess(updatedSuggestions, viewModel.suggestionsState)
             }
 
             is ClearSuggestionsState -> {
