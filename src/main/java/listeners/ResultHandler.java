@@ -52,7 +52,7 @@ public class ResultHandler implements OnFailureListener {
                 mapsActivity.getClass();
                 if (exception instanceof ApiException) {
                     ApiException apiException = (ApiException) exception;
-                    StringBuilder h = k_2.h("Place not found: ", query, " => ");
+                    StringBuilder h = k_2.builderOf("Place not found: ", query, " => ");
                     h.append(apiException.getStatusCode());
                     Log.e(tag, h.toString());
                     String localizedMessage = apiException.getLocalizedMessage();

@@ -21,7 +21,7 @@ public final class AuthorizedCampaignRequest extends app.network.BaseJsonRequest
 	public final Map<String, String> getHeaders() {
 		HashMap hashMap = new HashMap();
 		StringBuilder sb2 = new StringBuilder("Bearer ");
-		android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, sb2, hashMap, "Authorization");
+		android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, sb2, hashMap, "Authorization");
 		// Only header names are logged, so the bearer value does not reach the log.
 		System.out.println("nameValuePairs: " + hashMap.keySet());
 		return hashMap;

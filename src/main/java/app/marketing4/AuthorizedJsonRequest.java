@@ -27,7 +27,7 @@ public final class AuthorizedJsonRequest extends BaseJsonRequest {
         // The token from the user preferences is appended after the "Bearer " prefix and stored
         // under "Authorization".
         StringBuilder authKey = new StringBuilder("Bearer ");
-        android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, authKey, headers, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, authKey, headers, "Authorization");
         return headers;
     }
 }

@@ -27,7 +27,7 @@ public final class AuthorizedJsonRequestAlt extends BaseJsonRequest {
         HashMap<String, String> headers = new HashMap<String, String>();
         // The header is rebuilt on each call, so the current stored token is always used.
         StringBuilder authKey = new StringBuilder("Bearer ");
-        android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, authKey, headers, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, authKey, headers, "Authorization");
         return headers;
     }
 }

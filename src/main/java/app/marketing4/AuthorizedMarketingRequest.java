@@ -19,7 +19,7 @@ public final class AuthorizedMarketingRequest extends app.network.BaseJsonReques
 	public final Map<String, String> getHeaders() {
 		HashMap hashMap = new HashMap();
 		StringBuilder sb2 = new StringBuilder("Bearer ");
-		android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, sb2, hashMap, "Authorization");
+		android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, sb2, hashMap, "Authorization");
 		// Only the header keys are printed, never the token.
 		System.out.println("nameValuePairs: " + hashMap.keySet());
 		return hashMap;

@@ -24,7 +24,7 @@ public final class DebugJsonRequest extends BaseJsonRequest {
         // A new map is built on each call, so the token is read fresh every time.
         HashMap<String, String> nameValuePairs = new HashMap<String, String>();
         StringBuilder authKey = new StringBuilder("Bearer ");
-        android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, authKey, nameValuePairs, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, authKey, nameValuePairs, "Authorization");
         // Only header names are printed so the bearer token stays out of the output
         System.out.println("nameValuePairs: "+nameValuePairs.keySet());
         return nameValuePairs;

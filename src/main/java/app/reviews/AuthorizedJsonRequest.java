@@ -24,7 +24,7 @@ public final class AuthorizedJsonRequest extends BaseJsonRequest {
         // Adds an "Authorization: Bearer <token>" header from the current session on each request.
         HashMap<String, String> hashMap = new HashMap<>();
         StringBuilder sb = new StringBuilder("Bearer ");
-        android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
         return hashMap;
     }
 }

@@ -22,7 +22,7 @@ public final class OrdersRequest extends BaseJsonRequest {
         // A new map on every call, so each request reads the preference again.
         HashMap hashMap = new HashMap<>();
         StringBuilder sb = new StringBuilder("Bearer ");
-        k_2.k(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
+        k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
         // Only header names are printed so the bearer token stays out of the log
         System.out.println("orders nameValuePairs: " + hashMap.keySet());
         return hashMap;

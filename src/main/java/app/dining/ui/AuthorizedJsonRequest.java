@@ -27,7 +27,7 @@ public final class AuthorizedJsonRequest extends BaseJsonRequest {
         StringBuilder sb = new StringBuilder("Bearer ");
         // The header value is "Bearer " followed by the application-wide token read at send time,
         // so a token change applies to requests already queued.
-        android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
         return hashMap;
     }
 }

@@ -28,7 +28,7 @@ public final class DeleteTableRequest extends BaseJsonRequest {
         StringBuilder sb = new StringBuilder("Bearer ");
         // Uses the activity's session value rather than the application-wide token used by the
         // other requests.
-        android.support.v4.media.k_2.k(this.activity.session, sb, hashMap, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(this.activity.session, sb, hashMap, "Authorization");
         return hashMap;
     }
 }

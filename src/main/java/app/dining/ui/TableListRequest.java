@@ -21,7 +21,7 @@ public final class TableListRequest extends BaseJsonRequest {
         HashMap<String, String> hashMap = new HashMap<>();
         StringBuilder sb = new StringBuilder("Bearer ");
         // Token is read when the headers are built, not when the request is created.
-        android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
         return hashMap;
     }
 }

@@ -20,7 +20,7 @@ public final class TableQrRequest extends BaseJsonRequest {
         HashMap<String, String> hashMap = new HashMap<>();
         StringBuilder sb = new StringBuilder("Bearer ");
         // Reads the application-wide token when headers are built.
-        android.support.v4.media.k_2.k(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, sb, hashMap, "Authorization");
         return hashMap;
     }
 

@@ -233,7 +233,7 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
             authHeader.append("Bearer ");
 
             // Puts the bearer token under the "Authorization" key
-            k_2.k(BravarixApplication.INSTANCE.userPreference, authHeader, nameValuePairs, "Authorization");
+            k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, authHeader, nameValuePairs, "Authorization");
 
             System.out.println("nameValuePairs: " + nameValuePairs.keySet());
 

@@ -311,7 +311,7 @@ class ThemeFaviconFragment : BaseFragment() {
                 val builder = StringBuilder("Bearer ")
                 // The header builder starts with "Bearer " and k_2.k receives the "Authorization"
                 // key and the preferences.
-                k_2.k(fragment.userPreference, builder, map, "Authorization")
+                k_2.putAuthHeader(fragment.userPreference, builder, map, "Authorization")
             }
     }
 

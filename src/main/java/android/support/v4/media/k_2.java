@@ -21,7 +21,7 @@ public final class k_2 {
         return result;
     }
 
-    public static StringBuilder h(String first, String second, String third) {
+    public static StringBuilder builderOf(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 
@@ -37,7 +37,7 @@ public final class k_2 {
     /**
      * Appends the stored auth token to builder ("Bearer ") and puts the result under key.
      */
-    public static void k(PreferenceStore preferences, StringBuilder builder, Map headers, String key) {
+    public static void putAuthHeader(PreferenceStore preferences, StringBuilder builder, Map headers, String key) {
         builder.append(preferences.getAuthToken());
         headers.put(key, builder.toString());
     }

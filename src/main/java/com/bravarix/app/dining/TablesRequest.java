@@ -26,7 +26,7 @@ public final class TablesRequest extends BaseJsonRequest {
         // the header key.
         HashMap<String, String> headers = new HashMap<>();
         StringBuilder builder = new StringBuilder("Bearer ");
-        k_2.k(BravarixApplication.INSTANCE.userPreference, builder, headers, "Authorization");
+        k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, builder, headers, "Authorization");
         return headers;
     }
 }

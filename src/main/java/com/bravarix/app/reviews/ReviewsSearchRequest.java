@@ -32,7 +32,7 @@ public final class ReviewsSearchRequest
   {
     HashMap<String, String> localHashMap = new HashMap<>();
     StringBuilder localStringBuilder = new StringBuilder("Bearer ");
-    k_2.k(BravarixApplication.INSTANCE.userPreference, localStringBuilder, localHashMap, "Authorization");
+    k_2.putAuthHeader(BravarixApplication.INSTANCE.userPreference, localStringBuilder, localHashMap, "Authorization");
     return localHashMap;
   }
 }

@@ -53,7 +53,7 @@ public final class ImageUploadRequest extends MultipartRequest {
 
         // Authorization header value is "Bearer " followed by the stored session token.
         StringBuilder builder = new StringBuilder("Bearer ");
-        android.support.v4.media.k_2.k(activity.sessionStore, builder, map, "Authorization");
+        android.support.v4.media.k_2.putAuthHeader(activity.sessionStore, builder, map, "Authorization");
         return map;
     }
 }
