@@ -251,8 +251,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         details = details.concat(StringsKt.trimIndent("\n                        City: " + diningModel.getCity()
                                 + "\n                        \n                        "));
                     }
-                    StringBuilder builder = android.support.v4.media.h_2.c(diningModel.getPincode() != null
-                            ? android.support.v4.media.h_2.c(details)
+                    StringBuilder builder = android.support.v4.media.h_2.builderOf(diningModel.getPincode() != null
+                            ? android.support.v4.media.h_2.builderOf(details)
                             .append(StringsKt.trimIndent("\n                        Pincode: " + diningModel.getPincode()
                             + "\n                        \n                        ")).toString() : details);
                     int orderItemSize = diningModel.getOrderItemSize();

@@ -361,7 +361,7 @@ public class AdditionalChargesActivity extends BaseActivity {
                                 } else {
                                     currency = "₹";
                                 }
-                                descTv.setText(h_2.c(currency).append(String.format(" %s will be added as %s on the bill", str + "%", serviceCharge.name.toLowerCase())).toString());
+                                descTv.setText(h_2.builderOf(currency).append(String.format(" %s will be added as %s on the bill", str + "%", serviceCharge.name.toLowerCase())).toString());
                             }
                         } else {
                             setActionEnabled(false);

@@ -262,13 +262,13 @@ public class ReviewsListActivity
     String query = searchQuery;
     if ((query != null) && (!query.isEmpty())) {
       // The search text is URL-encoded; the date query added below is appended as is.
-      url = h_2.d(url, "?&search=").append(Uri.encode(searchQuery)).toString();
+      url = h_2.builderOf(url, "?&search=").append(Uri.encode(searchQuery)).toString();
     }
     String dates = dateQuery;
     if ((dates != null) && (!dates.isEmpty())) {
       // The date query begins with "?", which becomes "&" when a search term already started the
       // query string.
-      url = h_2.c(url).append(((query != null) && (!query.isEmpty())) ? "&" + dateQuery.substring(1) : dateQuery).toString();
+      url = h_2.builderOf(url).append(((query != null) && (!query.isEmpty())) ? "&" + dateQuery.substring(1) : dateQuery).toString();
     }
     System.out.println("product reviews: " + url);
     reviewsRequest = new ReviewsSearchRequest(url, new ReviewsResponseListener(this, 0), new ErrorCodeListener(18));
