@@ -33,7 +33,7 @@ class StatusViewHolder(
             0 -> {
                 binding.iconImage.setImageResource(0)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    j_2.j(binding.subtitleText)
+                    j_2.applyStepperPendingStyle(binding.subtitleText)
                 }
             }
             1 -> {

@@ -37,7 +37,7 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder<Any?, Any
                     frameContainer.background = defaultFrameBackground
                     frameContainer.backgroundTintList = defaultFrameTint
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        j_2.j(subtitleText)
+                        j_2.applyStepperPendingStyle(subtitleText)
                     }
                 }
 

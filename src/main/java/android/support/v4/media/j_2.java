@@ -11,7 +11,7 @@ public final class j_2 {
         return resources.getColor(R.color.black_10, null);
     }
 
-    public static void j(TextView view) {
+    public static void applyStepperPendingStyle(TextView view) {
         // setTextAppearance(int) needs API 23.
         view.setTextAppearance(R.style.StepperPending);
     }
