@@ -50,7 +50,7 @@ class StatusViewHolder(
             }
             2 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    b_2.k(binding.subtitleText)
+                    b_2.applyStepperDoneStyle(binding.subtitleText)
                 }
                 binding.iconImage.setImageResource(R.drawable.ic_icons_tick_thin)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -68,7 +68,7 @@ class StatusViewHolder(
                 binding.frameContainer.background = ContextCompat.getDrawable(context,
                         R.drawable.bg_icon_circle_red)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    b_2.k(binding.subtitleText)
+                    b_2.applyStepperDoneStyle(binding.subtitleText)
                 }
                 binding.iconImage.setImageResource(R.drawable.ic_cancelled)
             }

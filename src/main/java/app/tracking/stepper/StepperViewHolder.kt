@@ -61,7 +61,7 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder<Any?, Any
                     footerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.colorPrimary, null))
                     dividerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.colorPrimary, null))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        b_2.k(subtitleText)
+                        b_2.applyStepperDoneStyle(subtitleText)
                     }
                     iconImage.setImageResource(R.drawable.ic_icons_tick_thin)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -82,7 +82,7 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder<Any?, Any
                     )
                     frameContainer.backgroundTintList = null
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        b_2.k(subtitleText)
+                        b_2.applyStepperDoneStyle(subtitleText)
                     }
                     iconImage.setImageResource(R.drawable.ic_cancelled)
                 }
