@@ -39,7 +39,7 @@ class StatusViewHolder(
             1 -> {
                 binding.iconImage.setImageResource(R.drawable.icon_circle_filled)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    x_2.h(binding.subtitleText)
+                    x_2.applyStepperActiveStyle(binding.subtitleText)
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.frameContainer.backgroundTintList = binding.root.context.resources.getColorStateList(R.color.colorPrimary, null)

@@ -46,7 +46,7 @@ class StepperViewHolder(val binding: FrameBinding2) : ActionViewHolder<Any?, Any
                     dividerView.setBackgroundColor(ResourcesCompat.getColor(root.resources, R.color.black_85, null))
                     iconImage.setImageResource(R.drawable.icon_circle_filled)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        x_2.h(subtitleText)
+                        x_2.applyStepperActiveStyle(subtitleText)
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         frameContainer.backgroundTintList = root.context.resources.getColorStateList(R.color.colorPrimary, null)
