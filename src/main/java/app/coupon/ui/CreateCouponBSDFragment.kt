@@ -71,7 +71,7 @@ class CreateCouponBSDFragment : BottomSheetDialogFragment() {
             // On API 24 and up the text comes from a helper; older versions parse the inline HTML
             // with the deprecated one-argument fromHtml.
             val text: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                android.support.v4.media.c_2.c()
+                android.support.v4.media.c_2.bxgyDeactivationNotice()
             } else {
                 Html.fromHtml("<p> Creating a new BXGY coupon will <b>deactivate</b> the active BXGY coupon.</p>")
             }

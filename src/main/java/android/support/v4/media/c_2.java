@@ -9,7 +9,7 @@ public final class c_2 {
         return metrics.getMetric(2);
     }
 
-    public static Spanned c() {
+    public static Spanned bxgyDeactivationNotice() {
         // Returns new styled text on each call. The b tag renders the word bold.
         return Html.fromHtml("<p> Creating a new BXGY coupon will <b>deactivate</b> the active BXGY coupon.</p>", 63);
     }
