@@ -38,6 +38,6 @@ public final class ObjectKey implements CacheKey {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.e_2.h(new StringBuilder("ObjectKey{object="), this.object, '}');
+        return android.support.v4.media.e_2.appendToString(new StringBuilder("ObjectKey{object="), this.object, '}');
     }
 }

@@ -66,7 +66,7 @@ class ClickRouterUnreachedParts {
             11 -> {
                 val fragment = target as OnBoardingInputFragment
                 fragment.let { fr ->
-                    android.support.v4.media.a_2.g(fr.binding.root, "binding.root.context", view)
+                    android.support.v4.media.a_2.hideKeyboard(fr.binding.root, "binding.root.context", view)
                     fragment.hideKeyboard()
 
 

@@ -86,7 +86,7 @@ public final class ClickHandlerUnreachedParts {
                 // The ship-rocket sheet opens only when that option is enabled and no delivery
                 // provider exists yet; in every other case the sheet is simply dismissed.
                 if (!deliveryTypeFragment.shipRocketEnabled || deliveryTypeFragment.getModel().hasDeliveryProvider) {
-                    android.support.v4.media.a_2.g(deliveryTypeFragment.getBinding().getRoot(), "binding.root.context", view);
+                    android.support.v4.media.a_2.hideKeyboard(deliveryTypeFragment.getBinding().getRoot(), "binding.root.context", view);
                     Unit dismissClickTracked = Unit.INSTANCE;
                     deliveryTypeFragment.dismiss();
                     return;
@@ -137,7 +137,7 @@ public final class ClickHandlerUnreachedParts {
                 ManualPaymentSetupFragment manualPaymentFragment = (ManualPaymentSetupFragment) this.target;
                 int manualPaymentDefault = ManualPaymentSetupFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(manualPaymentFragment, "this$0");
-                android.support.v4.media.a_2.g(manualPaymentFragment.getBinding().getRoot(), "binding.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(manualPaymentFragment.getBinding().getRoot(), "binding.root.context", view);
                 Unit manualPaymentClickTracked = Unit.INSTANCE;
                 manualPaymentFragment.onAction(new DashboardDestination());
                 return;
@@ -147,7 +147,7 @@ public final class ClickHandlerUnreachedParts {
                 Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
                 ViewDataBinding setupPaymentBinding = setupPaymentFragment.binding;
                 if (setupPaymentBinding != null) {
-                    android.support.v4.media.a_2.g(setupPaymentBinding.getRoot(), "binding.root.context", view);
+                    android.support.v4.media.a_2.hideKeyboard(setupPaymentBinding.getRoot(), "binding.root.context", view);
                     Unit setupPaymentClickTracked = Unit.INSTANCE;
                     setupPaymentFragment.onAction(new HomeDestination());
                     return;
@@ -193,7 +193,7 @@ public final class ClickHandlerUnreachedParts {
                 ViewDataBinding premiumBinding = premiumActivity.binding;
                 // A null binding throws here before the click is tracked or the next screen opens.
                 Intrinsics.checkNotNull(premiumBinding);
-                android.support.v4.media.a_2.g(((WebAnimationBinding) premiumBinding).getRoot(), "binding!!.root.context", view);
+                android.support.v4.media.a_2.hideKeyboard(((WebAnimationBinding) premiumBinding).getRoot(), "binding!!.root.context", view);
                 Unit premiumClickTracked = Unit.INSTANCE;
                 premiumActivity.startActivity(new Intent(premiumActivity, BravarixPremiumDetailsActivity.class));
                 // The details screen replaces this one, so back does not return here.

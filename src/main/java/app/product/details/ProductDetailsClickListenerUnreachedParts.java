@@ -35,7 +35,7 @@ public final class ProductDetailsClickListenerUnreachedParts {
                 // uninitialized-property exception is thrown.
                 ViewDataBinding viewDataBinding = productDetailsFragment.binding;
                 if (viewDataBinding != null) {
-                    android.support.v4.media.a_2.g(viewDataBinding.getRoot(), "binding.root.context", view);
+                    android.support.v4.media.a_2.hideKeyboard(viewDataBinding.getRoot(), "binding.root.context", view);
                     Unit unit = Unit.INSTANCE;
                     // The store from user preferences is copied onto the product before it is
                     // mapped, so the saved entity carries the current store.
@@ -45,10 +45,10 @@ public final class ProductDetailsClickListenerUnreachedParts {
                     ProductsEntity map = viewModel.productModelToProductEntityMapper.map(viewModel.product);
                     // The fetch live data is set to true before the save starts. The success and
                     // error handlers receive the result.
-                    android.support.v4.media.f_2.h(true, viewModel.productFetchLiveData);
+                    android.support.v4.media.f_2.postLoading(true, viewModel.productFetchLiveData);
                     // The save runs on the IO scheduler. Its subscription is added to the view
                     // model's disposables so it is released with them.
-                    viewModel.disposables.add(android.support.v4.media.e_2.i(new ConsumerAdapter(new ProductDetailsSuccessHandler(viewModel)), new ConsumerAdapter(new ProductDetailsErrorHandler(viewModel)), ObservableExtensionsKt.subscribeOnIo(viewModel.saveProductUseCase.execute(map))));
+                    viewModel.disposables.add(android.support.v4.media.e_2.subscribe(new ConsumerAdapter(new ProductDetailsSuccessHandler(viewModel)), new ConsumerAdapter(new ProductDetailsErrorHandler(viewModel)), ObservableExtensionsKt.subscribeOnIo(viewModel.saveProductUseCase.execute(map))));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

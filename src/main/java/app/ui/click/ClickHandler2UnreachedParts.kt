@@ -39,7 +39,7 @@ class ClickHandler2UnreachedParts {
             25 -> {
                 val fragment = target as PaymentDialogFragment
                 val TAG = PaymentDialogFragment.TAG
-                android.support.v4.media.a_2.g(fragment.binding.root, "binding.root.context", v)
+                android.support.v4.media.a_2.hideKeyboard(fragment.binding.root, "binding.root.context", v)
                 if (fragment.activity is MainActivity) {
                     val activity = fragment.activity as MainActivity
                     activity.binding.animationView?.let { it.visible() }
@@ -52,7 +52,7 @@ class ClickHandler2UnreachedParts {
                         )
                     )
                     activity.viewModel.disposables.add(
-                        android.support.v4.media.e_2.i(
+                        android.support.v4.media.e_2.subscribe(
                             ObservableExtensionsKt.ConsumerAdapter(
                                 DataHandler(
                                     activity.viewModel
@@ -77,7 +77,7 @@ class ClickHandler2UnreachedParts {
                         )
                     )
                     activity.viewModel.disposables.add(
-                        android.support.v4.media.e_2.i(
+                        android.support.v4.media.e_2.subscribe(
                             ObservableExtensionsKt.ConsumerAdapter(
                                 RazorpayOrderHandler(activity.viewModel)
                             ),
