@@ -1,5 +1,6 @@
 package camera;
 
+import android.view.View;
 import com.bravarix.app.AddPartnerActivity;
 import com.bravarix.app.R;
 import com.bravarix.app.catalogue.CatalogueProductsActivity;
@@ -50,9 +51,9 @@ public final class ResponseCallback implements Response.ErrorListener, Response.
         }
         // 8 and 0 are View.GONE and View.VISIBLE: results and progress are hidden and only the
         // message shows.
-        activity.partDetailsLayout.setVisibility(8);
-        activity.shimmerLayout.setVisibility(8);
-        activity.noMatchText.setVisibility(0);
+        activity.partDetailsLayout.setVisibility(View.GONE);
+        activity.shimmerLayout.setVisibility(View.GONE);
+        activity.noMatchText.setVisibility(View.VISIBLE);
         // The query is shown in double quotes, e.g. shoes becomes "shoes".
         activity.noMatchText.setText((CharSequence) String.format(activity.getResources().getString(R.string.no_matches_found_for), new Object[] { "\"" + query + "\"" }));
         activity.dismissLoading();
@@ -101,8 +102,8 @@ public final class ResponseCallback implements Response.ErrorListener, Response.
             }
         }
         catch (Exception ex2) {
-            activity.addButtonText.setVisibility(0);
-            activity.addButtonContainer.setVisibility(0);
+            activity.addButtonText.setVisibility(View.VISIBLE);
+            activity.addButtonContainer.setVisibility(View.VISIBLE);
             UiExtensions.showSnackbar(activity.getString(R.string.err_try_again), false, activity.findViewById(android.R.id.content));
             ex2.printStackTrace();
             // A 401 status is only logged.

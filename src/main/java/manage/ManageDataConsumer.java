@@ -1,5 +1,6 @@
 package manage;
 
+import android.view.View;
 import com.bravarix.app.domain.store.entity.PaymentKeysItem;
 import com.bravarix.app.domain.store.entity.Store;
 import com.bravarix.app.main_fragment.ManageFragment;
@@ -124,12 +125,12 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
             }
             if (ImportContactsActivity.contacts.isEmpty()) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                importContactsActivity.contactsRecyclerView.setVisibility(8);
-                importContactsActivity.addContactsButton.setVisibility(8);
+                importContactsActivity.contactsRecyclerView.setVisibility(View.GONE);
+                importContactsActivity.addContactsButton.setVisibility(View.GONE);
                 return;
             }
-            importContactsActivity.contactsRecyclerView.setVisibility(0);
-            importContactsActivity.addContactsButton.setVisibility(0);
+            importContactsActivity.contactsRecyclerView.setVisibility(View.VISIBLE);
+            importContactsActivity.addContactsButton.setVisibility(View.VISIBLE);
             ContactsAdapter contactsAdapter = importContactsActivity.contactsAdapter;
             if (contactsAdapter != null) {
                 List list2 = contactsAdapter.contacts;
@@ -142,7 +143,7 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                 return;
             }
             // Without an adapter the contacts layout stays visible while the bottom bar is hidden.
-            importContactsActivity.addContactsButton.setVisibility(8);
+            importContactsActivity.addContactsButton.setVisibility(View.GONE);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                         expandableLayout = null;
                     }
                     // A section that is gone now is about to be expanded.
-                    if (expandableLayout != null && expandableLayout.getVisibility() == 8) {
+                    if (expandableLayout != null && expandableLayout.getVisibility() == View.GONE) {
                         MainScreenBinding2 arrowBinding = (MainScreenBinding2) activity.binding;
                         if (arrowBinding != null) {
                             ToggleBarBinding arrowToggleBar = arrowBinding.toggleBar;

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -237,13 +238,13 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         throw null;
                     }
                     // 8 is View.GONE.
-                    stateListBinding.itemList.setVisibility(8);
+                    stateListBinding.itemList.setVisibility(View.GONE);
                     DetailScreenBinding addStateBinding = taxFragment.binding;
                     if (addStateBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    addStateBinding.titleText.setVisibility(8);
+                    addStateBinding.titleText.setVisibility(View.GONE);
                     DetailScreenBinding statusBinding = taxFragment.binding;
                     if (statusBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -50,7 +50,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
             if (view != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so the footer tracks the checkbox; a
                 // missing binding makes the change a no-op.
-                view.setVisibility(z ? 0 : 8);
+                view.setVisibility(z ? View.VISIBLE : View.GONE);
                 return;
             }
             return;

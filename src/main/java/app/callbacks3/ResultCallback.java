@@ -176,7 +176,7 @@ public final class ResultCallback implements com.android.volley.Response.Listene
                         }
                         // 0 is View.VISIBLE; the action button is shown again so the user can
                         // retry.
-                        activity.findViewById(R.id.action_btn_rl).setVisibility(0);
+                        activity.findViewById(R.id.action_btn_rl).setVisibility(View.VISIBLE);
                         activity.hideProgress();
                     }
                     return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import com.bravarix.app.BaseActivity;
 import com.bravarix.app.dining.DiningDetailActivity;
@@ -208,7 +209,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                     body = new String(response.data, StandardCharsets.UTF_8);
                 } catch (Exception e) {
                     body = null;
-                    activity.findViewById(com.bravarix.app.R.id.error_tv).setVisibility(0);
+                    activity.findViewById(com.bravarix.app.R.id.error_tv).setVisibility(View.VISIBLE);
                     android.support.v4.media.g_2.printConcat("responseBody :", body, System.out);
                     return;
                 }
@@ -219,7 +220,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                     System.out.println("error.networkResponse.data: " + Arrays.toString(response.data));
                 } catch (Exception e) {
                 }
-                activity.findViewById(com.bravarix.app.R.id.error_tv).setVisibility(0);
+                activity.findViewById(com.bravarix.app.R.id.error_tv).setVisibility(View.VISIBLE);
                 android.support.v4.media.g_2.printConcat("responseBody :", body, System.out);
                 return;
             }

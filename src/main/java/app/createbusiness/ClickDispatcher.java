@@ -328,7 +328,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((TextView) enablePaymentActivity.findViewById(R.id.webview_title_tv)).setText("Online Payments");
                 ((TextView) enablePaymentActivity.findViewById(R.id.webview_title_tv)).setText(enablePaymentActivity.getString(R.string.online_payments));
                 // 0 is View.VISIBLE.
-                enablePaymentActivity.findViewById(R.id.webview_rl).setVisibility(0);
+                enablePaymentActivity.findViewById(R.id.webview_rl).setVisibility(View.VISIBLE);
                 // The main layout animates out while the web layer animates in, so both animations
                 // start together.
                 enablePaymentActivity.mainLayout.startAnimation(AnimationUtils.loadAnimation(enablePaymentActivity.currentActivity, R.anim.exit_activity));

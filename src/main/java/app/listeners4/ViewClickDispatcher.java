@@ -195,18 +195,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // toolbar title and search icon come back with no leftover text.
                 catalogueFragment.searchEditText.getText().clear();
                 catalogueFragment.imm.hideSoftInputFromWindow(catalogueFragment.requireView().getWindowToken(), 0);
-                catalogueFragment.backImageView.setVisibility(8);
-                catalogueFragment.searchEditText.setVisibility(8);
-                catalogueFragment.toolbarTitle.setVisibility(0);
-                catalogueFragment.searchIcon.setVisibility(0);
+                catalogueFragment.backImageView.setVisibility(View.GONE);
+                catalogueFragment.searchEditText.setVisibility(View.GONE);
+                catalogueFragment.toolbarTitle.setVisibility(View.VISIBLE);
+                catalogueFragment.searchIcon.setVisibility(View.VISIBLE);
                 ImageView imageView = (ImageView) catalogueFragment.searchIcon;
                 Resources resources = catalogueFragment.getResources();
                 imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.ic_search_white, null));
                 // With counter at 1 the arrange icon is shown and the back arrow is made invisible
                 // but keeps its space (4) rather than gone (8), which overrides the earlier hide.
                 if (BravarixApplication.INSTANCE.counter == 1) {
-                    catalogueFragment.arrangeIcon.setVisibility(0);
-                    catalogueFragment.backImageView.setVisibility(4);
+                    catalogueFragment.arrangeIcon.setVisibility(View.VISIBLE);
+                    catalogueFragment.backImageView.setVisibility(View.INVISIBLE);
                     break;
                 }
                 break;

@@ -2,6 +2,7 @@ package app.marketing4;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentResultListener;
 
@@ -74,20 +75,20 @@ public final class CampaignListener implements com.android.volley.Response.Liste
 			// An empty result shows the banner and hides the campaign title; otherwise the
 			// reverse.
 			if (arrayList.isEmpty()) {
-				priteTixActivity.bannerLayout.setVisibility(0);
-				priteTixActivity.campaignTitleText.setVisibility(8);
+				priteTixActivity.bannerLayout.setVisibility(View.VISIBLE);
+				priteTixActivity.campaignTitleText.setVisibility(View.GONE);
 			} else {
-				priteTixActivity.bannerLayout.setVisibility(8);
-				priteTixActivity.campaignTitleText.setVisibility(0);
+				priteTixActivity.bannerLayout.setVisibility(View.GONE);
+				priteTixActivity.campaignTitleText.setVisibility(View.VISIBLE);
 			}
-			priteTixActivity.loadingAnimation.setVisibility(8);
+			priteTixActivity.loadingAnimation.setVisibility(View.GONE);
 		} catch (Exception e11) {
 			e11.printStackTrace();
 			// A 401 only adds a log line; the loading indicator is hidden on every failure path.
 			if (priteTixActivity.campaignListRequest.statusCode == 401) {
 				System.out.println(" HTTP Status Code: 401 Unauthorized");
 			}
-			priteTixActivity.loadingAnimation.setVisibility(8);
+			priteTixActivity.loadingAnimation.setVisibility(View.GONE);
 		}
 	}
 }

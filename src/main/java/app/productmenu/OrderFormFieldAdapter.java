@@ -80,11 +80,11 @@ public final class OrderFormFieldAdapter extends RecyclerView.Adapter {
         if (field.getRequired()) {
             // 8 is View.GONE and 0 is View.VISIBLE: required fields hide the optional label and
             // show a red asterisk through HTML.
-            h.optionalView.setVisibility(8);
+            h.optionalView.setVisibility(View.GONE);
             Spanned it = Html.fromHtml(fieldNameWrapper + " <font color='#ff0000'>*</font>");
             h.nameView.setText(it);
         } else {
-            h.optionalView.setVisibility(0);
+            h.optionalView.setVisibility(View.VISIBLE);
             String fieldName2 = field.getFieldName();
             h.nameView.setText(fieldName2);
         }

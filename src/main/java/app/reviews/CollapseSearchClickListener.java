@@ -22,6 +22,6 @@ public final class CollapseSearchClickListener implements View.OnClickListener {
         // The query must be cleared before loadReviews so the reload is not filtered.
         activity.searchQuery = null;
         activity.loadReviews();
-        activity.searchHeader.setVisibility(0);
+        activity.searchHeader.setVisibility(View.VISIBLE);
     }
 }

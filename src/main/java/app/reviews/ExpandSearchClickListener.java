@@ -17,7 +17,7 @@ public final class ExpandSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ReviewsListActivity activity = this.activity;
-        activity.searchHeader.setVisibility(8);
+        activity.searchHeader.setVisibility(View.GONE);
         activity.searchView.onActionViewExpanded();
     }
 }

@@ -1,5 +1,6 @@
 package app.reviews;
 
+import android.view.View;
 import com.bravarix.app.reviews.ReviewsListActivity;
 
 import com.android.volley.Response;
@@ -41,11 +42,11 @@ public final class ReviewsResponseListener implements Response.Listener {
                     // An empty result hides the list and shows the empty view. Visibility 8 is
                     // GONE and 0 is VISIBLE.
                     if (activity.reviews.size() <= 0) {
-                        activity.recyclerView.setVisibility(8);
-                        activity.emptyView.setVisibility(0);
+                        activity.recyclerView.setVisibility(View.GONE);
+                        activity.emptyView.setVisibility(View.VISIBLE);
                     } else {
-                        activity.recyclerView.setVisibility(0);
-                        activity.emptyView.setVisibility(8);
+                        activity.recyclerView.setVisibility(View.VISIBLE);
+                        activity.emptyView.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,6 +1,7 @@
 package app.theme4
 
 import android.util.Log
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.account.actions.UiState
@@ -20,9 +21,9 @@ class LoadingStateObserver<T>(fragment: ThemeHeaderFragment, fragment2: ThemeHea
         if (value is UiState.Success) {
             value.data as Boolean
             val loaderView = this.fragment.binding.emptyAnimation
-            loaderView.setVisibility(8)
+            loaderView.setVisibility(View.GONE)
             val progressBar = this.fragment.binding.progress
-            progressBar.setVisibility(8)
+            progressBar.setVisibility(View.GONE)
             val fragment = this.fragment
             fragment.lifecycleScope.launch {
                 fragment.showStoreImageStatus()

@@ -2,6 +2,7 @@ package app.theme4
 
 import android.support.v4.media.e_2
 import android.util.Log
+import android.view.View
 import app.common.gone
 import app.common.visible
 import androidx.lifecycle.Observer
@@ -36,7 +37,7 @@ class StoreStateObserver<T>(fragment: ThemeHeaderFragment, fragment2: ThemeHeade
         if (value is UiState.Error) {
             val `error`: Throwable = value.error
             Log.d("b", "onSaveError: $`error`")
-            this.errorFragment.binding.emptyAnimation.setVisibility(8)
+            this.errorFragment.binding.emptyAnimation.setVisibility(View.GONE)
             return
         }
         if (value is UiState.Loading) {

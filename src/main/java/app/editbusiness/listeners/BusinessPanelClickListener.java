@@ -44,7 +44,7 @@ public final class BusinessPanelClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.loader.setVisibility(0);
+                binding.loader.setVisibility(View.VISIBLE);
                 editBusinessFragment.handleAction(new SaveAction());
                 return;
             default:

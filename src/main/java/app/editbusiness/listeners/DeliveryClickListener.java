@@ -41,13 +41,13 @@ public final class DeliveryClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Shows the action bar and hides the bottom bar; 0 is VISIBLE and 8 is GONE.
-                binding.actionBar.setVisibility(0);
+                binding.actionBar.setVisibility(View.VISIBLE);
                 FormScreenBinding2 binding2 = editBusinessFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.bottomBar.setVisibility(8);
+                binding2.bottomBar.setVisibility(View.GONE);
                 editBusinessFragment.imageUrl = RemoteConfigManager2.getString("store_default_image");
                 editBusinessFragment.setSaveEnabled(true);
                 return;

@@ -315,7 +315,7 @@ public final class ClickHandler implements View.OnClickListener {
                 IconMessageBinding bannerBinding = (IconMessageBinding) bannerHolder.binding;
                 // Zero is View.VISIBLE, so the click toggles the overlay: visible goes away,
                 // anything else is shown.
-                if (bannerBinding.removeBannerOverlayCL.getVisibility() == 0) {
+                if (bannerBinding.removeBannerOverlayCL.getVisibility() == View.VISIBLE) {
                     ConstraintLayout shownOverlay = bannerBinding.removeBannerOverlayCL;
                     Intrinsics.checkNotNullExpressionValue(shownOverlay, "binding.removeBannerOverlayCL");
                     UiExtensions.gone(shownOverlay);

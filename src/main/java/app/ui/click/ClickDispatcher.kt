@@ -208,9 +208,9 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     fragment.binding.onlineDeliveryChargeET.text.clear();
                     // 4 is View.INVISIBLE, so the hint and error keep their space in the layout;
                     // the online charge row below uses 8, View.GONE, and collapses.
-                    fragment.binding.hintTV.setVisibility(4);
-                    fragment.binding.deliveryChargeErrorTV.setVisibility(4);
-                    fragment.binding.onlineChargeLayout.setVisibility(8);
+                    fragment.binding.hintTV.setVisibility(View.INVISIBLE);
+                    fragment.binding.deliveryChargeErrorTV.setVisibility(View.INVISIBLE);
+                    fragment.binding.onlineChargeLayout.setVisibility(View.GONE);
                     fragment.binding.onlineChargeCheckbox.setChecked(false);
                 }
                 val entity: SaveDeliveryDetailsEntity =
@@ -233,11 +233,11 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                         // The shake only plays when the error is already visible (0 is
                         // View.VISIBLE), so the first failed attempt just shows the message and
                         // later attempts draw the eye to it.
-                        if (fragment.binding.deliveryChargeErrorTV.getVisibility() == 0) {
+                        if (fragment.binding.deliveryChargeErrorTV.getVisibility() == View.VISIBLE) {
                             val animation = AnimationUtils.loadAnimation(fragment.activity, R.anim.shake);
                             fragment.binding.deliveryChargeErrorTV.startAnimation(animation)
                         }
-                        fragment.binding.deliveryChargeErrorTV.setVisibility(0);
+                        fragment.binding.deliveryChargeErrorTV.setVisibility(View.VISIBLE);
                         // Returning here skips building and sending the entity, so nothing is
                         // saved while the threshold is set without a per-order charge.
                         return
@@ -373,7 +373,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val v: LinearLayout? = detailBinding?.statsBinding?.leftLayout;
                 // 8 is View.GONE: a hidden stats layout shows the up arrow before toggling,
                 // otherwise the down arrow; a null layout also gets the down arrow.
-                if (v != null && v.getVisibility() == 8) {
+                if (v != null && v.getVisibility() == View.GONE) {
                     detailBinding?.statsBinding?.icon
                         ?.setBackgroundResource(R.drawable.ic_arrow_up)
                 } else detailBinding?.statsBinding?.icon

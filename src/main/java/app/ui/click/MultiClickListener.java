@@ -130,7 +130,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             additionalChargesActivity.saveGstSettings(true);
                         } else {
                             additionalChargesActivity.gstNumberEt.setBackgroundResource(R.drawable.edt_bg_red);
-                            additionalChargesActivity.gstErrorTv.setVisibility(0);
+                            additionalChargesActivity.gstErrorTv.setVisibility(View.VISIBLE);
                             additionalChargesActivity.gstErrorTv.setText(additionalChargesActivity.getResources().getString(R.string.enter_valid_gst));
                             additionalChargesActivity.gstErrorTv.setTextColor(additionalChargesActivity.getResources().getColor(R.color.red));
                             // The entered number is HTML-encoded before it is wrapped in font
@@ -521,7 +521,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // If the left layout is currently GONE (8), the section is about to open, so the
                 // arrow points up; otherwise it points down. A missing binding leaves linearLayout
                 // null, which takes the down-arrow branch.
-                if ((linearLayout != null && linearLayout.getVisibility() == 8 ? 1 : zero) != 0) {
+                if ((linearLayout != null && linearLayout.getVisibility() == View.GONE ? 1 : zero) != 0) {
                     HomeLayoutBinding upBinding = (HomeLayoutBinding) couponDetailNEActivity.binding;
                     if (upBinding != null) {
                         ListItemBinding upProfile = upBinding.profile;

@@ -1,6 +1,7 @@
 package com.bravarix.app;
 
 import android.location.Location;
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.gms.location.LocationCallback;
@@ -23,7 +24,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         MapsActivity mapsActivity = this.activity;
         // The progress view is hidden on every callback, including a null result, so the spinner
         // never stays up.
-        mapsActivity.progressBar.setVisibility(8);
+        mapsActivity.progressBar.setVisibility(View.GONE);
         if (locationResult == null) {
             Toast.makeText(mapsActivity.activity, "Unable to detect location", 0).show();
             System.out.println("locationCallback = new LocationCallback() Null");

@@ -4,6 +4,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -56,7 +57,7 @@ public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, Re
                     } else if (!TextUtils.isEmpty(locality)) {
                         mapsActivity.addressAreaView.setText(locality);
                     }
-                    mapsActivity.addressAreaView.setVisibility(0);
+                    mapsActivity.addressAreaView.setVisibility(View.VISIBLE);
                     // getMaxAddressLineIndex is inclusive, hence <=. It returns -1 when there are
                     // no lines, which leaves fullAddress empty.
                     for (int line = 0; line <= address.getMaxAddressLineIndex(); line++) {
@@ -114,7 +115,7 @@ public final class MapIdleListener implements GoogleMap.OnCameraIdleListener, Re
             mapsActivity.onAddressSaved();
             mapsActivity.addressCallback.refreshAddress(jSONObject.getJSONObject("data").getJSONObject("address").getString("full_address"));
             System.out.println(jSONObject);
-            mapsActivity.findViewById(R.id.action_btn_rl).setVisibility(8);
+            mapsActivity.findViewById(R.id.action_btn_rl).setVisibility(View.GONE);
             mapsActivity.activity.finish();
             mapsActivity.overridePendingTransition(R.anim.left_to_right, R.anim.right_to_left);
         } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.bravarix.app;
 
 import android.util.Log;
+import android.view.View;
 
 import com.bravarix.app.models.MapModel;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -45,7 +46,7 @@ public final class PlacePredictionsListener implements OnSuccessListener {
         }
         // Hides the progress bar (8 is View.GONE) and refreshes the list once, after all
         // predictions are added, even when none came back.
-        mapsActivity.progressBar.setVisibility(8);
+        mapsActivity.progressBar.setVisibility(View.GONE);
         mapsActivity.searchAdapter.notifyDataSetChanged();
     }
 }

@@ -165,12 +165,12 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
                     if (prodModel != null) {
                         // Hidden first and shown only when the name is non-empty, so blank-named
                         // categories take no visible space.
-                        categoryViewHolder.rootView.setVisibility(8);
+                        categoryViewHolder.rootView.setVisibility(View.GONE);
                         String name = prodModel.getName();
                         if (name != null) {
                             if (name.length() > 0) {
                                 categoryViewHolder.titleView.setText(name);
-                                categoryViewHolder.rootView.setVisibility(0);
+                                categoryViewHolder.rootView.setVisibility(View.VISIBLE);
                             }
                             // The count is appended to whatever text is already shown; for an
                             // empty name this reuses a recycled holder's old title.
@@ -178,7 +178,7 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
                                 categoryViewHolder.titleView.setText(((Object) categoryViewHolder.titleView.getText()) + " (" + prodModel.getProductCount() + ")");
                             } else if (name.length() > 0) {
                                 categoryViewHolder.titleView.setText(name);
-                                categoryViewHolder.rootView.setVisibility(0);
+                                categoryViewHolder.rootView.setVisibility(View.VISIBLE);
                             }
                         }
                         // Listeners are cleared before setChecked so restoring state on a recycled
@@ -220,9 +220,9 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
             String str3 = product.base_qty == 1.0f ? "" : str2;
             productViewHolder.originalPriceView.setText(String.format(activity.getResources().getString(R.string.per_str_str), str3, product.unit));
             if (BravarixApplication.INSTANCE.userPreference.shouldHideOriginalPrice()) {
-                productViewHolder.originalPriceView.setVisibility(8);
+                productViewHolder.originalPriceView.setVisibility(View.GONE);
             } else {
-                productViewHolder.originalPriceView.setVisibility(0);
+                productViewHolder.originalPriceView.setVisibility(View.VISIBLE);
             }
             String str4 = product.image;
             RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).load(str4).placeholder(R.drawable.no_image).error(R.drawable.no_image);
@@ -238,21 +238,21 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
             // to 0 and holders are recycled.
             view.setPadding(view.getPaddingLeft(), ((BaseActivity) activity).dpToPx(12.0f), view.getPaddingRight(), view.getPaddingBottom());
             if (((CatalogProductDataModel) this.items.get(i)).isIs_last_product()) {
-                productViewHolder.dividerView.setVisibility(4);
-                productViewHolder.bottomDividerView.setVisibility(0);
+                productViewHolder.dividerView.setVisibility(View.INVISIBLE);
+                productViewHolder.bottomDividerView.setVisibility(View.VISIBLE);
             } else if (((CatalogProductDataModel) this.items.get(i)).isIs_first_product()) {
                 View view2 = productViewHolder.rootView;
                 view2.setPadding(view2.getPaddingLeft(), 0, productViewHolder.rootView.getPaddingRight(), productViewHolder.rootView.getPaddingBottom());
-                productViewHolder.bottomDividerView.setVisibility(8);
-                productViewHolder.dividerView.setVisibility(0);
+                productViewHolder.bottomDividerView.setVisibility(View.GONE);
+                productViewHolder.dividerView.setVisibility(View.VISIBLE);
             } else {
-                productViewHolder.dividerView.setVisibility(0);
-                productViewHolder.bottomDividerView.setVisibility(8);
+                productViewHolder.dividerView.setVisibility(View.VISIBLE);
+                productViewHolder.bottomDividerView.setVisibility(View.GONE);
             }
             // The very last row overrides the divider choice above, hiding the bottom divider.
             if (i == getItemCount() - 1) {
-                productViewHolder.bottomDividerView.setVisibility(8);
-                productViewHolder.dividerView.setVisibility(4);
+                productViewHolder.bottomDividerView.setVisibility(View.GONE);
+                productViewHolder.dividerView.setVisibility(View.INVISIBLE);
             }
         }
     }

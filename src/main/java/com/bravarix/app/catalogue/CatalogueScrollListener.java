@@ -1,5 +1,6 @@
 package com.bravarix.app.catalogue;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -15,7 +16,7 @@ public final class CatalogueScrollListener extends RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         // Runs only while the FAB is visible; scrolls under 16px either way leave it unchanged,
         // damping small jitters.
-        if (this.activity.addCategoryFab.getVisibility() == 0) {
+        if (this.activity.addCategoryFab.getVisibility() == View.VISIBLE) {
             // Positive dy is scrolling down; negative dy is scrolling up.
             if (i2 > 15) {
                 ExtendedFloatingActionButton extendedFloatingActionButton = this.activity.addCategoryFab;

@@ -177,8 +177,8 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                         // Result 20 marks a rejected KYC, while 21 marks any other failure. The
                         // caller can tell the two apart only by this code.
                         setResult(20, intent)
-                        (findCachedView(R.id.kycSuccessLayout) as ConstraintLayout).visibility = 8
-                        (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).visibility = 0
+                        (findCachedView(R.id.kycSuccessLayout) as ConstraintLayout).visibility = View.GONE
+                        (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).visibility = View.VISIBLE
                         window.statusBarColor = resources.getColor(R.color.orange)
                         trackEvents.trackEvent("EVENT", "kyc_failed")
                     } else {
@@ -273,9 +273,9 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
         // The "contact us" link is shown only when this check on the user preferences passes.
         // Otherwise it is GONE, though its click listener is still attached.
         if (userPreference.isWhatsappChatSupport()) {
-            (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = 0
+            (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = View.VISIBLE
         } else {
-            (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = 8
+            (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV).visibility = View.GONE
         }
         val textView2 = (findCachedView(R.id.kycFailedLayout) as ConstraintLayout).findViewById<TextView>(R.id.kycContactUsTV)
         textView2.setDebouncedClickListener(ViewClickDispatcher(this, 1))

@@ -78,7 +78,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
      */
     @SuppressLint("CheckResult")
     public final void loadContacts() {
-        this.contactsRecyclerView.setVisibility(0);
+        this.contactsRecyclerView.setVisibility(View.VISIBLE);
         // Cleared before the asynchronous read so rows from an earlier load never mix with the new
         // ones.
         contacts.clear();
@@ -177,7 +177,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         this.contactsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         this.contactsRecyclerView.setAdapter(this.contactsAdapter);
         // The visibility value 8 is GONE and 0 is VISIBLE.
-        this.shimmerLayout.setVisibility(8);
+        this.shimmerLayout.setVisibility(View.GONE);
         // The permission is requested only while fewer than 2 denials are recorded. Below API 23
         // neither branch runs, so contacts are not loaded on those versions.
         if (Build.VERSION.SDK_INT >= 23 && (BravarixApplication.INSTANCE.userPreference.getInt("contact_permission_denied_count") < 2 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0)) {
@@ -220,7 +220,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
             BravarixApplication.INSTANCE.userPreference.putInt("contact_permission_denied_count", BravarixApplication.INSTANCE.userPreference.getInt("contact_permission_denied_count") + 1);
             UiExtensions.showSnackbar("Permission denied!", false, this.currentActivity.findViewById(R.id.snackbar_view));
             // After a denial the list is hidden.
-            this.contactsRecyclerView.setVisibility(8);
+            this.contactsRecyclerView.setVisibility(View.GONE);
         }
     }
 

@@ -322,9 +322,9 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             } else {
                 this.successMessage.setText("Your campaign " + this.campaignName + " on SMS Broadcast has been successfully executed.");
             }
-            this.mainLayout.setVisibility(8);
-            this.successLayout.setVisibility(0);
-            this.errorLayout.setVisibility(8);
+            this.mainLayout.setVisibility(View.GONE);
+            this.successLayout.setVisibility(View.VISIBLE);
+            this.errorLayout.setVisibility(View.GONE);
             // The campaign is created unless credits were chosen but are insufficient. In that
             // case a different task runs after 3000 ms.
             if (!this.usingCredits || !this.creditsInsufficient) {
@@ -558,9 +558,9 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             Toast.makeText(this.currentActivity, "Unable to process the payment", 1).show();
             e.printStackTrace();
         }
-        this.mainLayout.setVisibility(8);
-        this.successLayout.setVisibility(8);
-        this.errorLayout.setVisibility(0);
+        this.mainLayout.setVisibility(View.GONE);
+        this.successLayout.setVisibility(View.GONE);
+        this.errorLayout.setVisibility(View.VISIBLE);
         this.analyticsTracker.track("CLICK", "Bravarix_Marketing_Campaigns-Creation-Failed");
     }
 

@@ -151,13 +151,13 @@ public class ReviewsListActivity
     // 8 is View.GONE and 0 is View.VISIBLE: the empty view replaces the list when nothing matches.
     if (localArrayList.size() <= 0)
     {
-      recyclerView.setVisibility(8);
-      emptyView.setVisibility(0);
+      recyclerView.setVisibility(View.GONE);
+      emptyView.setVisibility(View.VISIBLE);
     }
     else
     {
-      recyclerView.setVisibility(0);
-      emptyView.setVisibility(8);
+      recyclerView.setVisibility(View.VISIBLE);
+      emptyView.setVisibility(View.GONE);
     }
   }
   

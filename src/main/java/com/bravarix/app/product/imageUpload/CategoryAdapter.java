@@ -171,12 +171,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
                 return;
             }
             // Hidden by default; it is only shown when the category has a non-empty name.
-            categoryHeaderViewHolder.parentView.setVisibility(8);
+            categoryHeaderViewHolder.parentView.setVisibility(View.GONE);
             String name = prodModel.getName();
             if (name != null) {
                 if (name.length() > 0) {
                     categoryHeaderViewHolder.titleView.setText(name);
-                    categoryHeaderViewHolder.parentView.setVisibility(0);
+                    categoryHeaderViewHolder.parentView.setVisibility(View.VISIBLE);
                 }
                 // The count is appended to the text already shown. For example, "Shoes" with 4
                 // products gives "Shoes (4)".
@@ -185,7 +185,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
                     textView.setText(textView.getText() + " (" +  prodModel.getProductCount() + ")");
                 } else if (name.length() > 0) {
                     categoryHeaderViewHolder.titleView.setText(name);
-                    categoryHeaderViewHolder.parentView.setVisibility(0);
+                    categoryHeaderViewHolder.parentView.setVisibility(View.VISIBLE);
                 }
             }
             CheckBox checkBox = categoryHeaderViewHolder.bulkCheckBox;

@@ -1,5 +1,6 @@
 package com.bravarix.app.product.imageUpload;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,7 +16,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (activity.addCategoryFab.getVisibility() == 0) {
+        if (activity.addCategoryFab.getVisibility() == View.VISIBLE) {
             // The threshold of 15 pixels ignores small scroll jitters. A scroll downward picks one
             // state and a scroll upward picks the other.
             if (dy > 15) {

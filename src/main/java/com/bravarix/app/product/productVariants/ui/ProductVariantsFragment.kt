@@ -247,7 +247,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
         viewModel.refreshItems()
         if (fromV2) {
             // In v2 mode the variant options block is hidden.
-            binding.variantOptionsLayout.setVisibility(8)
+            binding.variantOptionsLayout.setVisibility(View.GONE)
         }
         binding.addUpdateProductVariantsButton.setDebouncedClickListener(ClickDispatcher(this, 11))
         // Results from the add-on form and the add-on list screens come back under these request
