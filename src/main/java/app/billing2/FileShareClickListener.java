@@ -59,7 +59,7 @@ public final class FileShareClickListener implements View.OnClickListener {
                     } catch (ActivityNotFoundException e) {
                         // Shows a short toast, since 0 is Toast.LENGTH_SHORT, when no installed
                         // app handles PDFs, instead of crashing.
-                        Toast.makeText(context, context.getString(R.string.no_application_for_opening_pdf), 0).show();
+                        Toast.makeText(context, context.getString(R.string.no_application_for_opening_pdf), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -96,7 +96,7 @@ public final class FileShareClickListener implements View.OnClickListener {
                             Toast.makeText(
                                     fragment.requireActivity(),
                                     fragment.getString(R.string.no_application_for_opening_pdf),
-                                    0).show();
+                                    Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Intent intent = new Intent("android.intent.action.SEND");

@@ -69,7 +69,7 @@ public class DispatchRunnable(
                     val message = e.toString()
                     // The share-coupon event is tracked only on this parse-failure path.
                     activity.trackEvents.track("CLICK", "SHARE-COUPON")
-                    val snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", 0)
+                    val snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_LONG)
                     val layout = snackbar.view as Snackbar.SnackbarLayout
                     val view = activity.layoutInflater.inflate(R.layout.snackbar_report_downloading_error, null)
                     snackbar.view
@@ -96,7 +96,7 @@ public class DispatchRunnable(
                 val activity = target as CameraXActivity
                 val message = arg as String
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(activity, message, 1).show()
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
             }
 
         }

@@ -53,7 +53,7 @@ public final class ResultCallback implements com.android.volley.Response.Listene
                     try {
                         String detail = response.getString("detail");
                         // 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(helper.getContext(), detail, 1).show();
+                        Toast.makeText(helper.getContext(), detail, Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (helper.testRequest.statusCode == 401) {
@@ -156,7 +156,7 @@ public final class ResultCallback implements com.android.volley.Response.Listene
                         System.out.println(response);
                         // -1 is Snackbar.LENGTH_SHORT; the duration is then overridden to 1500 ms
                         // below.
-                        Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", -1);
+                        Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT);
                         View snackbarView = snackbar.getView();
                         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbarView;
                         snackbar.setDuration(1500);

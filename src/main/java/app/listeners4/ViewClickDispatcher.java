@@ -267,7 +267,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                         break;
                     }
                 } else {
-                    Toast.makeText(importContactsActivity, "No contact found", 1).show();
+                    Toast.makeText(importContactsActivity, "No contact found", Toast.LENGTH_LONG).show();
                     break;
                 }
             case 10:

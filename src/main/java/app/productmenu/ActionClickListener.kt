@@ -159,7 +159,7 @@ class ActionClickListener : View.OnClickListener {
                         .setOnClickListener(ShareClickListener(create, adapter2, productModel, imageSelected))
                     inflate.findViewById<View>(R.id.icon_close).setOnClickListener(DismissDialogListener(create, 1))
                 } else {
-                    val snackbar = Snackbar.make(activity.findViewById<View>(R.id.snackbar_view), "", -1)
+                    val snackbar = Snackbar.make(activity.findViewById<View>(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT)
                     val snackbarView = snackbar.view
                     val layout = snackbarView as Snackbar.SnackbarLayout
                     val errorView = activity.layoutInflater.inflate(R.layout.snackbar_error, null)

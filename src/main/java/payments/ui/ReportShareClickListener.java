@@ -52,7 +52,7 @@ public final class ReportShareClickListener implements View.OnClickListener {
                 try {
                     fragment.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.no_application_for_opening_pdf), 0).show();
+                    Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.no_application_for_opening_pdf), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 Intent shareIntent = new Intent("android.intent.action.SEND");

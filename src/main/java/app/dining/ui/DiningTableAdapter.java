@@ -145,7 +145,7 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
         Activity activity = this.activity;
         // Duration -1 is Snackbar.LENGTH_SHORT; the custom layout is inserted at index 0 and the
         // default text is left empty.
-        Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", -1);
+        Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT);
         snackbar.setDuration(1000);
         View snackbarView = snackbar.getView();
         Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbarView;

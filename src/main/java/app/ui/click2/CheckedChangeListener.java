@@ -76,7 +76,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 String str = isChecked ? "GST " + additionalChargesActivity.getString(R.string.enabled) : "GST " + additionalChargesActivity.getString(R.string.disabled);
                 // The message is empty and the duration is -1; the real text comes from the custom
                 // view added below.
-                Snackbar snackbar = Snackbar.make(additionalChargesActivity.findViewById(R.id.snackbar_view), "", -1);
+                Snackbar snackbar = Snackbar.make(additionalChargesActivity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT);
                 View snackbarContent = snackbar.getView();
                 Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarContent;
                 // Overrides the duration with 1000 ms.

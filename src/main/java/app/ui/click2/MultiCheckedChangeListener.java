@@ -91,7 +91,7 @@ public final class MultiCheckedChangeListener implements CompoundButton.OnChecke
                     }
                     // The snackbar starts with empty text because its content is replaced by the
                     // inflated custom view added below.
-                    Snackbar make = Snackbar.make(obj0.currentActivity.findViewById(R.id.snackbar_view), "", -1);
+                    Snackbar make = Snackbar.make(obj0.currentActivity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT);
                     Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) make.getView();
                     // A duration of 1000 means the snackbar stays for one second.
                     make.setDuration(1000);

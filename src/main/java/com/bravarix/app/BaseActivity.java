@@ -310,7 +310,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public final void showSnackbar(View view, String str) {
-        Snackbar snackbar = Snackbar.make(view, "", -1);
+        Snackbar snackbar = Snackbar.make(view, "", Snackbar.LENGTH_SHORT);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
         View contentView = getLayoutInflater().inflate(R.layout.snackbar_delivery_charges, null);
         snackbar.getView();
@@ -372,7 +372,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onAppEvent(NotificationEvent notificationEvent) {
         // Event type 5 shows the no-internet toast; other types are ignored.
         if (notificationEvent.eventType == 5) {
-            Toast.makeText(this, R.string.no_internet_msg, 0).show();
+            Toast.makeText(this, R.string.no_internet_msg, Toast.LENGTH_SHORT).show();
         }
     }
 

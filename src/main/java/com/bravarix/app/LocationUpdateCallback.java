@@ -26,7 +26,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         // never stays up.
         mapsActivity.progressBar.setVisibility(View.GONE);
         if (locationResult == null) {
-            Toast.makeText(mapsActivity.activity, "Unable to detect location", 0).show();
+            Toast.makeText(mapsActivity.activity, "Unable to detect location", Toast.LENGTH_SHORT).show();
             System.out.println("locationCallback = new LocationCallback() Null");
             return;
         }

@@ -117,7 +117,7 @@ public class CategoryProductActivity extends BaseActivity {
         // Only event type 8 shows the custom snackbar; other types are ignored.
         if (event.eventType == 8) {
             Log.d("CategoryProductActivity", "onAppEvent: ");
-            Snackbar snackbar = Snackbar.make(currentActivity.findViewById(R.id.snackbar_view), "", -1);
+            Snackbar snackbar = Snackbar.make(currentActivity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT);
             View snackbarView = snackbar.getView();
             Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarView;
             snackbar.setDuration(2000);

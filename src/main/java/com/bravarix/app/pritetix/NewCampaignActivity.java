@@ -311,7 +311,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             }
             // An empty name returns before any layout changes or requests.
             if (this.campaignName == null || this.campaignName.equals("")) {
-                Toast.makeText(this.currentActivity, "Please enter name for the campaign", 1).show();
+                Toast.makeText(this.currentActivity, "Please enter name for the campaign", Toast.LENGTH_LONG).show();
                 return;
             }
             // The navigation task is scheduled 1000 ms from now, before the outcome of the create
@@ -363,7 +363,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             // Any exception while building or opening checkout is shown to the user in a toast.
             checkout.open(this.currentActivity, jSONObject2);
         } catch (Exception e) {
-            Toast.makeText(this.currentActivity, "Error in payment: " + e.toString(), 1).show();
+            Toast.makeText(this.currentActivity, "Error in payment: " + e.toString(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }
@@ -553,9 +553,9 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
         try {
             // The failure text is read from error.description in the JSON payload; if that cannot
             // be parsed, a generic message is shown.
-            Toast.makeText(this.currentActivity, "Payment failed - " + new JSONObject(str).getJSONObject("error").getString("description"), 1).show();
+            Toast.makeText(this.currentActivity, "Payment failed - " + new JSONObject(str).getJSONObject("error").getString("description"), Toast.LENGTH_LONG).show();
         } catch (JSONException e) {
-            Toast.makeText(this.currentActivity, "Unable to process the payment", 1).show();
+            Toast.makeText(this.currentActivity, "Unable to process the payment", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
         this.mainLayout.setVisibility(View.GONE);
@@ -575,7 +575,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
         StoreConsumer storeConsumer = new StoreConsumer(this, 1);
         android.support.v4.media.h_2 errorConsumer = new android.support.v4.media.h_2();
         observeOn.subscribe(new ConsumerSingleObserver<>(storeConsumer, errorConsumer));
-        Toast.makeText(this.currentActivity, "Payment successful", 1).show();
+        Toast.makeText(this.currentActivity, "Payment successful", Toast.LENGTH_LONG).show();
         // Creating the campaign after payment goes through the same success path as a credits
         // broadcast.
         this.showSuccess();
