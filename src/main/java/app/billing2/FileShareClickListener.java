@@ -39,7 +39,7 @@ public final class FileShareClickListener implements View.OnClickListener {
                 // 1.
                 File file = new File(fileUri.getPath());
                 Uri uri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(context, "com.bravarix.app.provider", file);
                 } else {
                     uri = Uri.fromFile(file);
@@ -78,7 +78,7 @@ public final class FileShareClickListener implements View.OnClickListener {
                 if (fileUri != null) {
                     File file = new File(fileUri.getPath());
                     final Uri uri;
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         uri = FileProvider.getUriForFile(fragment.requireActivity(), "com.bravarix.app.provider", file);
                     } else {
                         uri = Uri.fromFile(file);

@@ -73,7 +73,7 @@ class NegativeCreditBottomSheet : DialogFragment() {
         super.onResume()
         // The layered window background is applied only on API 27 and above; older versions keep
         // the theme background.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val window = dialog?.window
             if (window != null) {
                 val displayMetrics = DisplayMetrics()
@@ -108,7 +108,7 @@ class NegativeCreditBottomSheet : DialogFragment() {
             val classType = LastDueInvoiceDataModel::class.java
             // API 33 adds the typed getParcelable; earlier versions use the untyped call with a
             // safe cast, yielding null on a type mismatch.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundleArg.getParcelable("negative_credit_data", classType)
             } else {
                 bundleArg.getParcelable<Parcelable>("negative_credit_data") as? LastDueInvoiceDataModel

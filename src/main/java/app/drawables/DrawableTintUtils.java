@@ -13,7 +13,7 @@ public final class DrawableTintUtils {
      */
     public static Drawable tintDrawable(Drawable drawable, ColorStateList colorStateList, PorterDuff.Mode porterDuff) {
         // Below API 23, the drawable is still mutated even without a colour list.
-        boolean doCompat = Build.VERSION.SDK_INT < 23;
+        boolean doCompat = Build.VERSION.SDK_INT < Build.VERSION_CODES.M;
         Drawable tinted;
         if (drawable == null) {
             tinted = null;

@@ -233,7 +233,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                         ) {
                              // The two-argument getColor(id, theme) exists only from API 23, so
                              // older devices use the deprecated single-argument form.
-                             if (android.os.Build.VERSION.SDK_INT > 23) {
+                             if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.M) {
                                 rightCard.setBackgroundColor(b.root.context.resources.getColor(R.color.colorTranslucentOrangePaymentTag, null))
                                 b.titleText.setTextColor(b.root.context.resources.getColor(R.color.colorSolidOrangePaymentTag, null))
                             } else {

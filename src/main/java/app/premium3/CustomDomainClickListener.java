@@ -87,7 +87,7 @@ public final class CustomDomainClickListener implements View.OnClickListener {
                 }
                 if (z) {
                     // This sheet adjustment is applied only on API 27 and above.
-                    if (Build.VERSION.SDK_INT >= 27) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         UiExtensions.setLightNavigationBar(bravarixPremiumDetailsActivity.bottomSheetDialog);
                     }
                     View inflate = bravarixPremiumDetailsActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_upgrade_to_premium, null);

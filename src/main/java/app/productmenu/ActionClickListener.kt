@@ -115,7 +115,7 @@ class ActionClickListener : View.OnClickListener {
                 val item = this.mDialogPopUp as CategoryV2Model
                 // Below API 29 the check must pass before the delete starts; otherwise the click
                 // returns with the dialog still open.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     val activity = categoryFragment.requireActivity()
                     if (!hasStoragePermission(activity)) {
                         return

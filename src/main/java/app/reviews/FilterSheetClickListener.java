@@ -32,7 +32,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                 // is open.
                 if (!activity.bottomSheet.isShowing()) {
                     // Navigation bar styling is applied only on API 27 and above.
-                    if (Build.VERSION.SDK_INT >= 27) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         BaseActivity.styleNavigationBar(activity.bottomSheet);
                     }
                     View sheetView = activity.baseActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_review_settings, null);

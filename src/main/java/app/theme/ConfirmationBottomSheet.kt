@@ -82,7 +82,7 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // On API levels below 27 the window keeps its theme background.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             dialog?.window?.let { window ->
                 DisplayMetrics().apply {
                     // Layers a shape drawable over the generated window background, then passes

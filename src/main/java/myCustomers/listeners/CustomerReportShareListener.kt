@@ -19,7 +19,7 @@ class CustomerReportShareListener(
     override fun onClick(v: View) {
         val uri = reportUri ?: return
         val file = File(uri.path.orEmpty())
-        val contentUri = if (Build.VERSION.SDK_INT >= 24) {
+        val contentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(fragment.requireActivity(), "com.bravarix.app.provider", file)
         } else {
             Uri.fromFile(file)

@@ -36,7 +36,7 @@ public final class ReportShareClickListener implements View.OnClickListener {
         if (uri!=null) {
             File file = new File(uri.getPath());
             Uri contentUri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 contentUri = FileProvider.getUriForFile(fragment.requireActivity(), "com.bravarix.app.provider", file);
             } else {
                 contentUri = Uri.fromFile(file);

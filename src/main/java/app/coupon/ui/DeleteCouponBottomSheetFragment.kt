@@ -62,7 +62,7 @@ class DeleteCouponBottomSheetFragment : BottomSheetDialogFragment() {
         super.onResume()
         // The custom dialog background is applied only on API 27 and above; older versions keep
         // the theme's default background.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val window: Window? = dialog?.window
             if (window != null) {
                 val outMetrics = DisplayMetrics()

@@ -66,7 +66,7 @@ class EditAndDeleteFreebieBottomSheetFragment :
 
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val window: Window? = dialog?.window
             if (window != null) {
                 val outMetrics = DisplayMetrics()

@@ -37,7 +37,7 @@ class HideNDeleteCouponBSDFrag : BottomSheetDialogFragment() {
 		super.onResume()
 		// The custom window background is applied only from API 27 up. Older devices keep the
 		// theme's background.
-		if (Build.VERSION.SDK_INT >= 27) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
 			val window = dialog?.window
 			if (window != null) {
 				// Window background: a base layer plus a second layer inset by the screen height.

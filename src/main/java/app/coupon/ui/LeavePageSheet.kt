@@ -56,7 +56,7 @@ class LeavePageSheet(presenter: LeaveSheetActionHandler) : BottomSheetDialogFrag
 		super.onResume()
 		// The custom background applies only from API 27 up. Older devices keep the theme's
 		// background.
-		if (Build.VERSION.SDK_INT >= 27) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
 			val window = dialog?.window
 			if (window != null) {
 				// Window background: a base layer plus a second layer inset by the screen height.

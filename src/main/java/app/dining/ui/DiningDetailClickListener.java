@@ -55,7 +55,7 @@ public final class DiningDetailClickListener implements View.OnClickListener {
             // it or stack listeners.
             if (!diningDetailActivity.bottomSheetDialog.isShowing()) {
                 // Sheet background styling is applied only from API 27.
-                if (Build.VERSION.SDK_INT >= 27) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     BaseActivity.setBottomSheetBackground(diningDetailActivity.bottomSheetDialog);
                 }
                 View sheetView = diningDetailActivity.currentActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_delete_category, null);

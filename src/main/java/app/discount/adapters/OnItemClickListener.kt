@@ -102,7 +102,7 @@ class OnItemClickListener : View.OnClickListener {
                 if (!productAdapter.bottomSheet.isShowing) {
                     // The background is only set on API 27 and above. The cast throws if the
                     // adapter's activity is not a BaseActivity.
-                    if (Build.VERSION.SDK_INT >= 27) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         activity as BaseActivity
                         BaseActivity.setBottomSheetBackground(productAdapter.bottomSheet)
                     }

@@ -290,7 +290,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // listeners are not attached twice.
                 if (!paymentProfileActivity.bottomSheet.isShowing()) {
                     // The background helper is applied only on API 27 and above.
-                    if (Build.VERSION.SDK_INT >= 27) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         BottomSheetDialog bottomSheetDialog = paymentProfileActivity.bottomSheet;
                         BaseActivity.setBottomSheetBackground(bottomSheetDialog);
                     }

@@ -231,7 +231,7 @@ class ClickHandler(
                         fragment.isOfflineConfirmed = false
                         // The navigation bar styling is applied only on API 27 and up, and
                         // force-unwraps storeStatusDialog there.
-                        if (Build.VERSION.SDK_INT >= 27) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                             BaseActivity.styleNavigationBar(fragment.storeStatusDialog!!)
                         }
                         val sheetView = fragment.activity?.layoutInflater

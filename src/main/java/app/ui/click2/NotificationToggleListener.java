@@ -58,7 +58,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 if (isChecked) {
                     // Below API 23 switching on does nothing to the preference or analytics,
                     // because there the overlay permission is not checked.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!Settings.canDrawOverlays(additionalInfoActivity0.currentActivity)) {
                             // Without overlay permission the preference stays false and the method
                             // returns before the snackbar, and the dialog is the only way to go

@@ -190,7 +190,7 @@ public class BaseActivity extends AppCompatActivity {
         if (window != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{WindowUtils.createWindowBackground(window, displayMetrics), DrawableUtils.createShapeDrawable(0, -1)});
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 layerDrawable.setLayerInsetTop(1, displayMetrics.heightPixels);
             }
             window.setBackgroundDrawable(layerDrawable);

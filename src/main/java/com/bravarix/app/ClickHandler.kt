@@ -95,7 +95,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // inflate a second copy.
                 if (!activity.bottomSheetDialog.isShowing) {
                     // The custom sheet background is applied only on API 27 and above.
-                    if (Build.VERSION.SDK_INT >= 27) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         BaseActivity.setBottomSheetBackground(activity.bottomSheetDialog)
                     }
                     val contentView =
@@ -435,7 +435,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 var minute: Int
                 // Above API 22 the picker's hour and minute getters are used; on older levels the
                 // currentHour and currentMinute values are read instead.
-                if (Build.VERSION.SDK_INT > 22) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                     hour = sheet.binding.timePicker.hour
                     minute = sheet.binding.timePicker.minute
                 } else {

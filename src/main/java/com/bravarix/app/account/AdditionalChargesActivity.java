@@ -514,7 +514,7 @@ public class AdditionalChargesActivity extends BaseActivity {
         }
 
         // The sheet background helper is applied only on API 27 and above.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             currentActivity.setBottomSheetBackground(bottomSheetDialog);
         }
         View view = currentActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_charges_applicable, null);
@@ -808,7 +808,7 @@ public class AdditionalChargesActivity extends BaseActivity {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             currentActivity.setBottomSheetBackground(bottomSheetDialog);
         }
         View view = currentActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_additional_charges_add, null);

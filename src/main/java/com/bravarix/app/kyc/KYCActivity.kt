@@ -251,7 +251,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
 
     fun init() {
         // Runs only on API 23 and above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             setStatusBarColor(resources.getColor(R.color.colorPrimary), this)
         }
         val fragment = supportFragmentManager.findFragmentById(R.id.nav_kyc_fragment)

@@ -19,7 +19,7 @@ class PaymentStatusActivity : AppCompatActivity() {
 
     val paymentStatus: PaymentStatus
         get() {
-            val status = if (Build.VERSION.SDK_INT >= 33) {
+            val status = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("PAYMENT_STATUS", PaymentStatus::class.java)
             } else {
                 @Suppress("DEPRECATION")

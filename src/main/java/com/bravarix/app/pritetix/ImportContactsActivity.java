@@ -180,7 +180,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         this.shimmerLayout.setVisibility(View.GONE);
         // The permission is requested only while fewer than 2 denials are recorded. Below API 23
         // neither branch runs, so contacts are not loaded on those versions.
-        if (Build.VERSION.SDK_INT >= 23 && (BravarixApplication.INSTANCE.userPreference.getInt("contact_permission_denied_count") < 2 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (BravarixApplication.INSTANCE.userPreference.getInt("contact_permission_denied_count") < 2 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0)) {
             if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
                 // Both branches make the same request with code 121, so showing a rationale
                 // changes nothing here.

@@ -287,7 +287,7 @@ public class ReviewsListActivity
     if (bottomSheet.isShowing()) {
       return;
     }
-    if (Build.VERSION.SDK_INT >= 27) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
       BaseActivity.setBottomSheetBackground(bottomSheet);
     }
     View localView = currentActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_delete_category, null);
@@ -319,7 +319,7 @@ public class ReviewsListActivity
     if (bottomSheet.isShowing()) {
       return;
     }
-    if (Build.VERSION.SDK_INT >= 27) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
       BaseActivity.setBottomSheetBackground(bottomSheet);
     }
     View localView = currentActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_reply_review, null);

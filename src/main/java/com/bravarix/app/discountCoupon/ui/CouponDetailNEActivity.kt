@@ -141,7 +141,7 @@ class CouponDetailNEActivity : BaseBindingActivity<HomeLayoutBinding>(), ActionP
             val stringHtml = "<p>The item '" + outOfStockItems + "' is out of stock. <b>\nUpdate inventory</b> from your web dashboard to reactivate the coupon."
             // The HtmlParser path serves API 24 and up, the older Html.fromHtml call the rest;
             // trim drops the whitespace the paragraph tag adds at the ends.
-            val fromHtml: Spanned = if (Build.VERSION.SDK_INT >= 24) HtmlParser.fromHtml(stringHtml) else Html.fromHtml(stringHtml)
+            val fromHtml: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) HtmlParser.fromHtml(stringHtml) else Html.fromHtml(stringHtml)
             binding?.counter?.text = fromHtml.trim()
         }
 

@@ -72,14 +72,14 @@ class VideoIntroActivity2 : BaseActivity() {
         }
         // On API 23 and lower the player lives from onResume to onPause. Above 23 it lives from
         // onStart to onStop, so here it is only rebuilt when none exists.
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
         }
     }
 
     public override fun onPause() {
         super.onPause()
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
         player?.pause()
@@ -87,14 +87,14 @@ class VideoIntroActivity2 : BaseActivity() {
 
     public override fun onStart() {
         super.onStart()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
         }
     }
 
     public override fun onStop() {
         super.onStop()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }

@@ -82,7 +82,7 @@ class SwitchOrdersBottomSheetFragment : BottomSheetDialogFragment() {
         super.onResume()
         // The layered window background is only applied on API 27 and above; older versions keep
         // the theme background.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             dialog?.run {
                 window?.run {
                     val displayMetrics = DisplayMetrics()

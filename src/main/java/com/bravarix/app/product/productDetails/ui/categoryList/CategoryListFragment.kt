@@ -102,7 +102,7 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
     /* Replaces the dialog window background with a layered drawable */
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val parentWindow = dialog?.window ?: return
             val metrics = DisplayMetrics()
             val parentLayoutParams = BackgroundUtils.windowBackground(parentWindow, metrics)

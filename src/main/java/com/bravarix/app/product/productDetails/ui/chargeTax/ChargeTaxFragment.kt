@@ -64,7 +64,7 @@ class ChargeTaxFragment : BottomSheetDialogFragment() {
     override fun onResume() {
         super.onResume()
         // On SDK versions below 27 the default window background is left as it is.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             // The dialog or its window can be null here, and in that case no background is set.
             val parentWindow = dialog?.window ?: return
             val metrics = DisplayMetrics()

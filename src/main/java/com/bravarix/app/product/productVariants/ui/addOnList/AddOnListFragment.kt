@@ -96,7 +96,7 @@ class AddOnListFragment : BottomSheetDialogFragment(), ActionPerformer<AddOnActi
         super.onResume()
         // The layered window background is only applied from API 27 up; lower levels keep the
         // theme's default.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             val window = this.dialog?.window
             if (window != null) {
                 val metrics = DisplayMetrics()
