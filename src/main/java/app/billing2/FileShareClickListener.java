@@ -51,9 +51,9 @@ public final class FileShareClickListener implements View.OnClickListener {
                     // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, 1 is FLAG_GRANT_READ_URI_PERMISSION and
                     // 1073741824 is FLAG_ACTIVITY_NO_HISTORY. Without the read grant, the viewer
                     // cannot open the content URI.
-                    intent.setFlags(67108864);
-                    intent.addFlags(1);
-                    intent.addFlags(1073741824);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     try {
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
@@ -87,9 +87,9 @@ public final class FileShareClickListener implements View.OnClickListener {
                     if (openPdf) {
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(uri, "application/pdf");
-                        intent.setFlags(67108864);
-                        intent.addFlags(1);
-                        intent.addFlags(1073741824);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         try {
                             fragment.startActivity(intent);
                         } catch (ActivityNotFoundException e) {

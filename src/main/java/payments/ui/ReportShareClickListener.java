@@ -44,9 +44,9 @@ public final class ReportShareClickListener implements View.OnClickListener {
             if (openInViewer) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(contentUri, "application/pdf");
-                intent.setFlags(67108864);
-                intent.addFlags(1);
-                intent.addFlags(1073741824);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                 // Without a PDF viewer installed, startActivity throws, and a toast is shown
                 // instead.
                 try {

@@ -192,7 +192,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // The flags are set on the launcher intent, and finishAffinity then closes every
                 // activity in this task, so nothing behind the launcher stays open.
                 Intent launcherIntent = new Intent(deleteAccountActivity.currentActivity, LauncherActivity.class);
-                launcherIntent.setFlags(335577088);
+                launcherIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 deleteAccountActivity.startActivity(launcherIntent);
                 deleteAccountActivity.finishAffinity();
                 return;

@@ -535,7 +535,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                                 ProductDetectionActivity::class.java
                             )
                             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                            intent3.flags = 268435456
+                            intent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             this.requireContext().startActivity(intent3)
                         }
                         "reviews_and_ratings" -> openReviewsPlugin()
@@ -584,7 +584,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             requireContext(),
                             ProductDetectionActivity::class.java
                         )
-                        intent5.flags = 268435456
+                        intent5.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         requireContext().startActivity(intent5)
                         return
                     } else if (str2 == "reviews_and_ratings") {
