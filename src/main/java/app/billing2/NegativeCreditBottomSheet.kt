@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -97,7 +98,7 @@ class NegativeCreditBottomSheet : DialogFragment() {
         val window = dialog?.window
         if (window != null) {
             // 80 is Gravity.BOTTOM, anchoring the dialog to the screen bottom.
-            window.setGravity(80)
+            window.setGravity(Gravity.BOTTOM)
         }
     }
 

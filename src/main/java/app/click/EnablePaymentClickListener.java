@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import app.common.UiExtensions;
 import androidx.core.content.res.ResourcesCompat;
@@ -63,7 +64,7 @@ public final class EnablePaymentClickListener implements View.OnClickListener {
                         // BankVerificationTimer.onFinish dismisses it.
                         enablePaymentActivity.alertDialog.setCancelable(false);
                         enablePaymentActivity.alertDialog.setCanceledOnTouchOutside(false);
-                        enablePaymentActivity.alertDialog.getWindow().setFlags(8192, 8192);
+                        enablePaymentActivity.alertDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                         enablePaymentActivity.alertDialog.show();
                         // The chart exists only after show() inflates the dialog content, so it
                         // must be looked up after show().

@@ -3,6 +3,7 @@ package app.common;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -19,7 +20,7 @@ public final class LoaderDialog extends Dialog {
         super(context, R.style.FullscreenLoader);
         Objects.requireNonNull(getWindow());
         WindowManager.LayoutParams wlp = getWindow().getAttributes();
-        wlp.gravity = 17;
+        wlp.gravity = Gravity.CENTER;
         getWindow().setAttributes(wlp);
         // A transparent color drawable lets only the inflated loader view show.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -2,6 +2,7 @@ package app.reviews;
 
 import android.os.Build;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Switch;
 
 import app.account.holder.AccountChildClickListener;
@@ -37,7 +38,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                     }
                     View sheetView = activity.baseActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_review_settings, null);
                     // 8192 is FLAG_SECURE: keeps the sheet out of screenshots
-                    activity.bottomSheet.getWindow().setFlags(8192, 8192);
+                    activity.bottomSheet.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     activity.bottomSheet.setContentView(sheetView);
                     // Clipping to the outline lets the sheet background's rounded corners trim the
                     // content.

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.text.Html;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -198,7 +199,7 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // Throws StringIndexOutOfBoundsException for an empty table name.
             tableViewHolder.idText.setText(diningTable.name.substring(0, 1));
-            tableViewHolder.idText.setTextSize(2, 30f);
+            tableViewHolder.idText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30f);
             boolean isActive = diningTable.is_active;
             ToggleButton toggleButton = tableViewHolder.activeToggle;
             toggleButton.setChecked(isActive);
@@ -216,7 +217,7 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
 
         }
 
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Last row (unless it is also the only row) gets a 72 dp bottom margin; e.g. at density
         // 2.0 that is (int)(144.5) = 144 px. The first row gets a 12 dp top margin.
         if (i == getItemCount() - 1 && i != 0) {

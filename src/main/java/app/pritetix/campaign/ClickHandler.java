@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.os.Build;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.ComponentActivity;
 import app.common.UiExtensions;
@@ -298,7 +299,7 @@ public final class ClickHandler implements View.OnClickListener {
                     sheetView.findViewById(R.id.tv_yes).setOnClickListener(new ViewClickDispatcher(paymentProfileActivity, 7));
                     // Flag 8192 is FLAG_SECURE, which keeps the sheet out of screenshots and the
                     // recent-apps preview.
-                    paymentProfileActivity.bottomSheet.getWindow().setFlags(8192, 8192);
+                    paymentProfileActivity.bottomSheet.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     // Content is set before show, while the close listener is attached afterwards
                     // on the same inflated view.
                     paymentProfileActivity.bottomSheet.setContentView(sheetView);

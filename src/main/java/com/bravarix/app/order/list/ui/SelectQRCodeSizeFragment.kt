@@ -73,7 +73,7 @@ class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSel
         super.onStart()
         // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the screen
         // width.
-        dialog!!.window!!.setLayout(-1, -2)
+        dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
