@@ -1,5 +1,6 @@
 package app.callbacks3;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int defaultValue = OnBoardingNewFragment.DEFAULT_VALUE;
                 // -1 is Activity.RESULT_OK; any other result leaves the progress header unchanged.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     fragment.updateProgressHeader();
                 }
                 return;
@@ -76,7 +77,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                 ArrayList currencies = SetupPaymentFragment.SUPPORTED_CURRENCIES;
                 // The pay button is refreshed from stored preferences only after an OK result, and
                 // finishing is enabled regardless of whether payment details exist.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     String details = fragment.getUserPreference().getStorePaymentDetails();
                     // enabled only when the stored value is present, not blank and not the literal "null"
                     boolean enabled = details != null && !kotlin.text.StringsKt.isBlank(details)
@@ -91,7 +92,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 ArrayList<HawkEyeImageSearchProducts> products = ImageActivity.hawkEyeProducts;
                 int resultCode = result.getResultCode();
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     try {
                         Intent data = result.getData();
                         String path;

@@ -414,13 +414,13 @@ class SwitchCallback(
                 val fragment = target as PreferencesFragment
                 val activityResult = result as ActivityResult
                 // A result code of -1 is Activity.RESULT_OK. Any other result is ignored.
-                if (activityResult.resultCode != -1) return
+                if (activityResult.resultCode != Activity.RESULT_OK) return
                 fragment.accountViewModel.refreshAccount()
             }
             13 -> {
                 val fragment = target as EditBusinessFragment
                 val activityResult = result as ActivityResult
-                if (activityResult.resultCode != -1) return
+                if (activityResult.resultCode != Activity.RESULT_OK) return
                 val data = activityResult.data?.extras?.get("data")
                 val bytes = bitmapToByteArray(data as Bitmap)
                 if (bytes != null) {
@@ -492,8 +492,8 @@ class SwitchCallback(
                 val activityResult = result as ActivityResult
                 // Closing happens only once. An activity that is already finishing is not finished
                 // again.
-                if (activityResult.resultCode == -1 && !activity.isFinishing) {
-                    activity.setResult(-1)
+                if (activityResult.resultCode == Activity.RESULT_OK && !activity.isFinishing) {
+                    activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
             }

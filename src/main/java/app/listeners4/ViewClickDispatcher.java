@@ -1,5 +1,6 @@
 package app.listeners4;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -164,7 +165,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 ViewDataBinding viewDataBinding = successFailureFragment.binding;
                 if (viewDataBinding != null) {
                     a_2.hideKeyboard(viewDataBinding.getRoot(), "binding.root.context", view);
-                    successFailureFragment.requireActivity().setResult(-1, new Intent());
+                    successFailureFragment.requireActivity().setResult(Activity.RESULT_OK, new Intent());
                     successFailureFragment.requireActivity().finish();
                     break;
                 } else {
@@ -303,7 +304,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 }
                 Intent intent = new Intent();
                 intent.putExtra("data", editMessageActivity.campaign);
-                editMessageActivity.setResult(-1, intent);
+                editMessageActivity.setResult(Activity.RESULT_OK, intent);
                 editMessageActivity.finish();
                 break;
             case 13:
@@ -383,7 +384,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 if (activity != null) {
                     // RESULT_CANCELED is set before finishing so the caller can tell that setup
                     // was left unfinished.
-                    activity.setResult(0);
+                    activity.setResult(Activity.RESULT_CANCELED);
                 }
                 FragmentActivity activity2 = setupBravarixDeliveryFragment.getActivity();
                 if (activity2 != null) {
@@ -502,7 +503,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                     if (CollectionsKt.toList(new LinkedHashSet(arrayList5)).size() == arrayList5.size()) {
                         Intent intent2 = new Intent();
                         intent2.putStringArrayListExtra("options", arrayList5);
-                        customDropDownActivity.setResult(-1, intent2);
+                        customDropDownActivity.setResult(Activity.RESULT_OK, intent2);
                         customDropDownActivity.finish();
                         break;
                     } else {

@@ -1,5 +1,6 @@
 package app.camera.capture;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.media.g_2;
 
@@ -42,7 +43,7 @@ public final class ProductLookupErrorListener implements Response.ErrorListener 
         Intent intent = new Intent();
         intent.putExtra("scanned_code", "0");
         // RESULT_OK (-1) is used here too. Failure is signalled only by scanned_code "0".
-        scannerActivity.setResult(-1, intent);
+        scannerActivity.setResult(Activity.RESULT_OK, intent);
         scannerActivity.finish();
     }
 }

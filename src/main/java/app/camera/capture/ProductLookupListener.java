@@ -1,5 +1,6 @@
 package app.camera.capture;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.bravarix.app.bravarixApp.BravarixApplication;
@@ -86,7 +87,7 @@ public final class ProductLookupListener implements Response.Listener {
             intent.putExtra("scanned_code", "0");
             // -1 is Activity.RESULT_OK, so callers must read scanned_code "0" to detect a failure,
             // not the result code.
-            scannerActivity.setResult(-1, intent);
+            scannerActivity.setResult(Activity.RESULT_OK, intent);
             scannerActivity.finish();
         }
     }

@@ -1,5 +1,6 @@
 package app.pritetix.campaign;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -65,7 +66,7 @@ public class CampaignStep3Fragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 2112 with RESULT_OK (-1) triggers a refresh; the returned contact list is
         // read but not kept.
-        if (requestCode == 2112 && resultCode == -1) {
+        if (requestCode == 2112 && resultCode == Activity.RESULT_OK) {
             data.getParcelableArrayListExtra("contact_list");
             try {
                 // Both the activity's and this fragment's estimates are requested again so the

@@ -1,5 +1,6 @@
 package app.ui.click;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -591,7 +592,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     resultIntent.putExtra("type", selectProductActivity.getType());
                     // -1 is the result code passed to setResult, here carrying the selected list
                     // and its type back to the caller.
-                    selectProductActivity.setResult(-1, resultIntent);
+                    selectProductActivity.setResult(Activity.RESULT_OK, resultIntent);
                     selectProductActivity.finish();
                 }
                 // For type 1, a single selected product is enough. An empty list leaves the
@@ -600,7 +601,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("products", selectProductActivity.getSelectedList());
                     resultIntent.putExtra("type", selectProductActivity.getType());
-                    selectProductActivity.setResult(-1, resultIntent);
+                    selectProductActivity.setResult(Activity.RESULT_OK, resultIntent);
                     selectProductActivity.finish();
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.bravarix.app.kyc
 
+import android.app.Activity
 import app.analytics.AnalyticsTracker
 import android.content.Intent
 import android.graphics.Bitmap
@@ -163,7 +164,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
                 if (completed) {
                     // -1 is Activity.RESULT_OK. The activity closes through the delayed runnable
                     // after 5 seconds, leaving time to show the success screen.
-                    setResult(-1, Intent())
+                    setResult(Activity.RESULT_OK, Intent())
                     Handler(Looper.getMainLooper()).postDelayed({ finish() }, 5000L)
                 }
             } else if (state is UiState.Error) {
