@@ -1,5 +1,6 @@
 package app.clicks
 
+import android.content.pm.PackageManager
 import app.listeners.onAction
 import android.content.Intent
 import android.graphics.Bitmap
@@ -101,13 +102,13 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
                 var granted = false
                 // 0 is PackageManager.PERMISSION_GRANTED; any other result means the camera
                 // permission is missing.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     println("Permission not granted")
                 } else {
                     granted = true
                 }
                 if (!granted) {
-                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                         // Request code 223 must match the code checked in the activity's
                         // permission result handler; the scanner is not opened on this click in
                         // that case.

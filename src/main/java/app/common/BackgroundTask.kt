@@ -83,7 +83,7 @@ class BackgroundTask(val first: Any, val second: Any, val third: Any, val kind: 
                 // Any failure inside is handed to the crash shield instead of propagating.
                 if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
                     try {
-                        val sharedPreferences = applicationContext.getSharedPreferences(preferencesName, 0)
+                        val sharedPreferences = applicationContext.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
                         val pingKey = "pingForOnDevice$stToken"
                         // only report the install event once per application id
                         if (sharedPreferences.getLong(pingKey, 0L) == 0L) {

@@ -2,6 +2,7 @@ package app.premium3;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.common.UiExtensions;
@@ -89,7 +90,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             Unit unit = Unit.INSTANCE;
             int i12 = 0;
             // A result of 0 means the camera permission is already granted.
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 i12 = 1;
             } else {
                 System.out.println((Object) "Permission not granted");
@@ -97,7 +98,7 @@ public final class CameraAppSumoClickListener implements View.OnClickListener {
             if (i12 == 0) {
                 // Permission is requested with code 223; KYC is not started now, so the permission
                 // result must be handled elsewhere for the flow to continue.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(this.activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     System.out.println((Object) "requesting permissions");
                     androidx.core.app.ActivityCompat.requestPermissions(this.activity, PermissionRequestCodes.CAMERA_PERMISSIONS, 223);
                     return;

@@ -1,5 +1,6 @@
 package com.bravarix.app;
 
+import android.content.pm.PackageManager;
 import app.ui.WindowUtils;
 
 import android.annotation.SuppressLint;
@@ -208,7 +209,7 @@ public class BaseActivity extends AppCompatActivity {
     public final boolean checkLocationPermission() {
         // Either fine or coarse location is enough; otherwise both are requested with request code
         // 226.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         ActivityCompat.requestPermissions(this.currentActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 226);

@@ -1,6 +1,7 @@
 package com.bravarix.app.pritetix;
 
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -180,8 +181,8 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         this.shimmerLayout.setVisibility(View.GONE);
         // The permission is requested only while fewer than 2 denials are recorded. Below API 23
         // neither branch runs, so contacts are not loaded on those versions.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (BravarixApplication.INSTANCE.userPreference.getInt("contact_permission_denied_count") < 2 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == 0)) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && (BravarixApplication.INSTANCE.userPreference.getInt("contact_permission_denied_count") < 2 || ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED)) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                 // Both branches make the same request with code 121, so showing a rationale
                 // changes nothing here.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_CONTACTS")) {
@@ -212,7 +213,7 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         super.onRequestPermissionsResult(i, strArr, iArr);
         if (i == 121) {
             // An empty result array, as on a cancelled dialog, is treated as a denial.
-            if (iArr.length > 0 && iArr[0] == 0) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 loadContacts();
                 BravarixApplication.INSTANCE.userPreference.putInt("contact_permission_denied_count", 0);
                 return;

@@ -1,5 +1,6 @@
 package com.bravarix.app.product;
 
+import android.content.pm.PackageManager;
 import app.validation.TextValidator;
 
 import android.annotation.SuppressLint;
@@ -239,7 +240,7 @@ public class ProductDetectionActivity extends BaseActivity {
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Request 223 opens the scanner only when the first permission was granted; a denial or
         // empty result does nothing.
-        if (i == 223 && iArr.length > 0 && iArr[0] == 0) {
+        if (i == 223 && iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(ProductDetectionActivity.this, ScannerActivity.class);
             startActivityForResult(intent, 777);
         }
