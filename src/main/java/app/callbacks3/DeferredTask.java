@@ -42,7 +42,7 @@ public final class DeferredTask implements Runnable {
                         .findViewById(R.id.design_bottom_sheet);
                 Objects.requireNonNull(frameLayout);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
-                behavior.setState(3);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 behavior.setSkipCollapsed(true);
                 behavior.setDraggable(false);
                 return;

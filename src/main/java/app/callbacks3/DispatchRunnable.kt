@@ -15,6 +15,7 @@ import com.bravarix.app.R
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity
 import com.bravarix.app.product.CameraXActivity
 import com.facebook.FacebookSdk
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import details.DetailsBottomSheet
@@ -41,7 +42,7 @@ public class DispatchRunnable(
                 // shows: the sheet opens fully expanded.
                 target as ShippingFragment
                 val behavior = (arg as BottomSheetDialog).behavior
-                behavior.state = 3
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 behavior.addBottomSheetCallback(BottomSheetCallback())
             }
 
@@ -51,7 +52,7 @@ public class DispatchRunnable(
                 val behavior = (dialog as BottomSheetDialog).behavior
                 sheet.behavior = behavior
                 // A null behavior skips both calls, because they use safe calls.
-                behavior?.state = 3
+                behavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 sheet.behavior?.addBottomSheetCallback(DetailsSheetCallback())
             }
 
@@ -88,7 +89,7 @@ public class DispatchRunnable(
                 val dialog = arg as DialogInterface
                 val behavior = (dialog as BottomSheetDialog).behavior
                 sheet.behavior = behavior
-                behavior.state = 3
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 sheet.behavior!!.addBottomSheetCallback(OptionsSheetCallback())
             }
 

@@ -19,6 +19,7 @@ import com.bravarix.app.R
 import com.bravarix.app.domain.pincodeV2.entity.ApplyCondition
 import com.bravarix.app.domain.pincodeV2.requestEntity.StoreDeliveryZoneRequestEntity
 import com.bravarix.app.pincodeV2.model.DeliveryZonesModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -284,7 +285,7 @@ class PincodeZoneBottomSheet : BottomSheetDialogFragment(), ActionPerformer<Deli
 
         val bottomSheetDialog = dialog as BottomSheetDialog
         val behavior = bottomSheetDialog.behavior
-        behavior.state = 3
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

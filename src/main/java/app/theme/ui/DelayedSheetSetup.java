@@ -37,7 +37,7 @@ public final class DelayedSheetSetup implements Runnable {
                 fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).getBehavior();
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
-                    bottomSheetBehavior.setState(3);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 BottomSheetBehavior bottomSheetBehavior2 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior2 != null) {
@@ -51,7 +51,7 @@ public final class DelayedSheetSetup implements Runnable {
                 fragment.bottomSheetBehavior = ((BottomSheetDialog) sheetDialog).getBehavior();
                 BottomSheetBehavior<FrameLayout> bottomSheetBehavior3 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior3 != null) {
-                    bottomSheetBehavior3.setState(3);
+                    bottomSheetBehavior3.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 BottomSheetBehavior bottomSheetBehavior4 = fragment.bottomSheetBehavior;
                 if (bottomSheetBehavior4 != null) {

@@ -28,6 +28,7 @@ import app.categorylist.ErrorItem
 import app.categorylist.LoadingItem
 import app.categorylist.PlaceholderItem
 import com.bravarix.app.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.TitledListBinding
@@ -119,7 +120,7 @@ class CategoryListFragment : BottomSheetDialogFragment(), ActionPerformer<Catego
      */
     override fun onStart() {
         super.onStart()
-        (dialog as BottomSheetDialog).behavior.state = 3
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

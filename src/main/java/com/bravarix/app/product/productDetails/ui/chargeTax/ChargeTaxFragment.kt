@@ -13,6 +13,7 @@ import androidx.fragment.app.setFragmentResult
 import app.common.setDebouncedClickListener
 import background.BackgroundUtils
 import com.bravarix.app.R
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.databinding.OverlayBinding
@@ -81,7 +82,7 @@ class ChargeTaxFragment : BottomSheetDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        (dialog as BottomSheetDialog).behavior.state = 3
+        (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
 
