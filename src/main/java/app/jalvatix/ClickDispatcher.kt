@@ -100,7 +100,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
                     // field still opens.
                     try {
                         (activity.mContext.getSystemService("input_method") as InputMethodManager)
-                            .showSoftInput(activity.searchEditText, 1)
+                            .showSoftInput(activity.searchEditText, InputMethodManager.SHOW_IMPLICIT)
                     } catch (e: Exception) {
                     }
                     activity.searchImageView.setImageDrawable(

@@ -144,7 +144,7 @@ object NotificationHelper {
     @SuppressLint("UnspecifiedImmutableFlag")
     fun showNotification(context: Context, data: Bundle, analyticsTracker: AnalyticsTracker) {
         // The default priority is 1; a full-screen setup lowers it to 0.
-        var flag = 1
+        var flag = NotificationCompat.PRIORITY_HIGH
 
         val type = data.getString("type")
         if (!TextUtils.isEmpty(type) && type == "1") {
@@ -207,7 +207,7 @@ object NotificationHelper {
                         localBroadcastManager.sendBroadcast(Intent("com.bravarix.action.close"))
                     }
                 }
-                flag = 0
+                flag = NotificationCompat.PRIORITY_DEFAULT
             }
             notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -217,7 +217,7 @@ object NotificationHelper {
             notificationBuilder.setColor(context.resources.getColor(R.color.colorPrimary))
             // Flag 16 is cleared now and set again just before the build at the end.
             notificationBuilder.setAutoCancel(false)
-            notificationBuilder.setVisibility(1)
+            notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             val dismissIntentPendingIntent = createDismissPendingIntent(context)
             notificationBuilder.setDeleteIntent(dismissIntentPendingIntent)
             val inboxStyle = p_2()
@@ -391,11 +391,11 @@ object NotificationHelper {
         val channelName = context.getString(R.string.default_notification_channel_name)
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationBuilder = q_2(context, channelId)
-        notificationBuilder.setPriority(1)
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
         notificationBuilder.setSmallIcon(R.drawable.ic_stat_name)
         notificationBuilder.setColor(context.resources.getColor(R.color.colorPrimary))
         notificationBuilder.setAutoCancel(false)
-        notificationBuilder.setVisibility(1)
+        notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         val dismissIntentPendingIntent = createDismissPendingIntent(context)
         notificationBuilder.setDeleteIntent(dismissIntentPendingIntent)
         val inboxStyle = p_2()

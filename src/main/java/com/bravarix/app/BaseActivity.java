@@ -292,7 +292,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public final void showKeyboard(EditText editText) {
         editText.requestFocus();
-        ((InputMethodManager) getSystemService("input_method")).showSoftInput(editText, 1);
+        ((InputMethodManager) getSystemService("input_method")).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public void showLoading() {

@@ -117,7 +117,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     activity.errorTextView = contentView.findViewById(R.id.error_tv)
                     activity.recyclerView = contentView.findViewById(R.id.recyclerView)
 
-                    val layoutManager = LinearLayoutManager(activity, 1, false)
+                    val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
                     activity.recyclerView.setLayoutManager(layoutManager)
                     activity.recyclerView.setItemAnimator(DefaultItemAnimator())
 
@@ -312,7 +312,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     try {
                         val manager = activity.context
                             .getSystemService("input_method") as InputMethodManager
-                        manager.showSoftInput(activity.searchEditText, 1)
+                        manager.showSoftInput(activity.searchEditText, InputMethodManager.SHOW_IMPLICIT)
                     } catch (e: Exception) {
                     }
                     activity.lensButton.setImageDrawable(

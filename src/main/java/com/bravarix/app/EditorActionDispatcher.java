@@ -1,6 +1,7 @@
 package com.bravarix.app;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.bravarix.app.premium.customDomain.ui.customDomainName.CustomDomainNameFragment;
@@ -30,7 +31,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
                 AddPartnerActivity activity = (AddPartnerActivity) target1;
                 // 6 is IME_ACTION_DONE. Only Done triggers verification; other actions are not
                 // consumed.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     activity.verifyButton.performClick();
                     handled = true;
                 }

@@ -101,7 +101,7 @@ public class PriteTixActivity extends BaseActivity implements MarketingCallback 
         campaignTitleText = findViewById(R.id.campaignTitleTV);
         campaignsRecycler = findViewById(R.id.recyclerView);
         // Passes 1 as the constructor argument.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         campaignsRecycler.setLayoutManager(layoutManager);
         campaignsRecycler.setItemAnimator(new DefaultItemAnimator());
         adapter = new CampaignsAdapter(this, this);
