@@ -18,6 +18,7 @@ import com.bravarix.app.order.delivery.bravarixDelivery.cyraNor.CyraNorFragment;
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
 import com.bravarix.app.premium.billing.BillingActivity;
 import com.bravarix.app.premium.customDomain.CustomDomainActivity;
+import com.bravarix.app.product.CameraXActivity;
 import com.bravarix.app.product.ProductDetectionActivity;
 import com.bravarix.app.product.imageUpload.ImageActivity;
 import com.bravarix.app.product.productDetails.ui.ProductDetailsFragment;
@@ -113,7 +114,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                     } catch (Exception e) {
                         Log.e("uri-:", e.getMessage());
                     }
-                } else if (resultCode == 123456 && activity.images.size() == 1) {
+                } else if (resultCode == CameraXActivity.DEFAULT_CODE && activity.images.size() == 1) {
                     activity.finish();
                     activity.startActivity(new Intent(activity, ProductDetectionActivity.class));
                     activity.applyExitTransition();
