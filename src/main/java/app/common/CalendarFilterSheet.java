@@ -105,7 +105,7 @@ public class CalendarFilterSheet extends BottomSheetDialogFragment implements Vi
 
         // Sets the earliest selectable month; the time of day stays at the current time.
         Calendar minDateCalendar = Calendar.getInstance();
-        minDateCalendar.set(2019, 0, 1);
+        minDateCalendar.set(2019, Calendar.JANUARY, 1);
 
         Calendar todayDateCalendar = (Calendar) Calendar.getInstance().clone();
         Calendar laterDateCalendar = (Calendar) todayDateCalendar.clone();

@@ -178,7 +178,7 @@ public class ReviewsListActivity
     {
       Calendar localCalendar = Calendar.getInstance();
       // Field 5 is Calendar.DAY_OF_MONTH, so this steps back one day for yesterday.
-      localCalendar.add(5, -1);
+      localCalendar.add(Calendar.DAY_OF_MONTH, -1);
       localArrayList.add(0, dateFormat.format(localCalendar.getTime()));
       localArrayList.add(1, dateFormat.format(localCalendar.getTime()));
     }
@@ -188,28 +188,28 @@ public class ReviewsListActivity
       Calendar localCalendar = Calendar.getInstance();
       // Field 7 is DAY_OF_WEEK and 1 is Sunday; on a Sunday the loop does not run, so today is the
       // start.
-      while (localCalendar.get(7) != 1) {
-        localCalendar.add(5, -1);
+      while (localCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+        localCalendar.add(Calendar.DAY_OF_MONTH, -1);
       }
       localArrayList.add(0, dateFormat.format(localCalendar.getTime()));
       Calendar localCalendar1 = Calendar.getInstance();
       // Steps forward first so that on a Sunday the end lands on next Saturday rather than today.
       // For Wednesday the 10th the range is Sunday the 7th to Saturday the 13th.
-      localCalendar1.add(5, 1);
-      while (localCalendar1.get(7) != 1) {
-        localCalendar1.add(5, 1);
+      localCalendar1.add(Calendar.DAY_OF_MONTH, 1);
+      while (localCalendar1.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+        localCalendar1.add(Calendar.DAY_OF_MONTH, 1);
       }
-      localCalendar1.add(5, -1);
+      localCalendar1.add(Calendar.DAY_OF_MONTH, -1);
       localArrayList.add(1, dateFormat.format(localCalendar1.getTime()));
     }
     else if (i == 4)
     {
       Calendar localCalendar = Calendar.getInstance();
       // Day 1 to the last day of the current month, e.g. 2024-02-01 to 2024-02-29 in a leap year.
-      localCalendar.set(5, localCalendar.getActualMinimum(5));
+      localCalendar.set(Calendar.DAY_OF_MONTH, localCalendar.getActualMinimum(Calendar.DAY_OF_MONTH));
       localArrayList.add(0, dateFormat.format(localCalendar.getTime()));
       Calendar localCalendar1 = Calendar.getInstance();
-      localCalendar1.set(5, localCalendar1.getActualMaximum(5));
+      localCalendar1.set(Calendar.DAY_OF_MONTH, localCalendar1.getActualMaximum(Calendar.DAY_OF_MONTH));
       localArrayList.add(1, dateFormat.format(localCalendar1.getTime()));
     }
     else if (i == 7)
@@ -217,16 +217,16 @@ public class ReviewsListActivity
       // previous week, Monday to Sunday
       Calendar localCalendar = Calendar.getInstance();
       // 2 is Monday: finds this week's Monday, then steps back seven days to the previous Monday.
-      while (localCalendar.get(7) != 2) {
-        localCalendar.add(5, -1);
+      while (localCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+        localCalendar.add(Calendar.DAY_OF_MONTH, -1);
       }
-      localCalendar.add(5, -7);
+      localCalendar.add(Calendar.DAY_OF_MONTH, -7);
       localArrayList.add(0, dateFormat.format(localCalendar.getTime()));
       Calendar localCalendar1 = Calendar.getInstance();
       // Starts from yesterday so that on a Sunday the end is last Sunday, not today.
-      localCalendar1.add(5, -1);
-      while (localCalendar1.get(7) != 1) {
-        localCalendar1.add(5, -1);
+      localCalendar1.add(Calendar.DAY_OF_MONTH, -1);
+      while (localCalendar1.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+        localCalendar1.add(Calendar.DAY_OF_MONTH, -1);
       }
       localArrayList.add(1, dateFormat.format(localCalendar1.getTime()));
     }
@@ -235,14 +235,14 @@ public class ReviewsListActivity
       Calendar localCalendar = Calendar.getInstance();
       // Setting the day to 1 before subtracting a month avoids clamping; from March 31 this gives
       // February 1.
-      localCalendar.set(5, localCalendar.getActualMinimum(5));
-      localCalendar.add(2, -1);
+      localCalendar.set(Calendar.DAY_OF_MONTH, localCalendar.getActualMinimum(Calendar.DAY_OF_MONTH));
+      localCalendar.add(Calendar.MONTH, -1);
       localArrayList.add(0, dateFormat.format(localCalendar.getTime()));
       Calendar localCalendar1 = Calendar.getInstance();
       // Subtracting the month first, then taking that month's maximum, gives the real last day,
       // e.g. February 28 or 29. Field 2 is MONTH.
-      localCalendar1.add(2, -1);
-      localCalendar1.set(5, localCalendar1.getActualMaximum(5));
+      localCalendar1.add(Calendar.MONTH, -1);
+      localCalendar1.set(Calendar.DAY_OF_MONTH, localCalendar1.getActualMaximum(Calendar.DAY_OF_MONTH));
       localArrayList.add(1, dateFormat.format(localCalendar1.getTime()));
     }
     else
