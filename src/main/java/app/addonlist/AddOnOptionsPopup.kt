@@ -1,5 +1,6 @@
 package app.addonlist
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
@@ -30,6 +31,6 @@ internal class AddOnOptionsPopup(view: View, actionPerformer: AddOnListFragment)
         // Passing true makes the popup focusable, so outside touches and back dismiss it.
         popupWindow = PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         // A transparent background lets the popup draw only its own layout.
-        popupWindow.setBackgroundDrawable(ColorDrawable(0))
+        popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 }

@@ -2,6 +2,7 @@ package app.common;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -23,7 +24,7 @@ public final class LoaderDialog extends Dialog {
         wlp.gravity = Gravity.CENTER;
         getWindow().setAttributes(wlp);
         // A transparent color drawable lets only the inflated loader view show.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setTitle(null);
         // Not cancelable, so back presses and outside touches leave the dialog open until it is
         // dismissed in code.

@@ -2,6 +2,7 @@ package app.listeners
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.support.v4.media.a_2
 import android.view.Gravity
@@ -180,7 +181,7 @@ class ClickDispatchListener(val actionType: Int, val target: Any, val payload: A
                 popupWindow.isOutsideTouchable = true
                 // A background drawable is set so that outside touches dismiss the window; the
                 // zero colour keeps it fully transparent.
-                popupWindow.setBackgroundDrawable(ColorDrawable(0))
+                popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 popupWindow.elevation = 32f
                 val xOff = -1 * dpToPxInt(144f, context)
                 val yOff = dpToPxInt(12f, context)

@@ -243,7 +243,7 @@ class ProductAdapter(
         // Throws if the dialog has no window. The transparent background lets the layout's own
         // rounded shape show.
         val nonNullWindow: Window = requireNotNull(dialog?.window)
-        nonNullWindow.setBackgroundDrawable(ColorDrawable(0))
+        nonNullWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.show()
 
         val closeIcon = dialogView.findViewById<ImageView>(R.id.icon_close)

@@ -1,5 +1,6 @@
 package app.listeners2
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import app.listeners.ivThreeDots
 import android.util.DisplayMetrics
@@ -55,7 +56,7 @@ class ProductMenuListener(
                 window.isOutsideTouchable = true
                 // A background drawable, even a transparent one, is set so that touches outside
                 // the popup can dismiss it.
-                window.setBackgroundDrawable(ColorDrawable(0))
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 window.elevation = 32f
                 // Negative offsets move the popup left by 144dp and up by 12dp from the anchor. At
                 // density 2 that is -288px and -24px.
@@ -98,11 +99,11 @@ class ProductMenuListener(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         true,
                     )
-                    window.setBackgroundDrawable(ColorDrawable(0))
+                    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     window.isTouchable = true
                     window.isFocusable = true
                     window.isOutsideTouchable = true
-                    window.setBackgroundDrawable(ColorDrawable(0))
+                    window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     window.elevation = 32f
                     // With no offsets, the popup opens directly below the anchor.
                     window.showAsDropDown(anchor)

@@ -2,6 +2,7 @@ package app.productmenu
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.view.LayoutInflater
@@ -151,7 +152,7 @@ class ActionClickListener : View.OnClickListener {
                     Objects.requireNonNull(window2)
                     // A transparent background lets the layout's own rounded shape show;
                     // requireNonNull makes a missing window fail here.
-                    window2!!.setBackgroundDrawable(ColorDrawable(0))
+                    window2!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                     create.show()
                     inflate.findViewById<LinearLayout>(R.id.pdf_ll)
                         .setOnClickListener(app.delivery.ActionClickListener(adapter2, create, productModel, 2))

@@ -1,5 +1,6 @@
 package app.reviews;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -49,7 +50,7 @@ public final class OverviewFilterClickListener implements View.OnClickListener {
                 popupWindow.setOutsideTouchable(true);
                 // A transparent background is set so that outside-touch dismissal works and the
                 // elevation shadow draws.
-                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow.setElevation(32.0F);
                 // The offsets shift the popup 144dp left and 22dp up from the arrow, with gravity
                 // 80 (BOTTOM).

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
@@ -475,7 +476,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Objects.requireNonNull(window);
                 // A transparent background (colour 0) lets the clipped outline of the inflated
                 // layout show instead of the default dialog frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // show() runs before the views get their listeners. The views already belong to
                 // the dialog at this point, so the listeners work once they are attached.
                 shareDialog.show();

@@ -3,6 +3,7 @@ package app.ui.click2;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.util.DisplayMetrics;
@@ -148,7 +149,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 popupWindow.setOutsideTouchable(true);
                 // A transparent background drawable is set so that touches outside the popup and
                 // the back key can dismiss it.
-                popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+                popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 popupWindow.setElevation(32.0f);
                 // The offsets of -144 dp and -12 dp move the popup left of and above the anchor;
                 // 0x50 is Gravity.BOTTOM.

@@ -1,5 +1,6 @@
 package app.ui.click2;
 
+import android.graphics.Color;
 import app.order.model.ActionRequest;
 import app.order.model.OrderSelectedAction;
 import app.order.model.ShowErrorAction;
@@ -308,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
          window.setFocusable(true);
          window.setOutsideTouchable(true);
          // A transparent background is set so outside touches can dismiss the window.
-         window.setBackgroundDrawable(new ColorDrawable(0));
+         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
          window.setElevation(32.0F);
          // Shifts the popup left by 124 dp, close to its 130 dp width, so it extends leftward from
          // the anchor.

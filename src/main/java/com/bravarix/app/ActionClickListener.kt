@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
 import android.view.LayoutInflater
@@ -114,7 +115,7 @@ class ActionClickListener(
                 val dialog: Dialog = builder.create()
                 // The window background is made transparent so the clipped, rounded outline of the
                 // dialog view shows. requireNonNull throws if the dialog has no window.
-                Objects.requireNonNull(dialog.window).setBackgroundDrawable(ColorDrawable(0))
+                Objects.requireNonNull(dialog.window).setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 dialog.show()
                 // The option listeners get the dialog so each one can dismiss it after handling
                 // the table.

@@ -1,6 +1,7 @@
 package com.bravarix.app;
 
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import app.ui.WindowUtils;
 
 import android.annotation.SuppressLint;
@@ -331,7 +332,7 @@ public class BaseActivity extends AppCompatActivity {
         dialogView.setClipToOutline(true);
         builder.setView(dialogView);
         this.downloadDialog = builder.create();
-        this.downloadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.downloadDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.downloadDialog.show();
         this.progressChart = (PercentageChartView) dialogView.findViewById(R.id.progress_bar);
         dialogView.findViewById(R.id.icon_close).setOnClickListener(new ViewClickListener(this, 1));

@@ -351,7 +351,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 builder.setView(view)
 
                 val create = builder.create()
-                (create.window?.setBackgroundDrawable(ColorDrawable(0))!!)
+                (create.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))!!)
                 create.show()
                 view.findViewById<View>(R.id.close_btn).setDebouncedClickListener(View.OnClickListener { create.dismiss() })
 
@@ -366,7 +366,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 builder.setView(view)
 
                 val create = builder.create()
-                (create.window?.setBackgroundDrawable(ColorDrawable(0))!!)
+                (create.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))!!)
                 create.show()
 
                 view.findViewById<View>(R.id.close_btn).setDebouncedClickListener(View.OnClickListener { create.dismiss() })
