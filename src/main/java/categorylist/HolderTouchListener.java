@@ -20,7 +20,7 @@ public final class HolderTouchListener implements View.OnTouchListener {
         CategoryListAdapter.CategoryViewHolder categoryViewHolder = this.holder;
         // Action 0 is ACTION_DOWN, so dragging starts on the first touch rather than after a long
         // press. Without a touchHelper the touch is ignored.
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             SwipeCallbackProvider swipeCallbackProvider = categoryListAdapter.touchHelper;
             if (swipeCallbackProvider != null) {
                 swipeCallbackProvider.startDrag(categoryViewHolder);
