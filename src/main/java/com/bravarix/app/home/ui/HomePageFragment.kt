@@ -464,12 +464,12 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                     userPreference.setWaSharedLink(true)
                 }
                 trackEvents.logClick("CLICK", "SHARE-LINK")
-                val intent2 = Intent()
-                intent2.action = "android.intent.action.SEND"
+                val shareIntent = Intent()
+                shareIntent.action = "android.intent.action.SEND"
                 val normalizeUtf8 = AppUtils.normalizeUtf8(format)
-                intent2.putExtra("android.intent.extra.TEXT", normalizeUtf8)
-                intent2.type = "text/plain"
-                Intent.createChooser(intent2, null as CharSequence?)?.let {
+                shareIntent.putExtra("android.intent.extra.TEXT", normalizeUtf8)
+                shareIntent.type = "text/plain"
+                Intent.createChooser(shareIntent, null as CharSequence?)?.let {
                     activity?.startActivity(it)
                 }
                 return
@@ -505,12 +505,12 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             }
 
             if (action is DeepLinkAction) {
-                val str = action.deepLink
-                if (str != null && !str.isBlank()) {
+                val deepLink = action.deepLink
+                if (deepLink != null && !deepLink.isBlank()) {
                     // Marks the page for a reload in onResume, so that changes made in the opened
                     // screen appear on return.
                     shouldRefresh = true
-                    when (str) {
+                    when (deepLink) {
                         "add_category" -> {
                             trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Category")
                             DeepLinkRouter.handleDeepLink(activity, deepLinkUri("add_category"), this.trackEvents)
@@ -539,17 +539,17 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             this.requireContext().startActivity(intent3)
                         }
                         "reviews_and_ratings" -> openReviewsPlugin()
-                        else -> DeepLinkRouter.handleDeepLink(activity, deepLinkUri(str), trackEvents)
+                        else -> DeepLinkRouter.handleDeepLink(activity, deepLinkUri(deepLink), trackEvents)
                     }
                 }
                 return
             }
             if (action is OpenPluginAction) {
-                val bundle2 = Bundle()
-                bundle2.putString("pluginId", action.pluginId)
-                val intent4 = Intent(requireActivity(), PluginActivity::class.java)
-                intent4.putExtras(bundle2)
-                startActivity(intent4)
+                val pluginExtras = Bundle()
+                pluginExtras.putString("pluginId", action.pluginId)
+                val pluginIntent = Intent(requireActivity(), PluginActivity::class.java)
+                pluginIntent.putExtras(pluginExtras)
+                startActivity(pluginIntent)
                 return
             }
             if (action is OpenUrlAction) {
@@ -559,16 +559,16 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
             // Unlike DeepLinkAction, a title tap does not set shouldRefresh. It also maps tab
             // names to bottom navigation items instead of opening them as links.
             if (action is TitleAction) {
-                val str2 = action.deepLink
-                if (str2 != null && !str2.isBlank()) {
-                    if (str2 == "add_category") {
+                val deepLink = action.deepLink
+                if (deepLink != null && !deepLink.isBlank()) {
+                    if (deepLink == "add_category") {
                         trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Category")
                         DeepLinkRouter.handleDeepLink(activity, deepLinkUri("add_category"), this.trackEvents)
                         return
-                    } else if (str2 == "bravarix_plus") {
+                    } else if (deepLink == "bravarix_plus") {
                         openAccountTab()
                         return
-                    } else if (str2 == "add_address") {
+                    } else if (deepLink == "add_address") {
                         if ((activity as BaseActivity?)!!.checkPermissions()) {
                             trackEvents.trackEvent("EVENT", "Dash_Add-Missing-Address")
                             DeepLinkRouter.handleDeepLink(
@@ -579,7 +579,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                             return
                         }
                         return
-                    } else if (str2 == "add_product") {
+                    } else if (deepLink == "add_product") {
                         val intent5 = Intent(
                             requireContext(),
                             ProductDetectionActivity::class.java
@@ -587,17 +587,17 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                         intent5.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         requireContext().startActivity(intent5)
                         return
-                    } else if (str2 == "reviews_and_ratings") {
+                    } else if (deepLink == "reviews_and_ratings") {
                         openReviewsPlugin()
                         return
                     } else {
                         // These names switch a bottom navigation tab in place. Any other value
                         // goes to DeepLinkRouter.
-                        if (str2 == "home" || str2 == "orders" || str2 == "orders_list" || str2 == "products" || str2 == "manage" || str2 == "account" || str2 == "catalogue_categories") {
-                            val tabId = DeepLinkRouter.resolveTabId(deepLinkUri(str2))
+                        if (deepLink == "home" || deepLink == "orders" || deepLink == "orders_list" || deepLink == "products" || deepLink == "manage" || deepLink == "account" || deepLink == "catalogue_categories") {
+                            val tabId = DeepLinkRouter.resolveTabId(deepLinkUri(deepLink))
                             // The application flags are set before the tab switch so that the
                             // catalogue screen can read them when it opens on category tab 1.
-                            if (str2 == "catalogue_categories") {
+                            if (deepLink == "catalogue_categories") {
                                 BravarixApplication.getInstance().openCategories = true
                                 BravarixApplication.getInstance().catalogueTab = 1
                             }
@@ -612,7 +612,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                                 return
                             }
                         } else {
-                            DeepLinkRouter.handleDeepLink(requireContext(), deepLinkUri(str2), trackEvents)
+                            DeepLinkRouter.handleDeepLink(requireContext(), deepLinkUri(deepLink), trackEvents)
                             return
                         }
                     }
