@@ -83,17 +83,17 @@ class ActionClickListener : View.OnClickListener {
                 dialog.dismiss()
                 adapter.analytics.logEvent("EVENT", "Manage_Dining-Download-4x6")
                 println("item.big_qr_pdf_link: " + item.big_qr_pdf_link)
-                val str2 = item.big_qr_pdf_link
+                val pdfLink = item.big_qr_pdf_link
                 // With no PDF link yet, the adapter is asked to produce one instead of
                 // downloading.
-                if (!str2.isNullOrEmpty()) {
-                    val str3 = item.big_qr_pdf_link
+                if (!pdfLink.isNullOrEmpty()) {
+                    val downloadLink = item.big_qr_pdf_link
                     // The result of replace is discarded, so the file title keeps any spaces in
                     // the name.
                     item.name.replace(" ", "_")
                     // For a table named "T1" the title is "T1 QR 4x6".
-                    val str4 = item.name + " QR " + "4x6"
-                    (adapter.context as DiningListActivity).downloadPdf(str3, str4)
+                    val fileTitle = item.name + " QR " + "4x6"
+                    (adapter.context as DiningListActivity).downloadPdf(downloadLink, fileTitle)
                 } else {
                     adapter.requestQrPdf(item, 0)
                 }

@@ -72,8 +72,8 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
 
             2 -> {
                 val customNameFragment = target as CustomZaldaLiaFragment
-                val context2 = customNameFragment.binding.root.context
-                context2.hideKeyboard(v)
+                val context = customNameFragment.binding.root.context
+                context.hideKeyboard(v)
                 customNameFragment.handleAction(ClearSuggestionsAction())
             }
 
@@ -140,8 +140,8 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
             9 -> {
                 val selectDetectedProductsActivity =
                     target as ImageUploadProductsActivity
-                val context1 = v.context
-                context1.hideKeyboard(v)
+                val context = v.context
+                context.hideKeyboard(v)
                 selectDetectedProductsActivity.returnToImageScreen()
             }
 
@@ -267,8 +267,8 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
 
             20 -> {
                 val themeColourFragment = target as ThemeColoursFragment
-                val context3 = themeColourFragment.getBinding().root.context
-                context3.hideKeyboard(v)
+                val context = themeColourFragment.getBinding().root.context
+                context.hideKeyboard(v)
                 // The theme data is read again for each field, so every write goes to whatever
                 // getThemeData returns at that moment.
                 val fontsAndColors = themeColourFragment.getThemeData().data.meta
@@ -337,8 +337,8 @@ class ViewClickListener(private val target: Any?, private val kind: Int) : View.
             25 -> {
                 val verifyPhoneNumberBottomSheet =
                     target as VerifyPhoneNumberBottomSheet
-                val context1 = verifyPhoneNumberBottomSheet.getBinding().root.context
-                context1.hideKeyboard(v)
+                val context = verifyPhoneNumberBottomSheet.getBinding().root.context
+                context.hideKeyboard(v)
                 verifyPhoneNumberBottomSheet.showOtpView(true)
             }
 

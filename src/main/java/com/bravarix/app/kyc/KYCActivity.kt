@@ -66,8 +66,8 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
 
     companion object {
         @JvmStatic
-        fun setLoaderVisible(kYCActivity: KYCActivity, z: Boolean) {
-            if (!z) {
+        fun setLoaderVisible(kYCActivity: KYCActivity, visible: Boolean) {
+            if (!visible) {
                 val relativeLayout = kYCActivity.binding?.relativeLayout
                 if (relativeLayout != null) {
                     relativeLayout.gone()
