@@ -356,17 +356,17 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
                 // The non-null assertion means a sign-in with no ID token throws
                 // NullPointerException, which the ApiException catch below does not handle.
                 var idToken = account.idToken!!
-                val s = userPreference.getStringPref("utm_campaign")
+                val storedCampaign = userPreference.getStringPref("utm_campaign")
 
                 // Blank stored UTM values are sent as null, so an empty preference never reaches
                 // the request as an empty string.
-                val utmCampaign : String? = if (s.isBlank()) null else s
-                val s1 = userPreference.getStringPref("utm_medium")
+                val utmCampaign : String? = if (storedCampaign.isBlank()) null else storedCampaign
+                val storedMedium = userPreference.getStringPref("utm_medium")
 
-                val utmMedium : String? = if (s1.isBlank()) null else s1
+                val utmMedium : String? = if (storedMedium.isBlank()) null else storedMedium
 
-                val s2 = userPreference.getStringPref("utm_source")
-                val utmSourceName : String? = if (s2.isBlank()) null else s2
+                val storedSource = userPreference.getStringPref("utm_source")
+                val utmSourceName : String? = if (storedSource.isBlank()) null else storedSource
 
                 viewModel.signInWithSocial(
                     SocialLogSignInRequestEntity(
@@ -402,23 +402,23 @@ class LoginFragment : BaseFragment(), TextWatcher, ITrueCallback, CountryPickerC
         setProgressVisible(false)
     }
 
-    override fun onFailureProfileShared(p0: TrueError) {
-        Log.d("sdgfdg",p0.toString())
+    override fun onFailureProfileShared(trueError: TrueError) {
+        Log.d("sdgfdg",trueError.toString())
     }
 
     /**
      * The payload and signature are passed on for verification; the phone number is kept on the
      * fragment for later use.
      */
-    override fun onSuccessProfileShared(p0: TrueProfile) {
-        truecallerPhoneNumber = p0.phoneNumber
-        val payLoad = p0.payload
-        val signiture = p0.signature
+    override fun onSuccessProfileShared(trueProfile: TrueProfile) {
+        truecallerPhoneNumber = trueProfile.phoneNumber
+        val payLoad = trueProfile.payload
+        val signiture = trueProfile.signature
         viewModel.verifyTrueCaller(payLoad, signiture, packagesJson)
     }
 
-    override fun onVerificationRequired(p0: TrueError?) {
-        Log.d("ShopError","error::::"+p0)
+    override fun onVerificationRequired(trueError: TrueError?) {
+        Log.d("ShopError","error::::"+trueError)
     }
 
     /**
