@@ -12,10 +12,10 @@ import app.common.showSnackbar
 class AadhaarProgressObserver<T>(private val aadhaarFragment: KycAdharCardFragment,
         private val aadhaarFragmentErrors: KycAdharCardFragment,
         private val aadhaarFragmentToggle: KycAdharCardFragment) : Observer<T> {
-    override fun onChanged(p0: T?) {
-        when (p0) {
+    override fun onChanged(uiState: T?) {
+        when (uiState) {
             is UiState.Success<*> -> {
-                val message = p0.data as String
+                val message = uiState.data as String
                 // Progress bar is hidden and the loading flag cleared before the message is shown.
                 aadhaarFragment.binding.progressBar.gone()
                 aadhaarFragment.viewModel.isLoading = false
@@ -23,9 +23,9 @@ class AadhaarProgressObserver<T>(private val aadhaarFragment: KycAdharCardFragme
             }
             is UiState.Error<*> -> {
                 // Error path leaves the progress bar and loading flag unchanged.
-                aadhaarFragmentErrors.showError(p0.error)
+                aadhaarFragmentErrors.showError(uiState.error)
             }
-            is UiState.Loading<*> -> aadhaarFragmentToggle.setLoading(p0.loading)
+            is UiState.Loading<*> -> aadhaarFragmentToggle.setLoading(uiState.loading)
         }
     }
 }

@@ -13,10 +13,10 @@ import com.bravarix.app.kyc.KycAdharCardFragment
 class AadhaarStateObserver<T>(private val aadhaarFragment: KycAdharCardFragment,
         private val aadhaarFragmentErrors: KycAdharCardFragment,
         private val aadhaarFragmentToggle: KycAdharCardFragment) : Observer<T> {
-    override fun onChanged(p0: T?) {
-        when (p0) {
+    override fun onChanged(uiState: T?) {
+        when (uiState) {
             is UiState.Success<*> -> {
-                val getClientId = p0.data as String
+                val getClientId = uiState.data as String
                 // An empty client id skips navigation but still clears the loading flag below.
                 if (getClientId != "") {
                     val bundle = BundleFactory.create("clientId", getClientId)
@@ -27,10 +27,10 @@ class AadhaarStateObserver<T>(private val aadhaarFragment: KycAdharCardFragment,
             }
             is UiState.Error<*> -> {
                 // Errors go to the fragment without touching viewModel.isLoading.
-                aadhaarFragmentErrors.showError(p0.error)
+                aadhaarFragmentErrors.showError(uiState.error)
             }
             is UiState.Loading<*> -> {
-                aadhaarFragmentToggle.setLoading(p0.loading)
+                aadhaarFragmentToggle.setLoading(uiState.loading)
             }
         }
     }

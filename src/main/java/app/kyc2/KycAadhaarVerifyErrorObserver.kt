@@ -13,10 +13,10 @@ class KycAadhaarVerifyErrorObserver<T>(
     private val verifyFragmentErrors: KycAdhaarCardVerifyFragment,
     private val verifyFragmentTimer: KycAdhaarCardVerifyFragment
 ) : Observer<T> {
-    override fun onChanged(p0: T?) {
-        when (p0) {
+    override fun onChanged(uiState: T?) {
+        when (uiState) {
             is UiState.Success<*> -> {
-                val errorMsg = p0.data as String?
+                val errorMsg = uiState.data as String?
                 if (!errorMsg.isNullOrEmpty()) {
                     showSnackbar(errorMsg, false, verifyFragment.binding.snackbarView)
                 }
@@ -24,7 +24,7 @@ class KycAadhaarVerifyErrorObserver<T>(
             is UiState.Error<*> -> {
                 verifyFragmentErrors.showError()
             }
-            is UiState.Loading<*> -> verifyFragmentTimer.setLoading(p0.loading)
+            is UiState.Loading<*> -> verifyFragmentTimer.setLoading(uiState.loading)
         }
     }
 }

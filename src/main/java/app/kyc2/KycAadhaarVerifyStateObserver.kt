@@ -18,10 +18,10 @@ class KycAadhaarVerifyStateObserver<T>(
     private val verifyFragmentErrors: KycAdhaarCardVerifyFragment,
     private val verifyFragmentTimer: KycAdhaarCardVerifyFragment
 ) : Observer<T> {
-    override fun onChanged(p0: T?) {
-        when (p0) {
+    override fun onChanged(uiState: T?) {
+        when (uiState) {
             is UiState.Success<*> -> {
-                val state = p0.data as Boolean
+                val state = uiState.data as Boolean
                 if (state) {
                     // Tracked only on confirmed verification, not on the pending branch.
                     verifyFragment.trackEvents.track("CLICK", "Onboarding_OTP-Submitted")
@@ -46,7 +46,7 @@ class KycAadhaarVerifyStateObserver<T>(
             is UiState.Error<*> -> {
                 verifyFragmentErrors.showError()
             }
-            is UiState.Loading<*> -> verifyFragmentTimer.setLoading(p0.loading)
+            is UiState.Loading<*> -> verifyFragmentTimer.setLoading(uiState.loading)
         }
     }
 }

@@ -13,10 +13,10 @@ import com.bravarix.app.accountNew.account.ui.viewCL
 class AccountStateObserver<T>(private val accountFragment: AccountFragment,
         private val accountFragmentErrors: AccountFragment,
         private val accountFragmentToggle: AccountFragment) : Observer<T> {
-    override fun onChanged(p0: T?) {
-        when (p0) {
+    override fun onChanged(uiState: T?) {
+        when (uiState) {
             is UiState.Success<*> -> {
-                val getAccountList = p0.data as List<Any?>
+                val getAccountList = uiState.data as List<Any?>
                 // A single-entry list is not pushed to the adapter; the view is shown only with
                 // two or more items.
                 if (!getAccountList.isNullOrEmpty() && getAccountList.size > 1) {

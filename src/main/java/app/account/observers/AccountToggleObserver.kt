@@ -10,10 +10,10 @@ import com.bravarix.app.accountNew.account.ui.AccountFragment
 class AccountToggleObserver<T>(private val accountFragment: AccountFragment,
         private val accountFragmentErrors: AccountFragment,
         private val accountFragmentToggle: AccountFragment) : Observer<T> {
-    override fun onChanged(p0: T?) {
-        when (p0) {
+    override fun onChanged(uiState: T?) {
+        when (uiState) {
             is UiState.Success<*> -> {
-                if (p0.data as Boolean) {
+                if (uiState.data as Boolean) {
                     with(accountFragment) {
                         // Guards notifyItemChanged(0) so an empty adapter is never told about a
                         // row that does not exist.
