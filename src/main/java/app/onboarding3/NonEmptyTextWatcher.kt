@@ -6,10 +6,10 @@ import app.onboarding3.isValidInput
 import com.bravarix.app.onboarding2.login.LoginFragment
 
 internal class NonEmptyTextWatcher(private val fragment: LoginFragment) : TextWatcher {
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(text: Editable?) {
         // The title view is enabled only while the text is valid. A null Editable becomes the
         // string "null".
-        fragment.binding.header.isEnabled = p0.toString().isValidInput()
+        fragment.binding.header.isEnabled = text.toString().isValidInput()
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

@@ -16,8 +16,8 @@ class PlanComparator<T>(private val sourcePlans: ArrayList<Any?>) : Comparator<T
      * Comparing is not side-effect free: every call adds two entries to the source list, so
      * sorting grows it by two per comparison.
      */
-    override fun compare(p0: T, p1: T): Int {
-        val firstAdded = (p0 as PremiumPlanDetailModel).let {
+    override fun compare(first: T, second: T): Int {
+        val firstAdded = (first as PremiumPlanDetailModel).let {
             it.price
             ReferralPlanDetailsModel(it.period, it.price, it.referred_by_commission, it.referred_to_commission_credits, R.layout.item_referral_plan_details)
         }.run {
@@ -26,7 +26,7 @@ class PlanComparator<T>(private val sourcePlans: ArrayList<Any?>) : Comparator<T
 
         // The second plan is converted and added after the first, so it always lands later in the
         // list.
-        val secondAdded = (p1 as PremiumPlanDetailModel).let {
+        val secondAdded = (second as PremiumPlanDetailModel).let {
             it.price
             ReferralPlanDetailsModel(it.period, it.price, it.referred_by_commission, it.referred_to_commission_credits, R.layout.item_referral_plan_details)
         }.run {

@@ -12,8 +12,8 @@ class PincodeTextWatcher(
      * A blank field shows an error on cityInput, but the pincode is still set and the form still
      * validated.
      */
-    override fun afterTextChanged(p0: Editable?) {
-        if (p0.isNullOrBlank()) {
+    override fun afterTextChanged(text: Editable?) {
+        if (text.isNullOrBlank()) {
             activity.binding?.cityInput?.error = "Field couldn't be blank"
         }
         // pendingState is updated only at exactly six characters, so shorter input stores the last
@@ -24,12 +24,12 @@ class PincodeTextWatcher(
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
         // Exactly six characters fire a lookup; typing on to seven or deleting back to five sends
         // nothing.
-        if (p0?.length == 6) {
-            activity.pendingState = p0.toString()
-            activity.dispatchAction(PinCodeFilterOption(pinCode = p0.toString()))
+        if (text?.length == 6) {
+            activity.pendingState = text.toString()
+            activity.dispatchAction(PinCodeFilterOption(pinCode = text.toString()))
         }
     }
 

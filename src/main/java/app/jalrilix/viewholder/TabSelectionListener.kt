@@ -16,12 +16,12 @@ class TabSelectionListener(
     /**
      * Only this callback reacts; the other two are left empty.
      */
-    override fun onTabSelected(p0: TabLayout.Tab?) {
-        if (p0 != null) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        if (tab != null) {
             // Position 0 maps to prepaid and every other position to COD, so a third tab would
             // also count as COD.
             tabHostModel.selectedTransactionTypeTab =
-                if (p0.position == 0) JalriLixFragment.TransactionType.PREPAID_TRANSACTIONS
+                if (tab.position == 0) JalriLixFragment.TransactionType.PREPAID_TRANSACTIONS
                 else JalriLixFragment.TransactionType.COD_BRAVARIX_DELIVERY
 
             // Restyles first, then reports the new type, so the model already holds the choice
