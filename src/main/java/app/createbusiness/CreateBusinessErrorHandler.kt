@@ -10,16 +10,16 @@ import retrofit2.HttpException
  */
 class CreateBusinessErrorHandler(private val viewModel: CreateBusinessViewModel) :
     Function1<Throwable, Unit> {
-    override operator fun invoke(p1: Throwable) {
-        if (p1 is HttpException) {
+    override operator fun invoke(throwable: Throwable) {
+        if (throwable is HttpException) {
             // The error body is read once here, and the catch below reuses it as the fallback text
             // when the body isn't valid JSON.
-            val errorBody = p1.response()?.errorBody()?.string()
+            val errorBody = throwable.response()?.errorBody()?.string()
             try {
                 val result = JSONObject(errorBody)
                 Log.d("Error:::::result", result.toString())
                 // Picks the most specific message the server sent back
-                val actualError = if (result.has("detail") && p1.response()?.raw()?.code == 429)
+                val actualError = if (result.has("detail") && throwable.response()?.raw()?.code == 429)
                     result.getString("detail").toString()
                 else if (result.has("data")) {
                     var resultDup = result.getJSONObject("data")
@@ -64,7 +64,7 @@ class CreateBusinessErrorHandler(private val viewModel: CreateBusinessViewModel)
             }
         } else {
             // Non-HTTP failures pass their message through, which may be null.
-            viewModel.postErrorState(Throwable(p1.message))
+            viewModel.postErrorState(Throwable(throwable.message))
         }
     }
 }

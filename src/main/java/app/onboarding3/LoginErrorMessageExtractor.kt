@@ -57,17 +57,17 @@ class LoginErrorMessageExtractor(private val viewModel: OnboardingViewModel) :
         }
     }
 
-    override fun invoke(p1: Throwable) {
-        if (p1 is HttpException) {   // Checking if the exception is network related or not
+    override fun invoke(throwable: Throwable) {
+        if (throwable is HttpException) {   // Checking if the exception is network related or not
             // The error body can be read only once, so it is kept in result.
-            val result = p1.response()?.errorBody()?.string()
+            val result = throwable.response()?.errorBody()?.string()
             try {
                 val jsonResult = (JSONObject(result))
                 Log.d("Error:::::result", jsonResult.toString())
 
                 val resultData = when {
                     // The detail field is used only for 429 responses.
-                    jsonResult.has("detail") && p1.response()?.code() == 429 -> {
+                    jsonResult.has("detail") && throwable.response()?.code() == 429 -> {
                         jsonResult.getString("detail").toString()
                     }
                     jsonResult.has("data") -> {
@@ -84,7 +84,7 @@ class LoginErrorMessageExtractor(private val viewModel: OnboardingViewModel) :
                 viewModel.onVerifyEmailError(Throwable(result))
             }
         } else {
-            viewModel.onVerifyEmailError(Throwable(p1.message))
+            viewModel.onVerifyEmailError(Throwable(throwable.message))
         }
     }
 

@@ -50,17 +50,17 @@ internal class LoginErrorPoster(private val viewModel: OnboardingViewModel) : (T
         }
     }
 
-    override fun invoke(p1: Throwable) {
-        if (p1 is HttpException) {   // Checking if the exception is network related or not
+    override fun invoke(throwable: Throwable) {
+        if (throwable is HttpException) {   // Checking if the exception is network related or not
 
 
-            val result = p1.response()?.errorBody()?.string()
+            val result = throwable.response()?.errorBody()?.string()
             try {
                 val jsonResult = (JSONObject(result))
                 Log.d("Error:::::result", jsonResult.toString())
                 val resultData = when {
                     // The detail field is used only for 429 responses.
-                    jsonResult.has("detail") && p1.response()?.code() == 429 -> {
+                    jsonResult.has("detail") && throwable.response()?.code() == 429 -> {
                         jsonResult.getString("detail").toString()
                     }
                     jsonResult.has("data") -> dataMessageExtractor(jsonResult.getJSONObject("data"))
@@ -88,7 +88,7 @@ internal class LoginErrorPoster(private val viewModel: OnboardingViewModel) : (T
             viewModel.socialSignInStatus.postValue(
                 Resource.Error(
                     Throwable(
-                        p1.message
+                        throwable.message
                     )
                 )
             )

@@ -9,10 +9,10 @@ import org.json.JSONObject
  * land in preferencesLiveData.
  */
 class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // A throwable that is not HttpException passes only its message on, and that message may be null.
-        if (p1 is HttpException) {
-            val httpException = p1
+        if (throwable is HttpException) {
+            val httpException = throwable
             val errorBody = httpException.response()?.errorBody()?.string()
 
             // If the body is null, is not JSON or lacks the expected types, the raw body becomes
@@ -67,7 +67,7 @@ class ApiErrorHandler(private val viewModel:BusinessSettingsViewModel) : (Throwa
                 viewModel.postPreferencesError(Throwable(errorBody))
             }
         } else {
-            viewModel.postPreferencesError(Throwable(p1.message))
+            viewModel.postPreferencesError(Throwable(throwable.message))
         }
     }
 }

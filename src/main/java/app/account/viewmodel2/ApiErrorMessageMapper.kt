@@ -8,10 +8,10 @@ import org.json.JSONObject
  * Turns a failure into a readable message and posts it through postLoadingError.
  */
 class ApiErrorMessageMapper(private val viewModel:BusinessSettingsViewModel) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // Any other throwable keeps its own message, which may be null.
-        if (p1 is HttpException) {
-            val httpException = p1
+        if (throwable is HttpException) {
+            val httpException = throwable
             val errorBody = httpException.response()?.errorBody()?.string()
 
             // If the body is null, is not JSON or has an unexpected shape, the exception lands
@@ -64,7 +64,7 @@ class ApiErrorMessageMapper(private val viewModel:BusinessSettingsViewModel) : (
                 viewModel.postLoadingError(Throwable(errorBody))
             }
         } else {
-            viewModel.postLoadingError(Throwable(p1.message))
+            viewModel.postLoadingError(Throwable(throwable.message))
         }
     }
 }
