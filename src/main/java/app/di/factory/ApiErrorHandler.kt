@@ -11,14 +11,14 @@ class ApiErrorHandler(
     private val viewModel: BravarixPremiumDetailsViewModel
 ) : (Throwable) -> Unit {
 
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // Anything other than HttpException carries no body to read, so only its message goes on.
-        if (p1 !is HttpException) {
-            viewModel.onGenericError(Throwable(p1.message))
+        if (throwable !is HttpException) {
+            viewModel.onGenericError(Throwable(throwable.message))
             return
         }
 
-        val httpResponse = p1.response()
+        val httpResponse = throwable.response()
         val errorBody = httpResponse?.errorBody()
         val str = errorBody?.string()
 

@@ -8,14 +8,14 @@ import retrofit2.HttpException
 class GenericErrorHandler(
     private val viewModel: BravarixPremiumDetailsViewModel
 ) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
 
         // The store-count request failed, so this handler always resets appsumoActivated to false.
         // The message extracted below is built but never published.
         viewModel.apply {
             val pArg: Throwable =
-                if (p1 is HttpException) {
-                    val body = p1.response()?.errorBody()
+                if (throwable is HttpException) {
+                    val body = throwable.response()?.errorBody()
                     val result = body?.string()
                     try {
                         val result = JSONObject(result)
@@ -24,7 +24,7 @@ class GenericErrorHandler(
                         // "detail" is used only with HTTP 429. A "detail" key on any other status
                         // falls through to the "data" checks.
                         val message = if (result.has("detail") &&
-                            p1.response()?.raw()?.code == 429
+                            throwable.response()?.raw()?.code == 429
                         ) {
                             result.getString("detail").toString()
                         } else if (result.has("data")) {
@@ -70,7 +70,7 @@ class GenericErrorHandler(
                     }
 
                 } else {
-                    Throwable(p1.message)
+                    Throwable(throwable.message)
                 }
             // The event is posted even when the preference is left unchanged, so observers learn
             // of the failure.

@@ -11,10 +11,10 @@ import retrofit2.HttpException
  * model.
  */
 class AppliedBadgesErrorHandler(private val viewModel: TrustedBadgesViewModel) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        val error = if (p1 is HttpException) {
+    override fun invoke(throwable: Throwable) {
+        val error = if (throwable is HttpException) {
             // The body can be read only once, so it is kept for the raw text fallback.
-            val responseBody = p1.response()?.errorBody()?.string()
+            val responseBody = throwable.response()?.errorBody()?.string()
             try {
                 // A null or non-JSON body throws and lands in the fallback below.
                 val result = JSONObject(responseBody)
@@ -22,7 +22,7 @@ class AppliedBadgesErrorHandler(private val viewModel: TrustedBadgesViewModel) :
                 val errors = when {
                     // detail is used only on HTTP 429; otherwise data is checked, then the whole
                     // JSON is used.
-                    result.has("detail") && p1.response()?.code() == 429 -> {
+                    result.has("detail") && throwable.response()?.code() == 429 -> {
                         result.getString("detail").toString()
                     }
                     result.has("data") -> {
@@ -78,7 +78,7 @@ class AppliedBadgesErrorHandler(private val viewModel: TrustedBadgesViewModel) :
                 Throwable(responseBody)
             }
         } else {
-            Throwable(p1.message)
+            Throwable(throwable.message)
         }
     }
 }

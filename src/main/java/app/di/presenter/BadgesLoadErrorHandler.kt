@@ -11,11 +11,11 @@ import retrofit2.HttpException
  * applied.
  */
 class BadgesLoadErrorHandler(private val viewModel: TrustedBadgesViewModel) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        val error = if (p1 is HttpException) {
+    override fun invoke(throwable: Throwable) {
+        val error = if (throwable is HttpException) {
             // errorBody().string() reads the body once; responseBody is kept so the catch below
             // can fall back to the raw text.
-            val responseBody = p1.response()?.errorBody()?.string()
+            val responseBody = throwable.response()?.errorBody()?.string()
             try {
                 // A null or non-JSON body throws here and is caught below, giving a Throwable that
                 // holds the raw body.
@@ -24,7 +24,7 @@ class BadgesLoadErrorHandler(private val viewModel: TrustedBadgesViewModel) : (T
                 val errors = when {
                     // detail is used only on HTTP 429; other codes fall through to data or to the
                     // whole JSON text.
-                    result.has("detail") && p1.response()?.code() == 429 -> {
+                    result.has("detail") && throwable.response()?.code() == 429 -> {
                         result.getString("detail").toString()
                     }
                     result.has("data") -> {
@@ -81,7 +81,7 @@ class BadgesLoadErrorHandler(private val viewModel: TrustedBadgesViewModel) : (T
                 Throwable(responseBody)
             }
         } else {
-            Throwable(p1.message)
+            Throwable(throwable.message)
         }
         // An empty list rather than null, so no catalogue badge is marked active.
         viewModel.applyBadges(emptyList())
