@@ -14,9 +14,9 @@ class PatchErrorHandler(
     private val viewModel: PincodeDeliveryViewModel
 ) : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
-        if (p1 is HttpException) {
-            val responseBody = (p1 as HttpException).response()
+    override fun invoke(throwable: Throwable) {
+        if (throwable is HttpException) {
+            val responseBody = (throwable as HttpException).response()
             val responseString = responseBody?.errorBody()?.string()
             try {
                 val json = JSONObject(responseString)
@@ -83,7 +83,7 @@ class PatchErrorHandler(
             }
         } else
             LiveDataUtils.postError(
-                Throwable(p1.message),
+                Throwable(throwable.message),
                 viewModel.patchResultLiveData
             )
     }

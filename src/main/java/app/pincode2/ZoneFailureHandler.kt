@@ -12,9 +12,9 @@ class ZoneFailureHandler(
     private val viewModel: PincodeDeliveryViewModel
 ) : Function1<Throwable, Unit> {
 
-    override fun invoke(p1: Throwable) {
-        if (p1 is HttpException) {
-            val responseBody = (p1 as HttpException).response()
+    override fun invoke(throwable: Throwable) {
+        if (throwable is HttpException) {
+            val responseBody = (throwable as HttpException).response()
             @Suppress("RedundantNullableReturnType")
             val responseString : String?  = responseBody?.errorBody()?.string()
             try {
@@ -73,7 +73,7 @@ class ZoneFailureHandler(
             }
         } else{
             // Errors other than HTTP errors carry only their own message.
-            PincodeDeliveryViewModel.onZoneFailure(viewModel, Throwable(p1.message))
+            PincodeDeliveryViewModel.onZoneFailure(viewModel, Throwable(throwable.message))
         }
     }
 

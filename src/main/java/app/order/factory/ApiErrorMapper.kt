@@ -10,9 +10,9 @@ import retrofit2.HttpException
  * field of the error body in a fixed order.
  */
 class ApiErrorMapper(val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        if (p1 is HttpException) {
-            val response = p1.response()
+    override fun invoke(throwable: Throwable) {
+        if (throwable is HttpException) {
+            val response = throwable.response()
             val erroBody = response?.errorBody()?.string()
             val result: JSONObject?
             try {
@@ -93,7 +93,7 @@ class ApiErrorMapper(val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Fu
             // Errors that are not HTTP errors pass on only their message, which may be null.
             presenter.onOrderStatusUpdateError(
                 Throwable(
-                    p1.message,
+                    throwable.message,
                 )
             )
         }

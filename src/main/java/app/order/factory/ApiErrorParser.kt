@@ -11,10 +11,10 @@ import retrofit2.HttpException
  */
 class ApiErrorParser(private val presenter: OrderDetailsViewModel) : Lambda<Unit>(1), Function1<Throwable, Unit> {
     override fun invoke(
-        p1: Throwable,
+        throwable: Throwable,
     ) {
-        if (p1 is HttpException) {
-            val response = p1.response()
+        if (throwable is HttpException) {
+            val response = throwable.response()
             // The error body is read once here, so every later branch works from this string.
             val erroBody = response?.errorBody()?.string()
             val result: JSONObject?
@@ -93,7 +93,7 @@ class ApiErrorParser(private val presenter: OrderDetailsViewModel) : Lambda<Unit
             // Errors that are not HTTP errors pass on only their message, which may be null.
             presenter.onOrderStatusUpdateError(
                 Throwable(
-                    p1.message
+                    throwable.message
                 )
             )
         }
