@@ -6,7 +6,7 @@ import com.bravarix.app.order.delivery.bravarixDelivery.shipment.setupBravarixDe
  * Enables the title view only while the form reports it can be submitted.
  */
 class SubmitEnabledHandler(val fragment: SetupBravarixDeliveryFragment):Function1<Boolean, Unit>{
-    override fun invoke(p1: Boolean) {
-        fragment.binding.titleText.setEnabled(p1)
+    override fun invoke(enabled: Boolean) {
+        fragment.binding.titleText.setEnabled(enabled)
     }
 }

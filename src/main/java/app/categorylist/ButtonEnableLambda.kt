@@ -7,8 +7,8 @@ import com.bravarix.app.product.productDetails.ui.categoryList.CategoryListFragm
  * posted value.
  */
 class ButtonEnableLambda(private val fragment: CategoryListFragment) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        fragment.binding.selectButton.setEnabled(p1)
+    override fun invoke(enabled: Boolean) {
+        fragment.binding.selectButton.setEnabled(enabled)
     }
 
 }

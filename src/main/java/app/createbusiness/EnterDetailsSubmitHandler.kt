@@ -8,8 +8,8 @@ class EnterDetailsSubmitHandler(private val fragment: EnterBusinessDetailsFragme
     /**
      * The event is consumed at most once, so re-observing after rotation doesn't refill the form.
      */
-    override operator fun invoke(p1: SingleEvent<Boolean>) {
-        val findLogin = p1.getContentIfNotHandled()
+    override operator fun invoke(event: SingleEvent<Boolean>) {
+        val findLogin = event.getContentIfNotHandled()
         findLogin?.let {
             // Copies the view model's country and contact values into the form; email and phone
             // can be null.

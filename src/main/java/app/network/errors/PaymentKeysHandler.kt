@@ -7,17 +7,17 @@ internal class PaymentKeysHandler(private val viewModel: PaymentMethodViewModel)
     /**
      * Looks for the store whose id matches the saved store id; the first match is used.
      */
-    override fun invoke(p1: List<Store>) {
+    override fun invoke(stores: List<Store>) {
         var storesData: Store? = null
 
-        for (store in p1) {
+        for (store in stores) {
             if (store.id == viewModel.userPreference.getStoreId()) {
                 storesData = store
                 break
             }
         }
         // Nothing is posted when no store matches or the matched store has no payment keys.
-        if (p1.isNotEmpty() && (storesData?.paymentKeys?.isNotEmpty() == true)) {
+        if (stores.isNotEmpty() && (storesData?.paymentKeys?.isNotEmpty() == true)) {
             for (i in 0 until (storesData?.paymentKeys?.size ?: 0)) {
                 // A key counts as linked only if its public key is non-empty; a blank key is
                 // skipped.
