@@ -10,14 +10,14 @@ class InvoiceLinkHandler(
     private val viewModel: BravarixPremiumDetailsViewModel
 ) : (BravarixPremiumHistoryEntity) -> Unit {
 
-    override fun invoke(p1: BravarixPremiumHistoryEntity) {
-        val invoiceLink = p1.invoiceLink
+    override fun invoke(historyEntry: BravarixPremiumHistoryEntity) {
+        val invoiceLink = historyEntry.invoiceLink
         if (invoiceLink != null) {
             viewModel.invoiceUrl
-                .setValue(UiState.Success(p1.invoiceLink))
+                .setValue(UiState.Success(historyEntry.invoiceLink))
         } else {
             viewModel.paymentHistory
-                .setValue(UiState.Success(p1))
+                .setValue(UiState.Success(historyEntry))
         }
     }
 }

@@ -15,7 +15,7 @@ class LimitsAndFeaturesMapper(
     private val viewModel: BravarixPremiumDetailsViewModel
 ) : (List<SubscriptionEntity>) -> Unit {
 
-    override fun invoke(p1: List<SubscriptionEntity>) {
+    override fun invoke(subscriptions: List<SubscriptionEntity>) {
         val userPreference = viewModel.userPreference
         val paid = userPreference.isRestrictedPlan()
         // Entries are matched against shown_for by this code: 1 for a restricted plan, 0
@@ -51,7 +51,7 @@ class LimitsAndFeaturesMapper(
 
         // show_cancel_button is a flag, not a row; entries with null or empty shown_for never
         // show.
-        p1.forEach { bravarixPremiumEntity ->
+        subscriptions.forEach { bravarixPremiumEntity ->
             if (bravarixPremiumEntity.key != "show_cancel_button" &&
                 bravarixPremiumEntity.shown_for != null &&
                 bravarixPremiumEntity.shown_for!!.isNotEmpty() &&
@@ -127,7 +127,7 @@ class LimitsAndFeaturesMapper(
         // True if any show_cancel_button entry is shown for this user type; an empty list leaves
         // it false.
         var cancelButtonFlag = false
-        p1.forEach { bravarixPremiumEntity ->
+        subscriptions.forEach { bravarixPremiumEntity ->
             cancelButtonFlag = cancelButtonFlag || (bravarixPremiumEntity.key == "show_cancel_button" &&
                 bravarixPremiumEntity.shown_for != null &&
                 bravarixPremiumEntity.shown_for!!.isNotEmpty() &&

@@ -13,7 +13,7 @@ class PaymentHistoryMapper(
     private val viewModel: BravarixPremiumDetailsViewModel
 ) : (List<BravarixPremiumHistoryEntity>) -> Unit {
 
-    override fun invoke(p1: List<BravarixPremiumHistoryEntity>) {
+    override fun invoke(historyEntries: List<BravarixPremiumHistoryEntity>) {
         // Appends without clearing, so each call adds another header and repeats earlier rows.
         viewModel.bravarixPremiumPaymentHistoryMapper.items.apply {
             // The header is a placeholder with id -1 and empty fields, picked out only by its
@@ -29,7 +29,7 @@ class PaymentHistoryMapper(
                 layoutRes = R.layout.item_payment_history_header
             )
             add(headerModel)
-            addAll(p1.map {
+            addAll(historyEntries.map {
                 BravarixPremiumHistoryModel(
                     id = it.id,
                     createdAt = it.createdAt,
@@ -37,7 +37,7 @@ class PaymentHistoryMapper(
                     invoiceNumber = it.invoiceNumber,
                     amount = it.amount,
                     type = it.type,
-                    totalItems = p1.size,
+                    totalItems = historyEntries.size,
                     layoutRes = R.layout.item_payment_history
                 )
             })

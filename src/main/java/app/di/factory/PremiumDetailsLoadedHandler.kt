@@ -11,10 +11,10 @@ class PremiumDetailsLoadedHandler(
     private val viewModel: BravarixPremiumDetailsViewModel
 ) : (PremiumDataEntity) -> Unit {
 
-    override fun invoke(p1: PremiumDataEntity) {
+    override fun invoke(premiumData: PremiumDataEntity) {
         val bravarixPremiumDetailsModel = BravarixPremiumDetailsModel(
-            customDomain = p1.customDomain,
-            customDomainAddedOn = p1.customDomainAddedOn
+            customDomain = premiumData.customDomain,
+            customDomainAddedOn = premiumData.customDomainAddedOn
         )
         val premiumDetails = viewModel.premiumDetails
         // Loading is cleared before Success is set, so observers see the spinner stop before the

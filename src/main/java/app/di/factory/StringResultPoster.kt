@@ -11,6 +11,6 @@ class StringResultPoster(private val viewModel: BravarixPremiumDetailsViewModel)
     Lambda<Unit>(1),
     Function1<String, Unit> {
 
-    override fun invoke(p1: String): Unit =
-        viewModel.cancelSubscriptionMessage.setValue(SingleEvent(p1))
+    override fun invoke(message: String): Unit =
+        viewModel.cancelSubscriptionMessage.setValue(SingleEvent(message))
 }
