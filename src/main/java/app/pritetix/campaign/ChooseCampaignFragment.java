@@ -120,26 +120,26 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
     }
 
     /**
-     * str and str2 are optional query parts; str may be null, but str2 must not be, since equals
+     * offerTypes and filterQuery are optional query parts; offerTypes may be null, but filterQuery must not be, since equals
      * is called on it.
      */
-    public void fetchCampaigns(String str, String str2) {
+    public void fetchCampaigns(String offerTypes, String filterQuery) {
         String newUrl;
 
         // Build the query part from the two optional query strings
-        if (!str2.equals("") && str != null) {
-            newUrl = "" + "/?" + str + "&" + str2;
+        if (!filterQuery.equals("") && offerTypes != null) {
+            newUrl = "" + "/?" + offerTypes + "&" + filterQuery;
         } else {
             newUrl = "";
         }
 
-        // Overrides the value set above when only str is present.
-        if (str != null && str2.equals("")) {
-            newUrl = "" + "/?" + str;
+        // Overrides the value set above when only offerTypes is present.
+        if (offerTypes != null && filterQuery.equals("")) {
+            newUrl = "" + "/?" + offerTypes;
         }
 
-        if (str == null && !str2.equals("")) {
-            newUrl = newUrl + "/?" + str2;
+        if (offerTypes == null && !filterQuery.equals("")) {
+            newUrl = newUrl + "/?" + filterQuery;
         }
 
         // The query is appended after the channel id inside the same format argument.
@@ -188,25 +188,25 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
 
         CreateCampaignsModel createCampaignsModel;
 
         // 100 is the request code for the template detail screen; -1 is RESULT_OK.
-        if (i == 100 && i2 == -1) {
+        if (requestCode == 100 && resultCode == -1) {
             createCampaignsModel = (CreateCampaignsModel) intent.getSerializableExtra("data");
             if (createCampaignsModel != null) {
                 // Swaps in the returned model, marked selected, at the index with the same id and
                 // makes it the activity's chosen campaign.
-                for (int i3 = 0; i3 < campaigns.size(); i3++) {
-                    if (createCampaignsModel.id == campaigns.get(i3).id) {
+                for (int index = 0; index < campaigns.size(); index++) {
+                    if (createCampaignsModel.id == campaigns.get(index).id) {
                         createCampaignsModel.isSelected = true;
-                        campaigns.set(i3, createCampaignsModel);
+                        campaigns.set(index, createCampaignsModel);
                         campaignActivity.setCampaignModel(createCampaignsModel);
-                        selectionIndex = i3;
+                        selectionIndex = index;
                     } else {
-                        campaigns.get(i3).isSelected = false;
+                        campaigns.get(index).isSelected = false;
                     }
                 }
                 // A new adapter is built so the replaced item is drawn with its selected state.

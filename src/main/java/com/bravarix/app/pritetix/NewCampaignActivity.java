@@ -241,15 +241,15 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
      * Creates the campaign directly without payment. The request is kept in pendingRequest, which
      * overwrites any earlier one.
      */
-    public final void createCampaign(int i, String str, String str2) {
+    public final void createCampaign(int templateId, String campaignName, String storeLeadType) {
         try {
             JSONObject jSONObject = new JSONObject();
             JSONArray jSONArray = new JSONArray();
             jSONArray.put(this.channelId);
-            jSONObject.put("name", str);
-            jSONObject.put("template", i);
+            jSONObject.put("name", campaignName);
+            jSONObject.put("template", templateId);
             jSONObject.put("channel", jSONArray);
-            jSONObject.put("store_lead_type", str2);
+            jSONObject.put("store_lead_type", storeLeadType);
             // This reads campaignModel even though the template id is passed in as a parameter, so
             // campaignModel must be set before this call.
             if (!(this.campaignModel.defaultVariables == null || this.channelId != 2)) {
@@ -288,8 +288,8 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
     public final void setCampaignModel(CreateCampaignsModel createCampaignsModel) {
         this.campaignModel = createCampaignsModel;
         if (this.channelId == 2) {
-            String str = createCampaignsModel.defaultVariables;
-            if (str == null || str.isEmpty()) {
+            String defaultVariables = createCampaignsModel.defaultVariables;
+            if (defaultVariables == null || defaultVariables.isEmpty()) {
                 this.secondaryButton.setText("Back");
             } else {
                 this.secondaryButton.setText("Edit message");
@@ -342,17 +342,17 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
      * Opens Razorpay Checkout for the given order id and amount. The caller's notes object gains a
      * "mode" field before it is attached.
      */
-    public final void startPayment(double d, String str, JSONObject jSONObject) {
+    public final void startPayment(double amount, String orderId, JSONObject notes) {
         Checkout checkout = new Checkout();
         try {
             JSONObject jSONObject2 = new JSONObject();
             jSONObject2.put("name", "Bazaarly Credits");
             jSONObject2.put("description", "Quick and easy");
             jSONObject2.put("currency", "INR");
-            jSONObject2.put("amount", d);
-            jSONObject2.put("order_id", str);
-            jSONObject.put("mode", "android");
-            jSONObject2.put("notes", jSONObject);
+            jSONObject2.put("amount", amount);
+            jSONObject2.put("order_id", orderId);
+            notes.put("mode", "android");
+            jSONObject2.put("notes", notes);
             jSONObject2.put("send_sms_hash", true);
             jSONObject2.put("theme.color", "#146EB4");
             jSONObject2.put("theme.backdrop_color", "#146EB4");
@@ -371,9 +371,9 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
     /**
      * The absolute value is used, so a negative amount counts as its size.
      */
-    public final void setCreditUsage(boolean z, double d) {
-        this.usingCredits = z;
-        this.creditAmount = Math.abs(d);
+    public final void setCreditUsage(boolean usingCredits, double creditAmount) {
+        this.usingCredits = usingCredits;
+        this.creditAmount = Math.abs(creditAmount);
         if (!this.usingCredits) {
             this.primaryButton.setText("Pay & broadcast");
         } else if (BravarixApplication.INSTANCE.userPreference.getFloat("credit_balance") < this.creditAmount) {
@@ -386,16 +386,16 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        Log.d("Result Code", " " + i2);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        Log.d("Result Code", " " + resultCode);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Results are forwarded to every non-null fragment in turn.
         if (supportFragmentManager.getFragments().size() > 0) {
-            for (int i3 = 0; i3 < supportFragmentManager.getFragments().size(); i3++) {
-                Fragment fragment = supportFragmentManager.getFragments().get(i3);
+            for (int i = 0; i < supportFragmentManager.getFragments().size(); i++) {
+                Fragment fragment = supportFragmentManager.getFragments().get(i);
                 if (fragment != null) {
-                    fragment.onActivityResult(i, i2, intent);
+                    fragment.onActivityResult(requestCode, resultCode, intent);
                 }
             }
         }
@@ -480,7 +480,7 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
             }
 
             @Override
-            public final void onPageScrolled(int i, float f, int i2) {
+            public final void onPageScrolled(int i, float f, int offsetPixels) {
                 NewCampaignActivity.this.stepView.go(i, true);
                 if (i == 0) {
                     CreateCampaignsModel model = NewCampaignActivity.this.campaignModel;
@@ -548,12 +548,12 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
     }
 
     @Override
-    public void onPaymentError(int i, String str) {
-        android.support.v4.media.g_2.printConcat("credits: ", str, System.out);
+    public void onPaymentError(int code, String response) {
+        android.support.v4.media.g_2.printConcat("credits: ", response, System.out);
         try {
             // The failure text is read from error.description in the JSON payload; if that cannot
             // be parsed, a generic message is shown.
-            Toast.makeText(this.currentActivity, "Payment failed - " + new JSONObject(str).getJSONObject("error").getString("description"), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.currentActivity, "Payment failed - " + new JSONObject(response).getJSONObject("error").getString("description"), Toast.LENGTH_LONG).show();
         } catch (JSONException e) {
             Toast.makeText(this.currentActivity, "Unable to process the payment", Toast.LENGTH_LONG).show();
             e.printStackTrace();
@@ -565,8 +565,8 @@ public class NewCampaignActivity extends BaseActivity implements PaymentResultLi
     }
 
     @Override
-    public void onPaymentSuccess(String str) {
-        android.support.v4.media.g_2.printConcat("credits: ", str, System.out);
+    public void onPaymentSuccess(String paymentId) {
+        android.support.v4.media.g_2.printConcat("credits: ", paymentId, System.out);
         // Store settings are refreshed on the IO scheduler and the result is delivered on the main
         // thread.
         Single subscribeOn = storeDetailsProvider.getStoreSettings(Unit.INSTANCE).subscribeOn(Schedulers.io());
