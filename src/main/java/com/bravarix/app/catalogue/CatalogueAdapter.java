@@ -43,8 +43,8 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
     public final CatalogueListener listener;
 
     public interface CatalogueListener {
-        void onCategoryBulkChanged(CatalogCategoryProdModel catalogCategoryProdModel, int i, boolean z);
-        void onProductSelectionChanged(Product product, boolean z);
+        void onCategoryBulkChanged(CatalogCategoryProdModel catalogCategoryProdModel, int categoryPosition, boolean isSelected);
+        void onProductSelectionChanged(Product product, boolean isSelected);
     }
 
     public class CategoryViewHolder extends CatalogueViewHolder {
@@ -105,23 +105,23 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
     }
 
     // Flattens categories into rows; header rows are only added when grouping is on.
-    public final void populateItems(ArrayList<CatalogCategoryProdModel> list, boolean z) {
+    public final void populateItems(ArrayList<CatalogCategoryProdModel> list, boolean withHeaders) {
         // Rebuilt from scratch on each call, so earlier rows are dropped; a null list throws here.
         this.items = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            if (z) {
+            if (withHeaders) {
                 this.items.add(new HeaderItem(list.get(i), i));
             }
             CatalogCategoryProdModel catalogCategoryProdModel = list.get(i);
             ArrayList<Product> products = catalogCategoryProdModel.getProducts();
-            for (int i2 = 0; i2 < products.size(); i2++) {
+            for (int productIndex = 0; productIndex < products.size(); productIndex++) {
                 // With grouping on, first and last flags come from the position inside the
                 // category, e.g. three products give first=true for index 0 and last=true for
                 // index 2.
-                if (z) {
-                    this.items.add(new CatalogProductDataModel(0, catalogCategoryProdModel, products.get(i2), i2 == products.size() - 1, i2 == 0, i));
+                if (withHeaders) {
+                    this.items.add(new CatalogProductDataModel(0, catalogCategoryProdModel, products.get(productIndex), productIndex == products.size() - 1, productIndex == 0, i));
                 } else {
-                    this.items.add(new CatalogProductDataModel(0, catalogCategoryProdModel, products.get(i2), false, false, i));
+                    this.items.add(new CatalogProductDataModel(0, catalogCategoryProdModel, products.get(productIndex), false, false, i));
                 }
             }
         }
@@ -131,11 +131,11 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
      * Null or empty lists are ignored, leaving the current rows as they are; otherwise the rebuild
      * runs on the main thread 200 ms later.
      */
-    public final void populateDelayed(ArrayList<CatalogCategoryProdModel> list, boolean z) {
+    public final void populateDelayed(ArrayList<CatalogCategoryProdModel> list, boolean withHeaders) {
         if (list == null || list.size() <= 0) {
             return;
         }
-        new Handler(Looper.getMainLooper()).postDelayed(new PostUpdateRunnable(this, list, z), 200L);
+        new Handler(Looper.getMainLooper()).postDelayed(new PostUpdateRunnable(this, list, withHeaders), 200L);
     }
 
     @Override
@@ -154,13 +154,13 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
     @Override
     public final void onBindViewHolder(CatalogueViewHolder catalogueViewHolder, int i) {
         // Null rows bind nothing, so a recycled holder keeps its previous content.
-        Object obj = this.items.get(i);
-        if (obj != null) {
-            boolean z = obj instanceof HeaderItem;
-            if (z) {
+        Object item = this.items.get(i);
+        if (item != null) {
+            boolean isHeader = item instanceof HeaderItem;
+            if (isHeader) {
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) catalogueViewHolder;
                 if (categoryViewHolder != null) {
-                    HeaderItem headerItem = (HeaderItem) obj;
+                    HeaderItem headerItem = (HeaderItem) item;
                     CatalogCategoryProdModel prodModel = headerItem.getProdModel();
                     if (prodModel != null) {
                         // Hidden first and shown only when the name is non-empty, so blank-named
@@ -186,7 +186,7 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
                         categoryViewHolder.checkBox.setOnCheckedChangeListener(null);
                         categoryViewHolder.rootView.setOnClickListener(null);
                         categoryViewHolder.checkBox.setChecked(prodModel.isBulkSelected());
-                        categoryViewHolder.checkBox.setOnCheckedChangeListener(new BulkSelectListener(this, prodModel, obj));
+                        categoryViewHolder.checkBox.setOnCheckedChangeListener(new BulkSelectListener(this, prodModel, item));
                         categoryViewHolder.rootView.setOnClickListener(new ViewClickListener(categoryViewHolder, 11));
                         ((CatalogueProductsActivity) activity).selectedCategoryIndex = headerItem.getHeader_postion();
                         return;
@@ -196,7 +196,7 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
                 return;
             }
             ProductViewHolder productViewHolder = (ProductViewHolder) catalogueViewHolder;
-            Product product = ((CatalogProductDataModel) obj).getProduct();
+            Product product = ((CatalogProductDataModel) item).getProduct();
             String name2 = product.name;
             if (name2 != null) {
                 productViewHolder.titleView.setText(name2);
@@ -204,28 +204,28 @@ public final class CatalogueAdapter extends RecyclerView.Adapter<CatalogueAdapte
             // Price is shown only when positive; whole values drop the decimal, e.g. 50.0 shows as
             // "50", 49.5 stays "49.5". A zero price clears the price text.
             if (product.selling_price > 0.0f) {
-                String str = "" + product.selling_price;
+                String priceText = "" + product.selling_price;
                 if (product.selling_price == ((int) product.selling_price)) {
-                    str = "" + ((int) product.selling_price);
+                    priceText = "" + ((int) product.selling_price);
                 }
-                productViewHolder.priceView.setText(activity.getResources().getString(R.string.rupee_symbol) + str);
+                productViewHolder.priceView.setText(activity.getResources().getString(R.string.rupee_symbol) + priceText);
             } else {
                 productViewHolder.priceView.setText("");
             }
-            String str2 = product.base_qty + " ";
+            String quantityText = product.base_qty + " ";
             if (product.base_qty == ((int) product.base_qty)) {
-                str2 = "" + (int) product.base_qty + " ";
+                quantityText = "" + (int) product.base_qty + " ";
             }
             // A base quantity of exactly 1 is omitted, giving "per kg" rather than "per 1 kg".
-            String str3 = product.base_qty == 1.0f ? "" : str2;
-            productViewHolder.originalPriceView.setText(String.format(activity.getResources().getString(R.string.per_str_str), str3, product.unit));
+            String shownQuantity = product.base_qty == 1.0f ? "" : quantityText;
+            productViewHolder.originalPriceView.setText(String.format(activity.getResources().getString(R.string.per_str_str), shownQuantity, product.unit));
             if (BravarixApplication.INSTANCE.userPreference.shouldHideOriginalPrice()) {
                 productViewHolder.originalPriceView.setVisibility(View.GONE);
             } else {
                 productViewHolder.originalPriceView.setVisibility(View.VISIBLE);
             }
-            String str4 = product.image;
-            RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).load(str4).placeholder(R.drawable.no_image).error(R.drawable.no_image);
+            String imageUrl = product.image;
+            RequestBuilder requestBuilder = Glide.with(activity.getApplicationContext()).load(imageUrl).placeholder(R.drawable.no_image).error(R.drawable.no_image);
             requestBuilder.into(productViewHolder.imageView);
             // Same detach-then-set order as headers so binding does not report a selection change.
             productViewHolder.selectedCheckBox.setOnCheckedChangeListener(null);

@@ -26,8 +26,8 @@ public final class CatalogueLayoutManager extends StickyLinearLayoutManager {
         }
 
         @Override
-        public final int calculateDtToFit(int i, int i2, int i3, int i4, int i5) {
-            return i3 - i;
+        public final int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+            return boxStart - viewStart;
         }
     }
 }

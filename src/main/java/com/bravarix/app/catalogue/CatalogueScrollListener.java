@@ -13,16 +13,16 @@ public final class CatalogueScrollListener extends RecyclerView.OnScrollListener
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Runs only while the FAB is visible; scrolls under 16px either way leave it unchanged,
         // damping small jitters.
         if (this.activity.addCategoryFab.getVisibility() == View.VISIBLE) {
             // Positive dy is scrolling down; negative dy is scrolling up.
-            if (i2 > 15) {
+            if (dy > 15) {
                 ExtendedFloatingActionButton extendedFloatingActionButton = this.activity.addCategoryFab;
                 extendedFloatingActionButton.shrink();
             }
-            if (i2 < -15) {
+            if (dy < -15) {
                 ExtendedFloatingActionButton extendedFloatingActionButton2 = this.activity.addCategoryFab;
                 extendedFloatingActionButton2.extend();
             }

@@ -23,17 +23,17 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
         this.product = product;
     }
 
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-        Product p1;
-        p1 = this.product;
-        p1.setSelected(b);
+        Product product;
+        product = this.product;
+        product.setSelected(isChecked);
 
         CatalogueAdapter.CatalogueListener listener;
         listener = adapter.listener;
 
         if (listener != null) {
-            listener.onProductSelectionChanged(p1, b);
+            listener.onProductSelectionChanged(product, isChecked);
         }
     }
 }

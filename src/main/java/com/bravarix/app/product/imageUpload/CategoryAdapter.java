@@ -120,20 +120,20 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
             }
             CatalogCategoryProdModel catalogCategoryProdModel = categories.get(i);
             ArrayList<Product> products = catalogCategoryProdModel.getProducts();
-            for (int i2 = 0; i2<products.size(); i2++) {
+            for (int productIndex = 0; productIndex<products.size(); productIndex++) {
                 if (withHeaders) {
                     ArrayList<Object> itemList = this.items;
-                    Product product = products.get(i2);
+                    Product product = products.get(productIndex);
                     boolean isFirst = false;
                     // A category with a single product gets both isFirst and isLast true. isLast
                     // takes precedence when binding.
-                    boolean isLast = i2 == products.size() - 1;
-                    if (i2 == 0) {
+                    boolean isLast = productIndex == products.size() - 1;
+                    if (productIndex == 0) {
                         isFirst = true;
                     }
                     itemList.add( new CatalogDataModel(0,catalogCategoryProdModel, product, isLast, isFirst, i));
                 } else {
-                    this.items.add(new CatalogDataModel(0,catalogCategoryProdModel, products.get(i2), false, false, i));
+                    this.items.add(new CatalogDataModel(0,catalogCategoryProdModel, products.get(productIndex), false, false, i));
                 }
             }
         }
@@ -156,16 +156,16 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i)
     {
         BaseViewHolder bh = (BaseViewHolder) holder;
-        final Object obj = items.get(i);
-        if (obj == null) {
+        final Object item = items.get(i);
+        if (item == null) {
             return;
         }
-        if (obj instanceof HeaderItem) {
+        if (item instanceof HeaderItem) {
             final CategoryHeaderViewHolder categoryHeaderViewHolder = (CategoryHeaderViewHolder) bh;
             if (categoryHeaderViewHolder == null) {
                 return;
             }
-            HeaderItem categoryHeaderModel = (HeaderItem) obj;
+            HeaderItem categoryHeaderModel = (HeaderItem) item;
             final CatalogCategoryProdModel prodModel = categoryHeaderModel.getProdModel();
             if (prodModel == null) {
                 return;
@@ -194,14 +194,14 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
             checkBox.setOnCheckedChangeListener(null);
             categoryHeaderViewHolder.parentView.setOnClickListener(null);
             checkBox.setChecked( prodModel.isBulkSelected());
-            checkBox.setOnCheckedChangeListener(new CategoryCheckChangeListener(this,  prodModel, obj));
+            checkBox.setOnCheckedChangeListener(new CategoryCheckChangeListener(this,  prodModel, item));
             categoryHeaderViewHolder.parentView.setOnClickListener(new ViewClickDispatcher(categoryHeaderViewHolder, 3));
             ((ImageUploadProductsActivity) activity).selectedCategoryIndex = categoryHeaderModel.getHeader_postion();
             return;
         }
 
         final ProductViewHolder viewHolderProduct = (ProductViewHolder) bh;
-        final Product product = ((CatalogDataModel) obj).product;
+        final Product product = ((CatalogDataModel) item).product;
 
         String title = product.name;
         if (title != null) {
@@ -230,9 +230,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter implements Items
         if (product.base_qty == 1.0f) {
             base_qty = "";
         }
-        String str = product.unit;
+        String unit = product.unit;
 
-        viewHolderProduct.originalPriceView.setText(String.format(activity.getResources().getString(R.string.per_str_str), base_qty, str));
+        viewHolderProduct.originalPriceView.setText(String.format(activity.getResources().getString(R.string.per_str_str), base_qty, unit));
         if (BravarixApplication.instance.userPreference.isPerUnitHidden()) {
             viewHolderProduct.originalPriceView.setVisibility(View.GONE);
         } else {
