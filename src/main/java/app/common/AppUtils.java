@@ -197,15 +197,15 @@ public final class AppUtils {
      * Any failure, including null input or a bad locale tag, returns 0.0, so a result of 0.0
      * cannot be told apart from a parsed zero.
      */
-    public static double parseCurrency(String str) {
+    public static double parseCurrency(String amountText) {
         String amount = "";
         try {
             // For example, with Indian numbering "1,250.50" becomes "1250.50" and parses to
             // 1250.5.
             if (LocaleHelper.isIndianNumbering()) {
-                amount = str.replace(",", "");
+                amount = amountText.replace(",", "");
             } else {
-                amount = str.replace(".", "");
+                amount = amountText.replace(".", "");
             }
             NumberFormat currencyFormatter = NumberFormat.getNumberInstance(new Locale(BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[0], BravarixApplication.INSTANCE.userPreference.getCountryLocale().split("-")[1]));
             currencyFormatter.setMaximumFractionDigits(2);
@@ -220,8 +220,8 @@ public final class AppUtils {
      * Encodes to UTF-8 and decodes again. Unpaired surrogates do not survive this and come back as
      * '?'.
      */
-    public static String normalizeUtf8(String str) {
-        byte[] stringBytes = str.getBytes(StandardCharsets.UTF_8);
+    public static String normalizeUtf8(String text) {
+        byte[] stringBytes = text.getBytes(StandardCharsets.UTF_8);
         return new String(stringBytes, StandardCharsets.UTF_8);
     }
 
@@ -229,44 +229,44 @@ public final class AppUtils {
      * Converts a yyyy-MM-dd string to dd/MM/yy. Null, empty or unparseable input is returned
      * unchanged.
      */
-    public static String toShortDate(String str) {
+    public static String toShortDate(String date) {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yy");
 
         try {
-            if (str != null && !str.isEmpty()) {
+            if (date != null && !date.isEmpty()) {
                 Date d1;
-                d1 = sdf1.parse(str);
-                if (d1 != null) str = sdf2.format(d1);
+                d1 = sdf1.parse(date);
+                if (d1 != null) date = sdf2.format(d1);
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return date;
     }
 
     /** A yyyy-MM-dd date as the filter labels show it; the same as {@link #toShortDate}. */
-    public static String formatDate(String str) {
-        return toShortDate(str);
+    public static String formatDate(String date) {
+        return toShortDate(date);
     }
 
     /**
      * Converts 24-hour "HH:mm:ss" to 12-hour time, so "14:05:00" becomes "02:05 PM". The AM/PM
      * marker follows the default locale. Null, empty or unparseable input is returned unchanged.
      */
-    public static String toDisplayTime(String str) {
+    public static String toDisplayTime(String time) {
         SimpleDateFormat sdf1 = new SimpleDateFormat("HH:mm:ss");
         SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm a");
 
         try {
-            if (str != null && !str.isEmpty()) {
-                Date d1 = sdf1.parse(str);
-                if (d1 != null) str = sdf2.format(d1);
+            if (time != null && !time.isEmpty()) {
+                Date d1 = sdf1.parse(time);
+                if (d1 != null) time = sdf2.format(d1);
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return time;
     }
 
     /**

@@ -155,20 +155,20 @@ public class CategoryProductActivity extends BaseActivity {
         super.onBackPressed();
     }
 
-    public final void downloadCatalogue(String str, String str22) {
+    public final void downloadCatalogue(String pdfLink, String title) {
         DownloadManager manager = (DownloadManager) currentActivity.getSystemService(Context.DOWNLOAD_SERVICE);
-        Uri parse = Uri.parse(str);
+        Uri parse = Uri.parse(pdfLink);
         // The receiver is registered before enqueueing so a quick completion is not missed.
         currentActivity.registerReceiver(downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         DownloadManager.Request request = new DownloadManager.Request(parse);
-        request.setTitle(str22);
+        request.setTitle(title);
         request.setDescription("Downloading");
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setVisibleInDownloadsUi(false);
         // Only the latest id is kept; starting a second download before the first ends makes the
         // receiver look up the newer one.
         downloadId = manager.enqueue(request);
-        System.out.println("SOCKETS DOWNLOAD: " + str);
+        System.out.println("SOCKETS DOWNLOAD: " + pdfLink);
     }
 
     @Override

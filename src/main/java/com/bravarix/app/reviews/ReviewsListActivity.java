@@ -115,7 +115,7 @@ public class ReviewsListActivity
     unpublishedFilterView.setTextColor(getResources().getColor(R.color.black_50));
     publishedFilterView.setTextColor(getResources().getColor(R.color.black_50));
     ArrayList localArrayList = new ArrayList();
-    String str;
+    String status;
     if ((paramInt != 1) && (paramInt != 2))
     {
       allFilterView.setTextColor(getResources().getColor(R.color.white));
@@ -128,19 +128,19 @@ public class ReviewsListActivity
       {
         publishedFilterView.setTextColor(getResources().getColor(R.color.white));
         publishedFilterView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_146eb4_r400, null));
-        str = "published";
+        status = "published";
       }
       else
       {
         unpublishedFilterView.setTextColor(getResources().getColor(R.color.white));
         unpublishedFilterView.setBackground(androidx.core.content.res.ResourcesCompat.getDrawable(currentActivity.getResources(), R.drawable.bg_shape_146eb4_r400, null));
-        str = "draft";
+        status = "draft";
       }
       // Reuses paramInt as the loop index, so the filter value is gone after this point.
       for (paramInt = 0; paramInt < reviews.size(); paramInt++) {
         // Throws if a review's status is null; statuses that match neither string appear only
         // under the all tab.
-        if (((Review)reviews.get(paramInt)).status.equals(str)) {
+        if (((Review)reviews.get(paramInt)).status.equals(status)) {
           localArrayList.add((Review)reviews.get(paramInt));
         }
       }
@@ -587,9 +587,9 @@ public class ReviewsListActivity
       i = 0;
     }
     // The business id comes from the stored user preferences.
-    String str = String.format(ApiEndpoints.BUSINESS_REVIEWS_URL, new Object[] { Integer.valueOf(BravarixApplication.INSTANCE.userPreference.getStoreId()) });
-    System.out.println(str);
-    com.android.volley.Request localRequest = new ReviewsUpdateRequest(i, str, paramJSONObject, new SuccessListener(8, this, paramJSONObject), new UpdateErrorListener(this, 18));
+    String url = String.format(ApiEndpoints.BUSINESS_REVIEWS_URL, new Object[] { Integer.valueOf(BravarixApplication.INSTANCE.userPreference.getStoreId()) });
+    System.out.println(url);
+    com.android.volley.Request localRequest = new ReviewsUpdateRequest(i, url, paramJSONObject, new SuccessListener(8, this, paramJSONObject), new UpdateErrorListener(this, 18));
     localRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));
     BravarixApplication.INSTANCE.requestQueue.add(localRequest);
   }
@@ -604,14 +604,14 @@ public class ReviewsListActivity
   }
 
   /**
-   * paramInt is the review id placed into the detail URL; the body is passed to the success
+   * reviewId is the review id placed into the detail URL; the body is passed to the success
    * callback.
    */
-  public final void deleteReview(final JSONObject paramJSONObject, int paramInt)
+  public final void deleteReview(final JSONObject body, int reviewId)
   {
-    String str = String.format(ApiEndpoints.REVIEW_DETAIL_URL, new Object[] { Integer.valueOf(paramInt) });
+    String url = String.format(ApiEndpoints.REVIEW_DETAIL_URL, new Object[] { Integer.valueOf(reviewId) });
     currentActivity.showLoading();
-    com.android.volley.Request localRequest = new ReviewsDeleteRequest(str, paramJSONObject, new SuccessCallback(6, this, paramJSONObject), new ErrorListener(this, 18));
+    com.android.volley.Request localRequest = new ReviewsDeleteRequest(url, body, new SuccessCallback(6, this, body), new ErrorListener(this, 18));
     localRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 1, 1.0F));
     BravarixApplication.INSTANCE.requestQueue.add(localRequest);
   }
