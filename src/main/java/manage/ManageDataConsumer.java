@@ -25,21 +25,21 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
     public final Object target;
 
 
-    public ManageDataConsumer(Object obj, int mode) {
+    public ManageDataConsumer(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object items) {
         switch (mode) {
             case 0:
                 checkPaymentKeys(
-                        (ManageFragment) target, (List) obj);
+                        (ManageFragment) target, (List) items);
                 return;
             default:
                 loadContacts(
-                        (ImportContactsActivity) target, (List) obj);
+                        (ImportContactsActivity) target, (List) items);
                 return;
         }
 
@@ -91,18 +91,18 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                         contactJson.put("name", contactSelection.displayName);
                         JSONArray phonesJson = new JSONArray();
                         JSONArray emailsJson = new JSONArray();
-                        int i2 = 0;
-                        while (i2 < contactSelection.phones.size()) {
-                            String phone = contactSelection.phones.get(i2);
+                        int phoneIndex = 0;
+                        while (phoneIndex < contactSelection.phones.size()) {
+                            String phone = contactSelection.phones.get(phoneIndex);
                             // Extra numbers need more than 7 characters, which is stricter than
                             // the 6 for the first number.
                             if (!phone.isEmpty() && phone.length() > 7) {
                                 phonesJson.put(phone);
                             }
-                            i2++;
+                            phoneIndex++;
                         }
-                        for (int i3 = 0; i3 < contactSelection.emails.size(); i3++) {
-                            String email = contactSelection.emails.get(i3);
+                        for (int emailIndex = 0; emailIndex < contactSelection.emails.size(); emailIndex++) {
+                            String email = contactSelection.emails.get(emailIndex);
                             if (!email.isEmpty() && email.length() > 5) {
                                 emailsJson.put(email);
                             }
@@ -133,10 +133,10 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
             importContactsActivity.addContactsButton.setVisibility(View.VISIBLE);
             ContactsAdapter contactsAdapter = importContactsActivity.contactsAdapter;
             if (contactsAdapter != null) {
-                List list2 = contactsAdapter.contacts;
-                if (list2 != null && !list2.isEmpty()) {
+                List adapterContacts = contactsAdapter.contacts;
+                if (adapterContacts != null && !adapterContacts.isEmpty()) {
                     // Existing adapter items are replaced with the full static list.
-                    list2.clear();
+                    adapterContacts.clear();
                 }
                 contactsAdapter.contacts.addAll(ImportContactsActivity.contacts);
                 contactsAdapter.notifyDataSetChanged();

@@ -124,9 +124,9 @@ public final class PaymentMethodsObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("themeHeaderActiveBannerAdapter");
                         throw null;
                     }
-                    List list2 = (List) pair.component1();
-                    bannerAdapter.updateBanners(list2);
-                    themeHeaderFragment.updateActiveBannerCount(list2.size());
+                    List activeBanners = (List) pair.component1();
+                    bannerAdapter.updateBanners(activeBanners);
+                    themeHeaderFragment.updateActiveBannerCount(activeBanners.size());
                 }
                 // The second list replaces the previously used banners and shows a header with its
                 // size, for example three banners give "Previously used banners (3)"; when empty,
