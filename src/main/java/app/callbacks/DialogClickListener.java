@@ -31,10 +31,10 @@ public final class DialogClickListener implements View.OnClickListener {
      * The meaning and type of each field depend on kind, so the casts in onClick must match what
      * the caller passed for that kind.
      */
-    public DialogClickListener(Object obj, Object obj2, Serializable serializable, int kind) {
+    public DialogClickListener(Object originalListener, Object target, Serializable serializable, int kind) {
         this.kind = kind;
-        this.originalListener = obj;
-        this.target = obj2;
+        this.originalListener = originalListener;
+        this.target = target;
         this.other = serializable;
     }
 
@@ -73,19 +73,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (cardAnimationBinding != null) {
                     android.support.v4.media.a_2.hideKeyboard(cardAnimationBinding.getRoot(), "binding.root.context", view);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    String obj3 = editText.getText().toString();
+                    String timeText = editText.getText().toString();
                     // An empty time field does nothing, so the dialog stays open for the user to
                     // fix it.
-                    if (!(obj3 == null || obj3.length() == 0)) {
+                    if (!(timeText == null || timeText.length() == 0)) {
                         DeliveryTimeDialog deliveryTimeDialog = themeSettingsFragment.deliveryTimeDialog;
                         if (deliveryTimeDialog != null) {
                             deliveryTimeDialog.dismiss();
                         }
-                        String obj4 = editText.getText().toString();
-                        String str = (String) timeSelection.element;
+                        String time = editText.getText().toString();
+                        String timeUnit = (String) timeSelection.element;
                         CardAnimationBinding cardAnimationBinding2 = themeSettingsFragment.binding;
                         if (cardAnimationBinding2 != null) {
-                            ((EditText) ((RelativeLayout) cardAnimationBinding2.topCard.findViewById(R.id.deliveryHrsRL)).findViewById(R.id.hrsET)).setText(obj4 + ' ' + str);
+                            ((EditText) ((RelativeLayout) cardAnimationBinding2.topCard.findViewById(R.id.deliveryHrsRL)).findViewById(R.id.hrsET)).setText(time + ' ' + timeUnit);
                             ArrayList<DelieveryTimeModel> arrayList = themeSettingsFragment.getDeliveryTimes();
                             int size = arrayList.size();
                             // All slots are cleared first so the new entry is the only one
@@ -95,7 +95,7 @@ public final class DialogClickListener implements View.OnClickListener {
                             }
                             // The new slot is appended, not deduplicated, so entering the same
                             // time twice adds it twice.
-                            arrayList.add(new DelieveryTimeModel(obj4 + ' ' + str, true));
+                            arrayList.add(new DelieveryTimeModel(time + ' ' + timeUnit, true));
                             break;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -52,15 +52,15 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
                 // timeSelection.
                 this.timeSelection.element = "days";
                 this.postFixTV.setText("days");
-                String obj = this.timeEt.getText().toString();
-                boolean z = true;
-                if (!(obj == null || obj.length() == 0)) {
-                    z = false;
+                String daysText = this.timeEt.getText().toString();
+                boolean daysEmpty = true;
+                if (!(daysText == null || daysText.length() == 0)) {
+                    daysEmpty = false;
                 }
                 // The preview is rewritten only when the number field is non-empty, so an empty
                 // field keeps the old preview. Example: "3" gives "Preview: Delivery happens
                 // within 3 days."
-                if (!z) {
+                if (!daysEmpty) {
                     this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.element) + ".");
                 }
                 ((ShippingFragment) this.fragment).styleSelected(this.daysTV);
@@ -75,14 +75,14 @@ public final class DaysOrMinutesSelectionClickListener implements View.OnClickLi
                 checkCaptured(this.timeSelection, this.postFixTV, this.timeEt, this.previewTV, this.fragment, this.daysTV, this.hoursTV, this.minutesTV);
                 this.timeSelection.element = "minutes";
                 this.postFixTV.setText("minutes");
-                String obj2 = this.timeEt.getText().toString();
-                boolean z2 = true;
-                if (!(obj2 == null || obj2.length() == 0)) {
-                    z2 = false;
+                String minutesText = this.timeEt.getText().toString();
+                boolean minutesEmpty = true;
+                if (!(minutesText == null || minutesText.length() == 0)) {
+                    minutesEmpty = false;
                 }
                 // Same rule as for days: an empty field keeps the old preview. Example: "45" gives
                 // "Preview: Delivery happens within 45 minutes."
-                if (!z2) {
+                if (!minutesEmpty) {
                     this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.element) + ".");
                 }
                 ((ThemeSettingsFragment) this.fragment).styleUnselected(this.daysTV);

@@ -142,8 +142,8 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
                     CategoryAdapter adapter = new CategoryAdapter(activity, deliveryTimes);
                     recyclerView.setAdapter(adapter);
                     recyclerView.setLayoutManager(layoutManager);
-                    Context context2 = shippingFragment2.requireContext();
-                    recyclerView.addOnItemTouchListener(new RecyclerClickListener(context2, recyclerView, new DeliveryTimeSelectListener(adapter, shippingFragment2)));
+                    Context context = shippingFragment2.requireContext();
+                    recyclerView.addOnItemTouchListener(new RecyclerClickListener(context, recyclerView, new DeliveryTimeSelectListener(adapter, shippingFragment2)));
                     Dialog bottomSheetDialog4 = this.fragment.bottomSheetDialog;
                     if (bottomSheetDialog4 != null) {
                         bottomSheetDialog4.show();

@@ -39,14 +39,14 @@ public final class HoursSelectionClickListener implements View.OnClickListener {
         // timeSelection.
         this.timeSelection.element = "hours";
         this.postFixTV.setText("hours");
-        String obj = this.timeEt.getText().toString();
-        boolean z = true;
-        if (!(obj == null || obj.length() == 0)) {
-            z = false;
+        String timeText = this.timeEt.getText().toString();
+        boolean timeEmpty = true;
+        if (!(timeText == null || timeText.length() == 0)) {
+            timeEmpty = false;
         }
         // The preview is rewritten only when the number field is non-empty, so an empty field
         // keeps the old preview. Example: "2" gives "Preview: Delivery happens within 2 hours."
-        if (!z) {
+        if (!timeEmpty) {
             this.previewTV.setText("Preview: Delivery happens within " + ((Object) this.timeEt.getText()) + ' ' + ((String) this.timeSelection.element) + ".");
         }
         this.fragment.styleUnselected(this.daysTV);

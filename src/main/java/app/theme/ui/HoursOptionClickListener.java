@@ -46,10 +46,10 @@ public final class HoursOptionClickListener implements View.OnClickListener {
         // unit.
         $timeSelection.element = "hours";
         $postFixText.setText("hours");
-        String obj = $timeInput.getText().toString();
+        String timeText = $timeInput.getText().toString();
         // The preview is only rewritten when the input has text. With empty input the old preview
         // stays and still names the previous unit.
-        if (!(obj == null || obj.length() == 0)) {
+        if (!(timeText == null || timeText.length() == 0)) {
             // Example: input "2" gives "Preview: Delivery happens within 2 hours."
             $previewText.setText("Preview: Delivery happens within " + $timeInput.getText() + " " + ((String) $timeSelection.element) + '.');
         }
