@@ -35,13 +35,13 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
     public final int kind;
     public final Object target;
 
-    public ToggleCheckedListener(Object obj, int i) {
+    public ToggleCheckedListener(Object target, int i) {
         this.kind = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Group group;
         ToggleBarBinding toggleBarBinding;
         int kind = this.kind;
@@ -55,9 +55,9 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 MainScreenBinding2 mainScreenBinding2 = (MainScreenBinding2) discountCouponDetailActivity.binding;
                 ToggleButton paymentToggle = (mainScreenBinding2 == null || (toggleBarBinding = mainScreenBinding2.toggleBar) == null) ? null : toggleBarBinding.toggleOff;
                 if (paymentToggle != null) {
-                    paymentToggle.setChecked(z);
+                    paymentToggle.setChecked(isChecked);
                 }
-            } else if (z) {
+            } else if (isChecked) {
                 String description;
                 // Each text and the action pick between two cases: no bank account yet, or an
                 // account with online payment not enabled.
@@ -103,7 +103,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             // A null or empty contact list leaves the adapter and add button untouched.
             if (contacts != null && !contacts.isEmpty()) {
                 for (int index = 0; index < contacts.size(); index++) {
-                    contacts.get(index).setSelected(z);
+                    contacts.get(index).setSelected(isChecked);
                 }
                 importContactsActivity.contactsAdapter.notifyDataSetChanged();
                 importContactsActivity.updateAddButton();
@@ -116,7 +116,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             // Checked shows the finish section and explanation text, unchecked hides the
             // store-level radio's alternative panels; both branches share the status check at the
             // end.
-            if (z) {
+            if (isChecked) {
                 DetailScreenBinding radioBinding = taxFragment.binding;
                 if (radioBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,13 +30,13 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
     public final int kind;
     public final Object target;
 
-    public VisibilityCheckedListener(Object obj, int i) {
+    public VisibilityCheckedListener(Object target, int i) {
         this.kind = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ListItemBinding listItemBinding;
         View view = null;
         if (this.kind == 0) {
@@ -50,7 +50,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
             if (view != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE, so the footer tracks the checkbox; a
                 // missing binding makes the change a no-op.
-                view.setVisibility(z ? View.VISIBLE : View.GONE);
+                view.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 return;
             }
             return;
@@ -61,7 +61,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setupPaymentFragment, "this$0");
             // Checked shows the add manual payment button and unchecked hides it; a null binding
             // throws in either case.
-            if (z) {
+            if (isChecked) {
                 ToolbarBinding toolbarBinding = setupPaymentFragment.binding;
                 if (toolbarBinding != null) {
                     TextView addButton = toolbarBinding.footerView.headerText;
@@ -91,7 +91,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
             throw null;
         }
         // The preference is sent as kind 5 with the new checked value and an empty string.
-        SavePreferencesUsecase.RequestData requestData = new SavePreferencesUsecase.RequestData(5, z, "");
+        SavePreferencesUsecase.RequestData requestData = new SavePreferencesUsecase.RequestData(5, isChecked, "");
         io.reactivex.Single request = ObservableExtensionsKt.applySchedulers(viewModel.getSavePreferencesUsecase().save(requestData));
         PreferencesSuccessHandler successHandler = new PreferencesSuccessHandler(viewModel);
         ConsumerAdapter successConsumer = new ConsumerAdapter(successHandler);

@@ -22,17 +22,17 @@ public final class OrderItemCheckedListener implements CompoundButton.OnCheckedC
         this.owner = multiTypeBindingViewHolder2;
     }
 
-    private static void onItemChecked(OrderListItemModel orderListItemModel, MultiTypeBindingViewHolder2 multiTypeBindingViewHolder2, boolean z) {
+    private static void onItemChecked(OrderListItemModel orderListItemModel, MultiTypeBindingViewHolder2 multiTypeBindingViewHolder2, boolean isChecked) {
         Intrinsics.checkNotNullParameter(orderListItemModel, "$data");
         Intrinsics.checkNotNullParameter(multiTypeBindingViewHolder2, "this$0");
         // The model is updated before the event is sent, so anything reacting to the event sees
         // the new checked state.
-        orderListItemModel.setNew(z);
+        orderListItemModel.setNew(isChecked);
         multiTypeBindingViewHolder2.performAction(new ClearSearchEvent());
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        onItemChecked(this.data, this.owner, z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        onItemChecked(this.data, this.owner, isChecked);
     }
 }

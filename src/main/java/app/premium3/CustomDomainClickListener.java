@@ -79,13 +79,13 @@ public final class CustomDomainClickListener implements View.OnClickListener {
             // flag is on; otherwise the upgrade sheet is offered.
             if (!bravarixPremiumDetailsActivity.getPrefs().isPremium() || !customDomainEnabled) {
                 Dialog dialog = bravarixPremiumDetailsActivity.bottomSheetDialog;
-                boolean z = false;
+                boolean sheetNotShowing = false;
                 // The sheet is built and shown only when it is not already showing, so repeated
                 // taps do not stack content.
                 if (!(dialog != null && dialog.isShowing())) {
-                    z = true;
+                    sheetNotShowing = true;
                 }
-                if (z) {
+                if (sheetNotShowing) {
                     // This sheet adjustment is applied only on API 27 and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                         UiExtensions.setLightNavigationBar(bravarixPremiumDetailsActivity.bottomSheetDialog);

@@ -76,10 +76,10 @@ public final class PluginKycClickListener implements View.OnClickListener {
 
     private static void openPaymentUrl(BravarixPremiumDetailsActivity bravarixPremiumDetailsActivity, View view) {
         Intrinsics.checkNotNullParameter(bravarixPremiumDetailsActivity, "this$0");
-        String str = bravarixPremiumDetailsActivity.paymentUrl;
+        String paymentUrl = bravarixPremiumDetailsActivity.paymentUrl;
         // Nothing happens when no payment URL has been set.
-        if (str != null) {
-            UiExtensions.openUrl(bravarixPremiumDetailsActivity, str);
+        if (paymentUrl != null) {
+            UiExtensions.openUrl(bravarixPremiumDetailsActivity, paymentUrl);
         }
     }
 

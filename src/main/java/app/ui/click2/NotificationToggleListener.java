@@ -136,13 +136,13 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
                 Intrinsics.checkNotNullParameter(enablePaymentFragment, "this$0");
 
                 CheckboxPairBinding checkboxPairBinding = enablePaymentFragment.getBinding();
-                boolean z = false;
+                boolean bothChecked = false;
                 // The action button is enabled only when this box and secondCheck are both
                 // checked.
                 if (isChecked && enablePaymentFragment.getBinding().secondCheck.isChecked()) {
-                    z = true;
+                    bothChecked = true;
                 }
-                checkboxPairBinding.titleText.setEnabled(z);
+                checkboxPairBinding.titleText.setEnabled(bothChecked);
                 return;
 
             default:
