@@ -125,7 +125,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
     }
 
     @Override
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         Object target = this.target;
         switch (this.caseId) {
             case 14: {

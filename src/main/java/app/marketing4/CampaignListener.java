@@ -28,7 +28,7 @@ public final class CampaignListener implements com.android.volley.Response.Liste
 	}
 
 	@Override
-	public final void onFragmentResult(String str, Bundle bundle) {
+	public final void onFragmentResult(String requestKey, Bundle bundle) {
 		int i6 = PriteTixActivity.DEFAULT_FLAG;
 		PriteTixActivity priteTixActivity = activity;
 		priteTixActivity.getClass();
@@ -42,9 +42,9 @@ public final class CampaignListener implements com.android.volley.Response.Liste
 			priteTixActivity.pendingRequest.trackEvent("CLICK", "Bravarix_Marketing_Create-Campaigns");
 		} else if (bundle.getInt("RESULT_KEY_CAMPAIGN_TYPE_FRAGMENT", 0) == 2) {
 			int i12 = priteTixActivity.smsChannel.id;
-			Intent intent2 = new Intent(priteTixActivity.currentActivity, NewCampaignActivity.class);
-			intent2.putExtra("ARGUMENT_KEY_CHANNEL_ID_NEW_CAMPAIGN_ACTIVITY", i12);
-			priteTixActivity.startActivity(intent2);
+			Intent intent = new Intent(priteTixActivity.currentActivity, NewCampaignActivity.class);
+			intent.putExtra("ARGUMENT_KEY_CHANNEL_ID_NEW_CAMPAIGN_ACTIVITY", i12);
+			priteTixActivity.startActivity(intent);
 			priteTixActivity.pendingRequest.trackEvent("CLICK", "Bravarix_Marketing_Create-Campaigns");
 		}
 	}

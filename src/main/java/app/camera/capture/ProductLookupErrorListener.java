@@ -19,25 +19,25 @@ public final class ProductLookupErrorListener implements Response.ErrorListener 
     public final String barcode;
     public final ScannerActivity scannerActivity;
 
-    public  ProductLookupErrorListener(ScannerActivity scannerActivity, String str) {
+    public  ProductLookupErrorListener(ScannerActivity scannerActivity, String barcode) {
         this.scannerActivity = scannerActivity;
-        this.barcode = str;
+        this.barcode = barcode;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
         NetworkResponse networkResponse = volleyError.networkResponse;
-        String str = null;
-        // If the error carries no network response, the read throws and is caught. str then stays
+        String responseBody = null;
+        // If the error carries no network response, the read throws and is caught. responseBody then stays
         // null and is printed as null.
         try {
-            str = new String(networkResponse.data, StandardCharsets.UTF_8);
+            responseBody = new String(networkResponse.data, StandardCharsets.UTF_8);
             System.out.println("error.networkResponse.data: " + networkResponse.data);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        g_2.printConcat("responseBody :", str, System.out);
+        g_2.printConcat("responseBody :", responseBody, System.out);
         ScannerActivity scannerActivity = this.scannerActivity;
         scannerActivity.analytics.trackEvent("BARCODE_FAILURE", this.barcode);
         Intent intent = new Intent();

@@ -20,16 +20,16 @@ public final class ProductLookupListener implements Response.Listener {
     public final String barcode;
     public final ScannerActivity scannerActivity;
 
-    public  ProductLookupListener(ScannerActivity scannerActivity, String str) {
+    public  ProductLookupListener(ScannerActivity scannerActivity, String barcode) {
         this.scannerActivity = scannerActivity;
-        this.barcode = str;
+        this.barcode = barcode;
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        String str;
-        JSONObject jSONObject = (JSONObject) obj;
-        String str2 = this.barcode;
+    public final void onResponse(Object response) {
+        String productName;
+        JSONObject jSONObject = (JSONObject) response;
+        String barcode = this.barcode;
         ScannerActivity scannerActivity = this.scannerActivity;
         try {
             System.out.println(jSONObject);
@@ -44,11 +44,11 @@ public final class ProductLookupListener implements Response.Listener {
             // case-sensitive: name "Rice", brand "Gold" gives "Rice Gold"; name "Gold Rice" stays
             // as it is.
             if (string.contains(string2)) {
-                str = string;
+                productName = string;
             } else {
-                str = string + " " + string2;
+                productName = string + " " + string2;
             }
-            jSONObject3.put("name", str);
+            jSONObject3.put("name", productName);
             jSONObject3.put("description", jSONObject2.getString("description"));
             jSONObject3.put("product_uuid", jSONObject2.getString("gtin"));
             jSONObject3.put("unit", jSONObject2.getString("unit"));
@@ -68,13 +68,13 @@ public final class ProductLookupListener implements Response.Listener {
             System.out.println("^^^^^^^^^^^^^^^");
             System.out.println(product);
             BravarixApplication.INSTANCE.getClass();
-            scannerActivity.analytics.trackEvent("BARCODE_SUCCESS", str2);
+            scannerActivity.analytics.trackEvent("BARCODE_SUCCESS", barcode);
             scannerActivity.analytics.logEvent("EVENT", "Product_Barcode_Match-Found");
             ScannerActivity activity = this.scannerActivity;
 
             // Start the ProductDetailsActivity
             int i = ProductDetailsActivity.DEFAULT_CODE;
-            ProductDetailsActivity.Companion.start(activity, "", false, str, null, null, false);
+            ProductDetailsActivity.Companion.start(activity, "", false, productName, null, null, false);
             scannerActivity.finish();
             scannerActivity.closeScanner();
         } catch (Exception e2) {
@@ -82,7 +82,7 @@ public final class ProductLookupListener implements Response.Listener {
             if (scannerActivity.productRequest.statusCode == 401) {
                 System.out.println(" HTTP Status Code: 401 Unauthorized");
             }
-            scannerActivity.analytics.trackEvent("BARCODE_FAILURE", str2);
+            scannerActivity.analytics.trackEvent("BARCODE_FAILURE", barcode);
             Intent intent = new Intent();
             intent.putExtra("scanned_code", "0");
             // -1 is Activity.RESULT_OK, so callers must read scanned_code "0" to detect a failure,

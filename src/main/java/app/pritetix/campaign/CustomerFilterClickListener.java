@@ -24,12 +24,12 @@ public final class CustomerFilterClickListener implements View.OnClickListener {
         UiExtensions.hideKeyboard(view.getContext(), view);
         // Assumes a button is checked; with none checked, findViewById(-1) returns null and the
         // cast-and-getText call throws.
-        final String str = (String) ((RadioButton) this.radioGroup.findViewById(this.radioGroup.getCheckedRadioButtonId())).getText();
-        if (str.startsWith("All customers")) {
+        final String audienceLabel = (String) ((RadioButton) this.radioGroup.findViewById(this.radioGroup.getCheckedRadioButtonId())).getText();
+        if (audienceLabel.startsWith("All customers")) {
             this.filterSheet.audienceType = "all";
-        } else if (str.startsWith("New customers")) {
+        } else if (audienceLabel.startsWith("New customers")) {
             this.filterSheet.audienceType = "new";
-        } else if (str.startsWith("Returning customers")) {
+        } else if (audienceLabel.startsWith("Returning customers")) {
             this.filterSheet.audienceType = "returning";
         } else {
             this.filterSheet.audienceType = "imported";

@@ -24,16 +24,16 @@ public final class PlacePredictionsListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object response) {
         MapsActivity mapsActivity = this.activity;
-        String str = this.tag;
+        String tag = this.tag;
         int i = MapsActivity.DEFAULT_STATE;
         mapsActivity.getClass();
         // Each prediction becomes a MapModel with id, name and address. One that fails to build is
         // skipped and the rest still load.
-        for (AutocompletePrediction autocompletePrediction : ((FindAutocompletePredictionsResponse) obj).getAutocompletePredictions()) {
-            Log.i(str, autocompletePrediction.getPlaceId());
-            Log.i(str, autocompletePrediction.getPrimaryText(null).toString());
+        for (AutocompletePrediction autocompletePrediction : ((FindAutocompletePredictionsResponse) response).getAutocompletePredictions()) {
+            Log.i(tag, autocompletePrediction.getPlaceId());
+            Log.i(tag, autocompletePrediction.getPrimaryText(null).toString());
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("id", autocompletePrediction.getPlaceId());
