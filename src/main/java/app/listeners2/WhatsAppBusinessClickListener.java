@@ -22,11 +22,11 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
     public final ProductModel productModel;
     public final ProductAdapter adapter;
 
-    public WhatsAppBusinessClickListener(ProductAdapter adapter, Activity activity, ProductModel productModel, String str) {
+    public WhatsAppBusinessClickListener(ProductAdapter adapter, Activity activity, ProductModel productModel, String imageSelected) {
         this.adapter = adapter;
         this.activity = activity;
         this.productModel = productModel;
-        this.imageSelected = str;
+        this.imageSelected = imageSelected;
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class WhatsAppBusinessClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(activity, "$activity");
         ProductModel productModel = this.productModel;
         Intrinsics.checkNotNullParameter(productModel, "$productModel");
-        String str = this.imageSelected;
+        String imageSelected = this.imageSelected;
         // The selected image string is passed unchanged to the publish action and must be
         // non-null.
-        Intrinsics.checkNotNullParameter(str, "$imageSelected");
+        Intrinsics.checkNotNullParameter(imageSelected, "$imageSelected");
         ActionHandler<ProductAction> actionHandler = productAdapter.listener;
         if (actionHandler != null) {
-            actionHandler.handle(new ProductPublishAction(activity.getString(R.string.whatsapp_business_package), productModel, str));
+            actionHandler.handle(new ProductPublishAction(activity.getString(R.string.whatsapp_business_package), productModel, imageSelected));
         }
         Dialog dialog = productAdapter.getDialog();
         // Dismissal happens after the publish action is handed off, and it runs even when no

@@ -23,11 +23,11 @@ public final class WhatsAppPackageClickListener implements View.OnClickListener 
     public final ProductModel productModel;
     public final ProductAdapter adapter;
 
-    public WhatsAppPackageClickListener(ProductAdapter adapter, Activity activity, ProductModel productModel, String str) {
+    public WhatsAppPackageClickListener(ProductAdapter adapter, Activity activity, ProductModel productModel, String imageSelected) {
         this.adapter = adapter;
         this.activity = activity;
         this.productModel = productModel;
-        this.imageSelected = str;
+        this.imageSelected = imageSelected;
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class WhatsAppPackageClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(activity, "$activity");
         ProductModel productModel = this.productModel;
         Intrinsics.checkNotNullParameter(productModel, "$productModel");
-        String str = this.imageSelected;
-        Intrinsics.checkNotNullParameter(str, "$imageSelected");
+        String imageSelected = this.imageSelected;
+        Intrinsics.checkNotNullParameter(imageSelected, "$imageSelected");
         ActionHandler<ProductAction> actionHandler = productAdapter.listener;
         // The dialog is dismissed even when no listener is attached, so the click always closes
         // it.
         if (actionHandler != null) {
-            actionHandler.handle(new ProductPublishAction(activity.getString(R.string.whatsapp_package), productModel, str));
+            actionHandler.handle(new ProductPublishAction(activity.getString(R.string.whatsapp_package), productModel, imageSelected));
         }
         Dialog dialog = productAdapter.getDialog();
         if (dialog != null) {

@@ -37,8 +37,8 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
         Intrinsics.checkNotNullParameter(textInputLayout, "$textInputLayout");
         EditText etWeight = this.etWeight;
         Intrinsics.checkNotNullParameter(etWeight, "$etWeight");
-        ProductWeightFragment this$0 = this.fragment;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ProductWeightFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         View view = this.view;
         Intrinsics.checkNotNullParameter(view, "$view");
         // Gaining focus only clears the layout hint. Everything after this runs on focus loss.
@@ -52,17 +52,17 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
         // An empty field stores -1.0 for this view's id. A non-empty field leaves the map entry as
         // it was.
         if (text.length() == 0) {
-            this$0.getWeightsByItemId().put(Integer.valueOf(view.getId()), Double.valueOf(-1.0d));
+            fragment.getWeightsByItemId().put(Integer.valueOf(view.getId()), Double.valueOf(-1.0d));
         }
         // binding must be set when focus changes. A null binding ends in an exception before any
         // UI update.
-        ProductWeightBinding binding = this$0.binding;
+        ProductWeightBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.titleText.setEnabled(false);
-        ProductWeightBinding binding2 = this$0.binding;
+        ProductWeightBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -70,6 +70,6 @@ public final class WeightFocusListener implements View.OnFocusChangeListener {
         binding2.footerText.setText("---");
         // Runs after the map update above, so the total reflects the -1.0 entry for an empty
         // field.
-        this$0.updateTotalWeight();
+        fragment.updateTotalWeight();
     }
 }

@@ -20,12 +20,12 @@ public final class CategoryStoreSource implements Callable {
 
     @Override
     public final Object call() {
-        StoreDataRepository this$0 = this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        io.reactivex.Single subscribeOnIo = ObservableExtensionsKt.subscribeOnIo(this$0.getStoreService().fetchStore());
-        DynamicConstantsSaver saver = new DynamicConstantsSaver(this$0);
+        StoreDataRepository repository = this.owner;
+        Intrinsics.checkNotNullParameter(repository, "this$0");
+        io.reactivex.Single subscribeOnIo = ObservableExtensionsKt.subscribeOnIo(repository.getStoreService().fetchStore());
+        DynamicConstantsSaver saver = new DynamicConstantsSaver(repository);
         ConsumerAdapter successAdapter = new ConsumerAdapter(saver);
-        ErrorMessageMapper errorMapper = new ErrorMessageMapper(this$0);
+        ErrorMessageMapper errorMapper = new ErrorMessageMapper(repository);
         return android.support.v4.media.e_2.subscribe(successAdapter, new ConsumerAdapter(errorMapper), subscribeOnIo);
     }
 }
