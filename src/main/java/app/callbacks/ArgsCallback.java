@@ -16,9 +16,9 @@ public final class ArgsCallback implements io.socket.emitter.Emitter.Listener {
     public final int kind;
     public final Object originalListener;
 
-    public ArgsCallback(Object obj, int kind) {
+    public ArgsCallback(Object originalListener, int kind) {
         this.kind = kind;
-        this.originalListener = obj;
+        this.originalListener = originalListener;
     }
 
     @Override

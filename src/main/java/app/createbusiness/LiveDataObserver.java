@@ -25,9 +25,9 @@ public final class LiveDataObserver implements Observer {
     public final int switchId;
     public final Object target;
 
-    public LiveDataObserver(Object obj, int i) {
+    public LiveDataObserver(Object target, int i) {
         this.switchId = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

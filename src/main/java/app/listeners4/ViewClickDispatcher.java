@@ -100,9 +100,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ViewClickDispatcher(Object obj, int i) {
+    public ViewClickDispatcher(Object target, int i) {
         this.caseId = i;
-        this.target = obj;
+        this.target = target;
     }
 
     /**

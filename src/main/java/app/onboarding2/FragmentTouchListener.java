@@ -16,9 +16,9 @@ public final class FragmentTouchListener implements View.OnTouchListener {
     public final int type;
     public final Object target;
 
-    public FragmentTouchListener(Object obj, int i) {
+    public FragmentTouchListener(Object target, int i) {
         this.type = i;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

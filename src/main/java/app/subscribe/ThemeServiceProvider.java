@@ -14,9 +14,9 @@ public final class ThemeServiceProvider implements javax.inject.Provider {
 	public final int switchId;
 	public final Object delegate;
 
-	public ThemeServiceProvider(Object obj, int dependency) {
+	public ThemeServiceProvider(Object delegate, int dependency) {
 		this.switchId = dependency;
-		this.delegate = obj;
+		this.delegate = delegate;
 	}
 
 	/**

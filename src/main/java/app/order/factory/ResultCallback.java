@@ -18,9 +18,9 @@ public final class ResultCallback implements io.socket.emitter.Emitter.Listener 
     public final int kind;
     public final Object target;
 
-    public ResultCallback(Object obj, int kind) {
+    public ResultCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // io.socket.emitter.Emitter.Listener

@@ -14,9 +14,9 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
     public final int mode;
     public final Object target;
 
-    public EditorActionDispatcher(Object obj, int mode) {
+    public EditorActionDispatcher(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

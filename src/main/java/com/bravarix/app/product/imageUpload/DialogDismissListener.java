@@ -17,9 +17,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         public final int kind;
         public final Object target;
 
-        public DialogDismissListener(Object obj, int kind) {
+        public DialogDismissListener(Object target, int kind) {
             this.kind = kind;
-            this.target = obj;
+            this.target = target;
         }
 
         @Override
