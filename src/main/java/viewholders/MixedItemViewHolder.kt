@@ -96,7 +96,7 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
             1 -> {
                 val item: HeaderDataModel = data as HeaderDataModel
                 (binding as LabelItemBinding).executePendingBindings()
-                (binding as LabelItemBinding).labelText.text = item.title
+                binding.labelText.text = item.title
             }
             2 -> {
                 val item: RecyclerViewItem = data as RecyclerViewItem
@@ -105,30 +105,30 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
             3 -> {
                 val item: PayoutOrderItemModel = data as PayoutOrderItemModel
                 (binding as DetailBinding2).descriptionText.text = "Order #${item.orderId}"
-                (binding as DetailBinding2).dateText.text = item.createdAt
-                (binding as DetailBinding2).statusText.text = AppUtils.formatPrice(item.amount)
-                (binding as DetailBinding2).titleText.text =
+                binding.dateText.text = item.createdAt
+                binding.statusText.text = AppUtils.formatPrice(item.amount)
+                binding.titleText.text =
                     "Gateway charge (${AppUtils.formatPriceNoDecimals(item.deductionPercentage)}%)"
                 // A paymentMode of 1 is labelled PAID. Every other value, null included, is shown
                 // as COD.
                 if (item.paymentMode == 1) {
-                    (binding as DetailBinding2).amountText.text = "Order amount (PAID)"
+                    binding.amountText.text = "Order amount (PAID)"
                 } else {
-                    (binding as DetailBinding2).amountText.text = "Order amount (COD)"
+                    binding.amountText.text = "Order amount (COD)"
                 }
-                (binding as DetailBinding2).rootLayout.setDebouncedClickListener(ClickDispatcher2(4, this, item))
+                binding.rootLayout.setDebouncedClickListener(ClickDispatcher2(4, this, item))
                 // The deduction is shown only when the amount is greater than the final paid
                 // amount. Equal or negative differences show a placeholder.
                 if (item.amount - item.payoutFinalAmountPaid > 0.0)
-                    (binding as DetailBinding2).subtitleText.text = "-${
+                    binding.subtitleText.text = "-${
                         AppUtils.formatPrice(
                             item.amount - item.payoutFinalAmountPaid
                         )
                     }"
                 else
-                    (binding as DetailBinding2).subtitleText.text = "₹-"
+                    binding.subtitleText.text = "₹-"
 
-                (binding as DetailBinding2).actionText.text =
+                binding.actionText.text =
                     AppUtils.formatPrice(item.payoutFinalAmountPaid)
                 binding!!.executePendingBindings()
 
@@ -137,13 +137,13 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                 val item: ShipOrderViaModel = data as ShipOrderViaModel
                 (binding as RadioRowBaseBinding).radioButton.isChecked = item.isSelected
                 if (item.isSelected) {
-                    (binding as RadioRowBaseBinding).layout.background = ContextCompat.getDrawable(binding!!.root.context,
+                    binding.layout.background = ContextCompat.getDrawable(binding!!.root.context,
                         R.drawable.background_button_blue_bordered_r4)
                 } else {
-                    (binding as RadioRowBaseBinding).layout.background = ContextCompat.getDrawable(binding!!.root.context,
+                    binding.layout.background = ContextCompat.getDrawable(binding!!.root.context,
                         R.drawable.bg_shape_transparent_r4_d9d9d9)
                 }
-                (binding as RadioRowBaseBinding).root.setDebouncedClickListener(ShipViaSelectListener(pos,1, this))
+                binding.root.setDebouncedClickListener(ShipViaSelectListener(pos,1, this))
                 binding!!.executePendingBindings()
             }
             5 -> {
@@ -164,21 +164,21 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                 // The same shape as the top margin: marginBottom times density, and 0 stays 0
                 // through NaN.toInt().
                 val oneDpInPxButtom = item.marginBottom / marginBottomDp
-                (binding as GuidelineTextBinding).startGuideline.setGuidelineEnd((item.marginBottom * oneDpInPxButtom).toInt())
-                (binding as GuidelineTextBinding).titleText.text = item.title
-                (binding as GuidelineTextBinding).subtitleText.text = item.value
+                binding.startGuideline.setGuidelineEnd((item.marginBottom * oneDpInPxButtom).toInt())
+                binding.titleText.text = item.title
+                binding.subtitleText.text = item.value
                 // Linkify runs after the text is set, because it scans the current text for web
                 // URLs.
-                Linkify.addLinks((binding as GuidelineTextBinding).subtitleText, Linkify.WEB_URLS)
+                Linkify.addLinks(binding.subtitleText, Linkify.WEB_URLS)
                 binding!!.executePendingBindings()
             }
             7 -> {
                 val item: CustomerDetailsDiningModel = data as CustomerDetailsDiningModel
                 (binding as OrdersBindingBase).headingText.text = item.mobile
-                (binding as OrdersBindingBase).descriptionText.text=item.paymentMode.subtitle
-                (binding as OrdersBindingBase).actionText.text=item.paymentMode.title
-                (binding as OrdersBindingBase).actionText.setTextColor(binding!!.root.context.resources.getColor(item.paymentMode.textColorRes))
-                (binding as OrdersBindingBase).actionText.backgroundTintList= ColorStateList.valueOf(binding!!.root.context.resources.getColor(item.paymentMode.tintColorRes))
+                binding.descriptionText.text=item.paymentMode.subtitle
+                binding.actionText.text=item.paymentMode.title
+                binding.actionText.setTextColor(binding!!.root.context.resources.getColor(item.paymentMode.textColorRes))
+                binding.actionText.backgroundTintList= ColorStateList.valueOf(binding!!.root.context.resources.getColor(item.paymentMode.tintColorRes))
 
                 val metrics = Resources.getSystem().displayMetrics
                 val scaleFactor = metrics.density
@@ -186,13 +186,13 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                 // This is the same as marginTop times density. For example, 8 at density 2.0 gives
                 // an 8 / 4 = 2.0 factor and a 16 px guideline.
                 val oneDpInPx = item.marginTop / marginTopDp
-                (binding as OrdersBindingBase).guidelineEnd.setGuidelineBegin((item.marginTop * oneDpInPx).toInt())
+                binding.guidelineEnd.setGuidelineBegin((item.marginTop * oneDpInPx).toInt())
                 val marginBottomDp = item.marginBottom / scaleFactor
                 // marginBottom times density, as for the top margin.
                 val oneDpInPxButtom = item.marginBottom / marginBottomDp
-                (binding as OrdersBindingBase).guidelineStart.setGuidelineEnd((item.marginBottom * oneDpInPxButtom).toInt())
-                (binding as OrdersBindingBase).imageView.setDebouncedClickListener(ActionClickListener2(10,this,item))
-                (binding as OrdersBindingBase).icon.setDebouncedClickListener(ClickDispatcher2(7,this,item))
+                binding.guidelineStart.setGuidelineEnd((item.marginBottom * oneDpInPxButtom).toInt())
+                binding.imageView.setDebouncedClickListener(ActionClickListener2(10,this,item))
+                binding.icon.setDebouncedClickListener(ClickDispatcher2(7,this,item))
                 binding!!.executePendingBindings()
             }
             8 -> {
@@ -203,12 +203,12 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                 val marginTopDp = item.marginTop / scaleFactor
                 // marginTop times density, with a zero margin going through NaN to 0.
                 val oneDpInPx = item.marginTop / marginTopDp
-                (binding as TextGuidelineBinding).bottomGuideline.setGuidelineBegin((item.marginTop * oneDpInPx).toInt())
+                binding.bottomGuideline.setGuidelineBegin((item.marginTop * oneDpInPx).toInt())
                 val marginBottomDp = item.marginBottom / scaleFactor
                 // marginBottom times density, as above.
                 val oneDpInPxButtom = item.marginBottom / marginBottomDp
-                (binding as TextGuidelineBinding).topGuideline.setGuidelineEnd((item.marginBottom * oneDpInPxButtom).toInt())
-                (binding as TextGuidelineBinding).executePendingBindings()
+                binding.topGuideline.setGuidelineEnd((item.marginBottom * oneDpInPxButtom).toInt())
+                binding.executePendingBindings()
             }
             9 -> {
                 val item: RequestOnlinePaymentDataModel = data as RequestOnlinePaymentDataModel
@@ -221,8 +221,8 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                     if ((item.noOfProductsInThisState
                             ?: 0) == 0
                     ) item.orderStateName else "${item.orderStateName} (${item.noOfProductsInThisState})"
-                (binding as FrameTextBinding2).textView.setSelected(item.isSelected)
-                (binding as FrameTextBinding2).frameLayout.setOnClickListener(
+                binding.textView.setSelected(item.isSelected)
+                binding.frameLayout.setOnClickListener(
                     ActionClickListener(item, this,pos, 4)
                 )
                 binding!!.executePendingBindings()
@@ -254,13 +254,13 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                 binding!!.root.setOnClickListener(ClickHandler(this,25))
                 if(item.isActive)
                 {
-                    (binding as IconMessageBinding).messageText.text="Remove this badge"
+                    binding.messageText.text="Remove this badge"
                 }
                 else
                 {
-                    (binding as IconMessageBinding).messageText.text="Use this badge"
+                    binding.messageText.text="Use this badge"
                 }
-                (binding as IconMessageBinding).messageText.setOnClickListener(
+                binding.messageText.setOnClickListener(
                     ActionClickListener(
                         this,
                         item,
@@ -273,32 +273,32 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
             13 -> {
                 val item = data as CustomDomainConfigurationModel
                 (binding as FiveTextBinding).firstText.text = "Record ${(pos + 1)}"
-                (binding as FiveTextBinding).secondText.text = item.type
-                (binding as FiveTextBinding).thirdText.text = item.host
-                (binding as FiveTextBinding).fourthText.text = item.pointsTo
-                (binding as FiveTextBinding).fifthText.text = item.ttl
+                binding.secondText.text = item.type
+                binding.thirdText.text = item.host
+                binding.fourthText.text = item.pointsTo
+                binding.fifthText.text = item.ttl
                 binding!!.executePendingBindings()
             }
             14 -> {
                 val item: LimitsAndFeaturesModel = data as LimitsAndFeaturesModel
                 (binding as ProgressStatusBinding).titleText.text = item.name
-                (binding as ProgressStatusBinding).statusText.text = item.value
+                binding.statusText.text = item.value
                 // When the loader shows, progress is read against a fixed max of 100, so
                 // item.progress is treated as a percentage.
                 if (item.isShowLoader) {
-                    (binding as ProgressStatusBinding).progressBar.show()
-                    (binding as ProgressStatusBinding).progressBar.max = 100
-                    (binding as ProgressStatusBinding).progressBar.progress = item.progress
+                    binding.progressBar.show()
+                    binding.progressBar.max = 100
+                    binding.progressBar.progress = item.progress
                 } else {
-                    (binding as ProgressStatusBinding).progressBar.hide()
+                    binding.progressBar.hide()
                 }
                 binding!!.executePendingBindings()
             }
             15 -> {
                 val item = data as PriteTixModel
                 (binding as CardActionBinding).titleText.text = item.title
-                (binding as CardActionBinding).subtitleText.text = item.body
-                (binding as CardActionBinding).footerText.text = item.footer
+                binding.subtitleText.text = item.body
+                binding.footerText.text = item.footer
                 val instance = BravarixApplication.getInstance()
                 val storeImage=instance.userPreference.getStoreImage()
                 val storeLogo=instance.userPreference.storeLogo
@@ -310,28 +310,28 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
                     // storeLogo is called with startsWith without a null check, so it has to be
                     // non-null on this path.
                     if (storeLogo.startsWith("https://") || storeLogo.startsWith("http://"))
-                        (binding as CardActionBinding).actionText.text =
+                        binding.actionText.text =
                             removeScheme(storeLogo)
                     else
-                        (binding as CardActionBinding).actionText.text =
-                            (instance as BravarixApplication).userPreference.storeLogo
+                        binding.actionText.text =
+                            instance.userPreference.storeLogo
 
                 }
                 else
                 {
                     if (storeImage.startsWith("https://") || storeImage.startsWith("http://"))
-                        (binding as CardActionBinding).actionText.text =
+                        binding.actionText.text =
                             removeScheme(storeImage)
                     else
-                        (binding as CardActionBinding).actionText.text =
-                            (instance as BravarixApplication).userPreference.getStoreImage()
+                        binding.actionText.text =
+                            instance.userPreference.getStoreImage()
                 }
-                (binding as CardActionBinding).iconImage.loadImageWithPlaceholder(
+                binding.iconImage.loadImageWithPlaceholder(
                     item.base_image,
-                    ResourcesCompat.getDrawable((binding as CardActionBinding).root.resources, R.drawable.ef_image_placeholder, null),
+                    ResourcesCompat.getDrawable(binding.root.resources, R.drawable.ef_image_placeholder, null),
                 )
 
-                (binding as CardActionBinding).iconImage.setOnClickListener(
+                binding.iconImage.setOnClickListener(
                     ActionClickListener(
                         this,
                         item,
@@ -358,26 +358,26 @@ class MixedItemViewHolder private constructor(val itemType: Int, @JvmField val b
             else -> {
                 val item: StoreItemModel = data as StoreItemModel
                 (binding as FramedCardBinding).footerView.text = item.storeTitle
-                (binding as FramedCardBinding).subtitleView.text = item.storeDomainName
+                binding.subtitleView.text = item.storeDomainName
                 // Only inactive stores get a click handler, action 13. Active stores clear the
                 // listener so a recycled row does not keep an old one.
                 if (!item.isStoreActive) {
-                    (binding as FramedCardBinding).root.setOnClickListener(
+                    binding.root.setOnClickListener(
                         ClickDispatcher2(
                             13,
                             this,
                             item
                         )
                     )
-                    (binding as FramedCardBinding).titleView.visibility = View.GONE
-                    (binding as FramedCardBinding).iconView.visibility = View.VISIBLE
+                    binding.titleView.visibility = View.GONE
+                    binding.iconView.visibility = View.VISIBLE
                 } else {
-                    (binding as FramedCardBinding).titleView.visibility = View.VISIBLE
-                    (binding as FramedCardBinding).iconView.visibility = View.GONE
-                    (binding as FramedCardBinding).root.setOnClickListener(null)
+                    binding.titleView.visibility = View.VISIBLE
+                    binding.iconView.visibility = View.GONE
+                    binding.root.setOnClickListener(null)
                 }
                 // The container is visible only for the primary store.
-                (binding as FramedCardBinding).container.visibleIf(item.isStorePrimary)
+                binding.container.visibleIf(item.isStorePrimary)
                 binding!!.executePendingBindings()
             }
         }

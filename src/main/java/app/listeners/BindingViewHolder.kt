@@ -226,8 +226,8 @@ class BindingViewHolder private constructor(private val viewType: Int, val bindi
                 // from the drawable named by localImage.
                 if (!data.imgUrl.isNullOrEmpty()) {
                     (binding as HeaderFooterBinding).countTV.gone()
-                    (binding as HeaderFooterBinding).badgeContainer.background = ContextCompat.getDrawable(
-                        (binding as HeaderFooterBinding).root.context,
+                    binding.badgeContainer.background = ContextCompat.getDrawable(
+                        binding.root.context,
                         R.drawable.bg_shape_transparent_r4_d9d9d9
                     )
                     // If no drawable is named localImage, this returns 0, and getDrawable does not
@@ -238,23 +238,22 @@ class BindingViewHolder private constructor(private val viewType: Int, val bindi
                         binding.root.context.packageName
                     )
                     val image = ContextCompat.getDrawable(binding.root.context, drawableId)
-                    (binding as HeaderFooterBinding).imageView.setImageDrawable(image)
+                    binding.imageView.setImageDrawable(image)
                 } else {
                     (binding as HeaderFooterBinding).countTV.visible()
-                    (binding as HeaderFooterBinding).imageView.setImageDrawable(null)
+                    binding.imageView.setImageDrawable(null)
 
-                    (binding as HeaderFooterBinding).removeBannerOverlayCL.gone()
-                    (binding as HeaderFooterBinding).countTV.text = "Badge ${pos+1}"
-                    (binding as HeaderFooterBinding).badgeContainer.background =
+                    binding.removeBannerOverlayCL.gone()
+                    binding.countTV.text = "Badge ${pos+1}"
+                    binding.badgeContainer.background =
                         ContextCompat.getDrawable(
-                            (binding as HeaderFooterBinding).root.context,
+                            binding.root.context,
                             R.drawable.bg_order_f2f2f2_r4
                         )
 
                 }
 
                 // This branch attaches both click listeners whether or not an image is set.
-                binding as HeaderFooterBinding
                 binding.root.setOnClickListener(ClickDispatchListener(15, data, this))
                 binding.footerText.setOnClickListener(ListClickListener(this, data, pos, 4))
                 binding.executePendingBindings()

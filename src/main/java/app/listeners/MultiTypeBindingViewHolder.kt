@@ -497,18 +497,18 @@ class MultiTypeBindingViewHolder private constructor(
                 // The item at position 0 never shows the selection number, whatever its selected
                 // flag.
                 if (position == 0) {
-                    (binding as ThumbnailPairBinding).titleText.gone()
+                    binding.titleText.gone()
                 } else {
                     if (item.selected) {
-                        (binding as ThumbnailPairBinding).titleText.visible()
-                        (binding as ThumbnailPairBinding).titleText.text =
+                        binding.titleText.visible()
+                        binding.titleText.text =
                             "${item.selectionIndex}"
                     } else {
-                        (binding as ThumbnailPairBinding).titleText.gone()
+                        binding.titleText.gone()
                     }
                 }
 
-                (binding as ThumbnailPairBinding).apply {
+                binding.apply {
                     // Cell 0 (the camera) sends AddImageItem, the others EagleImageSelectionItem; the grid numbers the picks.
                     leftImage.setOnClickListener(app.discount.adapters.OnItemClickListener(position, this@MultiTypeBindingViewHolder, item))
                     rightImage.setOnClickListener(app.discount.adapters.OnItemClickListener(position, this@MultiTypeBindingViewHolder, item))

@@ -375,16 +375,14 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
                 if (deliveryDetailsModel.tag.isNullOrEmpty()
                         .not()
                 ) {
-                    val footerBinding = binding as ItemFooterBinding
-                    footerBinding.let {
+                    binding.let {
                         with(it) {
                             footerText.text = deliveryDetailsModel.tag
                             footerText.show()
                         }
                     }
                 } else {
-                    val footerBinding = binding as ItemFooterBinding
-                    footerBinding.let {
+                    binding.let {
                         with(it) {
                             footerText.hide()
                         }
@@ -393,8 +391,7 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
 
                 // Pickup date goes to the subtitle and delivery date to the title for every model,
                 // regardless of the checks above.
-                val footerBinding = binding as ItemFooterBinding
-                footerBinding.let {
+                binding.let {
                     with(it) {
                         subtitleText.text = deliveryDetailsModel.estimatedPickupDate
                         titleText.text = deliveryDetailsModel.estimatedDeliveryDate
@@ -515,11 +512,11 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
                 // is hidden.
                 if (mobileNumber.isNullOrBlank().not()) {
                     (binding as ImageThreeTextBinding).firstText.show()
-                    (binding as ImageThreeTextBinding).firstText.text = "+" + currentInstance.userPreference.getCountryPhoneCode() + "-" + currentInstance.userPreference.getPhoneNumber()
+                    binding.firstText.text = "+" + currentInstance.userPreference.getCountryPhoneCode() + "-" + currentInstance.userPreference.getPhoneNumber()
                 } else {
                     (binding as ImageThreeTextBinding).firstText.hide()
                 }
-                (binding as ImageThreeTextBinding).thirdText.text = currentInstance.userPreference.getStoreName()
+                binding.thirdText.text = currentInstance.userPreference.getStoreName()
                 val businessLogoUrl = currentInstance.userPreference.businessLogoUrl()
                 val businessImageUrl = currentInstance.userPreference.businessImageUrl()
                 // The logo URL is preferred; the image URL is used only when the logo is null or
@@ -528,27 +525,27 @@ class MultiTypeBindingViewHolder2 : ActionViewHolder<Any?, Any> {
                     // Values with an http or https prefix go through fromHtml; others are shown as
                     // stored.
                     if (businessLogoUrl.startsWith("https://") || businessLogoUrl.startsWith("http://")) {
-                        (binding as ImageThreeTextBinding).secondText.text = businessLogoUrl.fromHtml()
+                        binding.secondText.text = businessLogoUrl.fromHtml()
                     } else {
-                        (binding as ImageThreeTextBinding).secondText.text = currentInstance.userPreference.businessLogoUrl()
+                        binding.secondText.text = currentInstance.userPreference.businessLogoUrl()
                     }
                 } else {
                     // businessImageUrl is checked with startsWith directly, with no blank or null
                     // guard as the logo URL has.
                     if (businessImageUrl.startsWith("https://") || businessImageUrl.startsWith("http://")) {
-                        (binding as ImageThreeTextBinding).secondText.text = businessImageUrl.fromHtml()
+                        binding.secondText.text = businessImageUrl.fromHtml()
                     } else {
-                        (binding as ImageThreeTextBinding).secondText.text = currentInstance.userPreference.businessImageUrl()
+                        binding.secondText.text = currentInstance.userPreference.businessImageUrl()
                     }
                 }
 
 
-                (binding as ImageThreeTextBinding).iconImage.loadImage(imageThreeTextModel.base_image, ResourcesCompat.getDrawable(binding.root.resources, R.drawable.ef_image_placeholder, null))
-                (binding as ImageThreeTextBinding).iconImage.setOnClickListener {
+                binding.iconImage.loadImage(imageThreeTextModel.base_image, ResourcesCompat.getDrawable(binding.root.resources, R.drawable.ef_image_placeholder, null))
+                binding.iconImage.setOnClickListener {
                     // Position is sent with the model so the receiver knows which page was tapped.
                     LocalItemEvent.OnLocalItemClick(imageThreeTextModel, position).fire()
                 }
-                (binding as ImageThreeTextBinding).executePendingBindings()
+                binding.executePendingBindings()
             }
 
             else -> {

@@ -192,7 +192,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                 // The default link is the remote config "domain" value, a slash, then the store
                 // slug.
                 val domain = RemoteConfigManager2.getString("domain") + "/" + (extra as PreferenceStore).getStoreLink().toString()
-                val preference = extra as PreferenceStore
+                val preference = extra
                 // An empty custom domain or the literal string "null" counts as absent, and the
                 // default link is used instead.
                 val customDomain: String = if (preference.getCustomDomain().isNotEmpty() && preference.getCustomDomain() != "null") {
@@ -208,26 +208,26 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                 } else {
                     b.dividerView.setBackgroundColor(b.dividerView.context.resources.getColor(R.color.red))
                 }
-                val isStaff: Boolean = (extra as PreferenceStore).getRole() == "staff"
+                val isStaff: Boolean = extra.getRole() == "staff"
 
                 val rightCard = b.customDomainExpiryCL
 
                 val leftCard = b.customDomainCL
 
                 // Managers and staff get the same card treatment, with no domain check.
-                if (isStaff || (extra as PreferenceStore).getRole() == "manager") {
+                if (isStaff || extra.getRole() == "manager") {
                     leftCard.gone()
                     rightCard.gone()
                 } else {
                     // With no custom domain, the left card and the right card get opposite
                     // treatments.
-                    if ((extra as PreferenceStore).getCustomDomain().isEmpty() || (extra as PreferenceStore).getCustomDomain() == "null") {
+                    if (extra.getCustomDomain().isEmpty() || extra.getCustomDomain() == "null") {
                         leftCard.visible()
                         rightCard.gone()
                     } else {
                         // A custom domain whose renewal preference reads "pending" switches the
                         // right card to the orange "under process" style.
-                        if ((extra as PreferenceStore).getCustomDomain().isNotBlank() && (extra as PreferenceStore).getCustomDomain() != "null" && (extra as PreferenceStore).getStringPref(
+                        if (extra.getCustomDomain().isNotBlank() && extra.getCustomDomain() != "null" && extra.getStringPref(
                                 "processing_renew_domain"
                             ) == "pending"
                         ) {
@@ -283,7 +283,7 @@ class HomeItemViewHolder : ActionViewHolder<Any, Any> {
                 // the binding call below runs.
                 if (data.suggestionBannerList != null && data.suggestionBannerList!!.isNotEmpty()) {
                     val adapter = SuggestedReadingAdapter(homePerformer)
-                    adapter.replace(data.suggestionBannerList as List<SuggestedReadingDataModel>)
+                    adapter.replace(data.suggestionBannerList)
                     val binding = binding as PagerIndicatorBinding
                     binding.recyclerView.adapter = adapter
                     binding.recyclerView.setNestedScrollingEnabled(false)
