@@ -15,13 +15,13 @@ class ErrorMessageHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1),
         if (throwable is HttpException) {
             // The error body can be read only once, so it is read here and reused in both the
             // parse and the fallback.
-            val error = (throwable as HttpException).response()?.errorBody()?.string()
+            val error = throwable.response()?.errorBody()?.string()
             try {
                 val result = JSONObject(error)
                 Log.d("Error:::::result", result.toString())
                 // "detail" is used only for HTTP 429; otherwise the "data" object is searched by
                 // field in a fixed order and the first present field supplies the message.
-                val data = if (result.has("detail") && (throwable as HttpException).response()?.raw()?.code == 429) {
+                val data = if (result.has("detail") && throwable.response()?.raw()?.code == 429) {
                     result.getString("detail").toString()
                 } else if (result.has("data")) {
                     val dataMsg = result.getJSONObject("data")

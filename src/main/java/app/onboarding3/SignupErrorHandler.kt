@@ -13,13 +13,13 @@ class SignupErrorHandler(val viewModel: OnboardingViewModel) : Lambda<Unit>(1), 
     override fun invoke(throwable: Throwable) {
         if (throwable is HttpException) {
             // The body is read once and reused by the fallback branch.
-            val error = (throwable as HttpException).response()?.errorBody()?.string()
+            val error = throwable.response()?.errorBody()?.string()
             try {
                 val result = JSONObject(error)
                 Log.d("Error:::::result", result.toString())
                 // "detail" is used only for HTTP 429; otherwise the first present field in "data",
                 // in this order, supplies the message.
-                val data = if (result.has("detail") && (throwable as HttpException).response()?.raw()?.code == 429) {
+                val data = if (result.has("detail") && throwable.response()?.raw()?.code == 429) {
                     result.getString("detail").toString()
                 } else if (result.has("data")) {
                     val dataMsg = result.getJSONObject("data")

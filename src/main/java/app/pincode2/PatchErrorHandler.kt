@@ -16,7 +16,7 @@ class PatchErrorHandler(
 
     override fun invoke(throwable: Throwable) {
         if (throwable is HttpException) {
-            val responseBody = (throwable as HttpException).response()
+            val responseBody = throwable.response()
             val responseString = responseBody?.errorBody()?.string()
             try {
                 val json = JSONObject(responseString)

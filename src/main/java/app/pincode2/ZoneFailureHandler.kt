@@ -14,7 +14,7 @@ class ZoneFailureHandler(
 
     override fun invoke(throwable: Throwable) {
         if (throwable is HttpException) {
-            val responseBody = (throwable as HttpException).response()
+            val responseBody = throwable.response()
             @Suppress("RedundantNullableReturnType")
             val responseString : String?  = responseBody?.errorBody()?.string()
             try {

@@ -12,7 +12,7 @@ class PlansErrorHandler(val viewModel: StorePlansViewModel) : (Throwable) -> Uni
     override fun invoke(it: Throwable) {
         if (it is HttpException) {
 
-            var response = (it as HttpException).response()
+            var response = it.response()
             var result: String? = response?.errorBody()?.string()
 
             try {

@@ -13,7 +13,7 @@ class StoreCountErrorHandler(val viewModel: StorePlansViewModel) : (Throwable) -
     override fun invoke(it: Throwable) {
         if (it is HttpException) {
 
-            var response = (it as HttpException).response()
+            var response = it.response()
             var result: String? = response?.errorBody()?.string()
 
             try {

@@ -16,7 +16,7 @@ class EmptyResultPoster(private val viewModel: BravarixPremiumDetailsViewModel) 
 
     override fun invoke(t: Throwable): Unit {
         if (t is HttpException) {
-            val errorOrNull = (t as HttpException).response()
+            val errorOrNull = t.response()
             val errorBody = errorOrNull?.errorBody()
             // Read once only; later reads of the same body would not return the content.
             var converterSource: String? = errorBody?.string()

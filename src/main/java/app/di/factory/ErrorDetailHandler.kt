@@ -14,7 +14,7 @@ class ErrorDetailHandler(private val viewModel: BravarixPremiumDetailsViewModel)
 
     override fun invoke(t: Throwable): Unit {
         if (t is HttpException) {
-            val errorOrNull = (t as HttpException).response()
+            val errorOrNull = t.response()
             val errorBody = errorOrNull?.errorBody()
             // The body is read once and reused by the catch fallback.
             var converterSource: String? = errorBody?.string()

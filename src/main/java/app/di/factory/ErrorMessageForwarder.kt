@@ -14,7 +14,7 @@ class ErrorMessageForwarder(private val viewModel: BravarixPremiumDetailsViewMod
 
     override fun invoke(t: Throwable): Unit {
         if (t is HttpException) {
-            val errorOrNull = (t as HttpException).response()
+            val errorOrNull = t.response()
             val errorBody = errorOrNull?.errorBody()
             // Kept for the catch branch, because the error body can be read only once.
             var converterSource: String? = errorBody?.string()

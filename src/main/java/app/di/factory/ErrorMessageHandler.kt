@@ -15,7 +15,7 @@ class ErrorMessageHandler(private val viewModel: BravarixPremiumDetailsViewModel
 
     override fun invoke(t: Throwable): Unit {
         if (t is HttpException) {
-            val errorOrNull = (t as HttpException).response()
+            val errorOrNull = t.response()
             val errorBody = errorOrNull?.errorBody()
             // The error body can be read only once, so it is kept here for the fallback in the
             // catch below.

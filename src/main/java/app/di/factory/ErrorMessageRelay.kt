@@ -14,7 +14,7 @@ class ErrorMessageRelay(private val viewModel: BravarixPremiumDetailsViewModel) 
 
     override fun invoke(t: Throwable): Unit {
         if (t is HttpException) {
-            val errorOrNull = (t as HttpException).response()
+            val errorOrNull = t.response()
             val errorBody = errorOrNull?.errorBody()
             // Captured once for reuse in the catch path, because the body cannot be read twice.
             var converterSource: String? = errorBody?.string()

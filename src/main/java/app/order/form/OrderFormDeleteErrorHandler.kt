@@ -11,10 +11,9 @@ class OrderFormDeleteErrorHandler(private val viewModel: OrderFormViewModel) :
         // Only HTTP errors carry a body to parse; anything else falls back to the exception
         // message.
         if (e is HttpException) {
-            val error = e as HttpException
             // The error body can be read only once; a null body makes JSONObject throw, which
             // lands in the catch below.
-            val errorJsonString = error.response()?.errorBody()?.string()
+            val errorJsonString = e.response()?.errorBody()?.string()
             try {
                 val result = JSONObject(errorJsonString)
                 Log.d("Error:::::result", result.toString())

@@ -10,8 +10,7 @@ class OrderFormFieldsErrorHandler(private val viewModel: OrderFormViewModel) :
         // Only HTTP errors carry a body to parse; every path ends in onAdvancedFieldsError with a
         // message.
         if (e is HttpException) {
-            val error = e as HttpException
-            val errorJsonString = error.response()?.errorBody()?.string()
+            val errorJsonString = e.response()?.errorBody()?.string()
             try {
                 val result = JSONObject(errorJsonString)
                 Log.d("Error:::::result", result.toString())
