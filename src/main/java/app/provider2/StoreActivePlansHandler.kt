@@ -40,7 +40,7 @@ class StoreActivePlansHandler(val viewModel: StorePlansViewModel) :
                     if (it.id == "custom_domain") {
                         if ((it.value as? Boolean) != null) {
                             viewModel.userPreference.putBoolean("bool_custom_domain",
-                                it.value as Boolean
+                                it.value
                             )
                         } else {
                             viewModel.userPreference.putBoolean("bool_custom_domain",true)
@@ -52,7 +52,7 @@ class StoreActivePlansHandler(val viewModel: StorePlansViewModel) :
                         // A feature whose value is not a Boolean is stored as true, so a numeric
                         // limit counts as enabled.
                         if ((it.value as? Boolean) != null) {
-                            viewModel.userPreference.putBoolean(it.id, it.value as Boolean)
+                            viewModel.userPreference.putBoolean(it.id, it.value)
                         } else {
                             viewModel.userPreference.putBoolean(it.id, true)
                         }

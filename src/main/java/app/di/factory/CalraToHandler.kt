@@ -46,7 +46,7 @@ class CalraToHandler(private val viewModel: BravarixPremiumDetailsViewModel) :
                             // the active feature.
                             if (it.id == "custom_domain") {
                                 if (it.value is Boolean) {
-                                    userPreference.putBoolean("bool_custom_domain", (it.value as Boolean))
+                                    userPreference.putBoolean("bool_custom_domain", it.value)
                                 } else {
                                     userPreference.putBoolean("bool_custom_domain", true)
                                 }
@@ -55,7 +55,7 @@ class CalraToHandler(private val viewModel: BravarixPremiumDetailsViewModel) :
                                 }
                             } else {
                                 if (it.value is Boolean) {
-                                    userPreference.putBoolean(it.id, (it.value as Boolean))
+                                    userPreference.putBoolean(it.id, it.value)
                                 } else {
                                     userPreference.putBoolean(it.id, true)
                                 }

@@ -19,7 +19,7 @@ class CalraToObserver<T>(val planFragment: DomainsFragment, val errorFragment: D
                 calraToDataModel.priceData?.features?.forEach { storeActiveFeatureDataModel ->
                     if (storeActiveFeatureDataModel.id == "link_existing_domain")
                         if (storeActiveFeatureDataModel.value is Boolean)
-                            planFragment.pending = storeActiveFeatureDataModel.value as Boolean
+                            planFragment.pending = storeActiveFeatureDataModel.value
                 }
             }
             is UiState.Error<*> -> {

@@ -16,7 +16,7 @@ class SetupOptionsObserver<T>(val setupFragment: DomainsFragment, val errorFragm
                 // Defaults to false unless the feature value is actually a Boolean.
                 var DEFAULT_FLAG = false
                 if (storeActiveFeatureDataModel.value is Boolean)
-                    DEFAULT_FLAG = storeActiveFeatureDataModel.value as Boolean
+                    DEFAULT_FLAG = storeActiveFeatureDataModel.value
                 // Both the setup and connect cards are shown and filled only when the store has no
                 // custom domain; otherwise a success changes nothing here.
                 if (setupFragment.hasNoCustomDomain) {

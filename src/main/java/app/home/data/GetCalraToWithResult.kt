@@ -25,13 +25,13 @@ class GetCalraToWithResult(
                     // The custom_domain feature is stored under "bool_custom_domain", not its own
                     // id.
                     if (feature.value is Boolean) {
-                        preferences.putBoolean("bool_custom_domain", feature.value as Boolean)
+                        preferences.putBoolean("bool_custom_domain", feature.value)
                     } else {
                         // A non-boolean value counts as enabled and is stored as true.
                         preferences.putBoolean("bool_custom_domain", true)
                     }
                 } else if (feature.value is Boolean) {
-                    preferences.putBoolean(feature.id, feature.value as Boolean)
+                    preferences.putBoolean(feature.id, feature.value)
                 } else {
                     // Any other non-boolean feature value is also stored as true.
                     preferences.putBoolean(feature.id, true)

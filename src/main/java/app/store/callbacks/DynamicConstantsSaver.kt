@@ -19,15 +19,14 @@ class DynamicConstantsSaver(@JvmField val viewModel: StoreDataRepository) :
             userPreference.putBoolean("allow_referral", this)
         }
 
-        (response.data as DynamicConstantsResponse).planConfigNameIntl?.apply {
+        response.data.planConfigNameIntl?.apply {
             userPreference.putString("plan_config_name_intl", this)
         }
 
-        val data = response.data as DynamicConstantsResponse
         // Throws if the cache instance is null.
-        DynamicConstantsCache.getInstance()!!.setData(data)
+        DynamicConstantsCache.getInstance()!!.setData(response.data)
 
-        (response.data as DynamicConstantsResponse).bravarix_delivery?.also {
+        response.data.bravarix_delivery?.also {
             // Carriers are stored comma-joined, e.g. ["a","b"] becomes "a,b"; a name containing a
             // comma cannot be split back apart.
             it.selfShipCarriersList?.also { selfShipCarriersList ->

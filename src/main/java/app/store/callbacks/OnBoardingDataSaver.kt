@@ -11,8 +11,8 @@ internal class OnBoardingDataSaver(private val repository: StoreDataRepository) 
     override fun invoke(response: Any?) {
         val result = (response as ResponseEntity<*>)
         (result.data as OnBoardingDataEntity).addedProduct?.also { repository.userPreference.putBoolean("added_product", it) }
-        (result.data as OnBoardingDataEntity).sharedStoreLink?.also { repository.userPreference.setWaSharedLink(it) }
-        (result.data as OnBoardingDataEntity).addedPaymentMethod?.also {
+        result.data.sharedStoreLink?.also { repository.userPreference.setWaSharedLink(it) }
+        result.data.addedPaymentMethod?.also {
             repository.userPreference.putBoolean("added_payment_method", it)
         }
     }

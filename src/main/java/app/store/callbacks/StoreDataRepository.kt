@@ -50,7 +50,7 @@ class StoreDataRepository(
                     "custom_domain" -> {
 
                         if (it.value is Boolean)
-                            userPreference.putBoolean("bool_custom_domain", it.value as Boolean)
+                            userPreference.putBoolean("bool_custom_domain", it.value)
                         else {
                             userPreference.putBoolean("bool_custom_domain", true)
                         }
@@ -59,7 +59,7 @@ class StoreDataRepository(
                         // Any feature whose value is not a Boolean, including null, is stored as
                         // enabled (true) under its own id.
                         if (it.value is Boolean)
-                        userPreference.putBoolean(it.id, it.value as Boolean)
+                        userPreference.putBoolean(it.id, it.value)
                         else
                             userPreference.putBoolean(it.id, true)
                     }
