@@ -52,7 +52,7 @@ class SwitchableListAdapter constructor (
     }
 
     override fun getItemViewType(position: Int): Int {
-        return (items[position] as RecyclerViewItem).viewType
+        return items[position].viewType
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -148,14 +148,14 @@ class ActionClickListener : View.OnClickListener {
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) != PackageManager.PERMISSION_GRANTED
                             && ContextCompat.checkSelfPermission(
-                                    activity.activity as BaseActivity,
+                                    activity.activity,
                                     Manifest.permission.READ_EXTERNAL_STORAGE
                             ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         // When permission is requested nothing is exported on this click and the
                         // dialog stays open, so the user must click again after granting.
                         ActivityCompat.requestPermissions(
-                                (activity.activity as BaseActivity).currentActivity,
+                                activity.activity.currentActivity,
                                 arrayOf(
                                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                         Manifest.permission.READ_EXTERNAL_STORAGE

@@ -168,7 +168,7 @@ class OrderFormFieldTypeSheet : BaseBottomSheet() {
     inner class FilterResultListener : RecyclerClickListener.OnClickListener {
         override fun onItemClick(view: View?, position: Int) {
             // The position indexes fieldTypes, which keeps the JSON array order.
-            val model = fieldTypeAdapter.fieldTypes[position] as OrderFormFieldTypeModel
+            val model = fieldTypeAdapter.fieldTypes[position]
             // Passes the row position and the drawable id as text, then closes the sheet.
             helper.appendData(position,model.image.toString())
             this@OrderFormFieldTypeSheet.dismiss()

@@ -23,7 +23,7 @@ internal class EagleImageListObserver<T>(
                 val items = t.data as List<RecyclerViewItem>
 
                 fun EagleImageFragment.onListSuccess(items: List<RecyclerViewItem>) {
-                    (eagleImageList.value as ImageListAdapter).submitList(
+                    eagleImageList.value.submitList(
                         items
                     )
                     // Only non-premium users see the selection counter.

@@ -62,7 +62,7 @@ class GridSpacingDecoration(val spacing: Int, var layoutMode: Int) :
                // set, so the rect stays as passed in.
                2 -> if (layoutManager is GridLayoutManager) {
                     val lm = layoutManager
-                    val totalColumns = (lm as GridLayoutManager).spanCount
+                    val totalColumns = lm.spanCount
                     // Row count by ceiling division. For 7 items in 3 columns this gives (7+2)/3 =
                     // 3 rows, so the last row has index 2.
                     val rowId = (itemCount + totalColumns - 1) / totalColumns

@@ -18,10 +18,10 @@ class OrderEditObserver<T>(val itemsFragment:OrderEditFragment,val errorFragment
             val data = state.data as List<OrderEditItem>?
             if (!data.isNullOrEmpty()) {
                 // The adapter's own list is replaced in place and then fully refreshed.
-                val items = (itemsFragment.itemsAdapter.value as ItemListAdapter).items
+                val items = itemsFragment.itemsAdapter.value.items
                 items.clear()
                 items.addAll(data)
-                (itemsFragment.itemsAdapter.value as ItemListAdapter).notifyDataSetChanged()
+                itemsFragment.itemsAdapter.value.notifyDataSetChanged()
             }
 
         }else if(state is UiState.Error){

@@ -24,7 +24,7 @@ class MarketingAdapterObserver<T>(
                     // The element type is not checked at runtime; a list of other items fails
                     // later, inside the adapter.
                     val result = it.data as List<UniversalRvModel>
-                    (fragment.feedAdapter.value as MarketingFeedAdapter).setData(result)
+                    fragment.feedAdapter.value.setData(result)
                 }
                 is UiState.Error -> {
                     val errorMsg = it.error

@@ -23,7 +23,7 @@ class MarketingLoaderObserver<T>(
                     val result = it.data as List<UniversalRvModel>
                     Log.d("TAG", "onFetchAllSuccess: $result")
 
-                    (fragment.feedAdapter.value as MarketingFeedAdapter).setData(result)
+                    fragment.feedAdapter.value.setData(result)
                     // The loader is hidden only after the adapter has the data, so it stays
                     // visible until the list is filled.
                     fragment.binding.loaderLAV.gone()

@@ -60,7 +60,7 @@ class MarketingTemplateObserver<T>(
                                 }
                             }
 
-                            (fragment.filterAdapter.value as FilterAdapter).apply {
+                            fragment.filterAdapter.value.apply {
                                 // The adapter's items are replaced wholesale and fully redrawn, as
                                 // the list may change length.
                                 items.clear()

@@ -24,7 +24,7 @@ class StoreTaxListObserver<T>(
                     fragment.binding.titleText.isEnabled = true
                     fragment.stateAndTaxList.clear()
                     var i = 0;
-                    for (item in (t.data as List<StoreTaxResponseEntity>)) {
+                    for (item in t.data) {
                         val state = item.state
                         val taxValue = item.tax_value
                         fragment.statesList.add(state)
@@ -42,7 +42,7 @@ class StoreTaxListObserver<T>(
                     fragment.taxAdapter.updateList(fragment.stateAndTaxList)
                     fragment.binding.enableToggle.isChecked=true
                     // Selects the last row, so a list of three entries gives selectedPosition 2.
-                    fragment.selectedPosition = (t.data as List<StoreTaxResponseEntity>).size-1
+                    fragment.selectedPosition = t.data.size-1
                 }else{
                     fragment.stateAndTaxList.clear()
                     fragment.addNewTaxRow()

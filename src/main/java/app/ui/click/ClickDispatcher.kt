@@ -369,7 +369,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             19 -> {
                 val activity = target as DiscountCouponDetailActivity;
                 val detailBinding: MainScreenBinding2? =
-                    activity.binding as MainScreenBinding2?;
+                    activity.binding;
                 val v: LinearLayout? = detailBinding?.statsBinding?.leftLayout;
                 // 8 is View.GONE: a hidden stats layout shows the up arrow before toggling,
                 // otherwise the down arrow; a null layout also gets the down arrow.

@@ -166,7 +166,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val actionId: Int) 
                         ApplicabilityList()
 
                     for (productId in hmSelectedProd) productDetailsMap.add(
-                        if (productId == null) NullValue.INSTANCE else StringValue(productId as String)
+                        if (productId == null) NullValue.INSTANCE else StringValue(productId)
                     )
                     var productsMap = ContentObjectMap()
                     productsMap.add("products", productDetailsMap)

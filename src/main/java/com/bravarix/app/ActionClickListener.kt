@@ -300,7 +300,7 @@ class ActionClickListener(
                 // The position is read when the click happens, not when the row was bound, so it
                 // follows inserts and removals. The holder must still be attached to the adapter,
                 // or the lookup into items fails.
-                val state = adapter.items[holder.bindingAdapterPosition] as TaxState
+                val state = adapter.items[holder.bindingAdapterPosition]
                 // The same click-time position goes into the action, so it matches the item looked
                 // up above.
                 val action = TaxStateSelected(state, holder.bindingAdapterPosition)

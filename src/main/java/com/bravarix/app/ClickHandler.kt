@@ -357,7 +357,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             10 -> {
                 val sheet = target as DeleteCategoryBottomSheet
                 val result = Bundle()
-                result.putBoolean("yes_delete", true as Boolean)
+                result.putBoolean("yes_delete", true)
                 // The result is posted before dismissing, so the listener gets it even though the
                 // sheet closes.
                 sheet.setFragmentResult("yes_delete_result", result)
@@ -506,7 +506,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         fragment.productAdapter.notifyItemChanged(data.position)
                         // The saved row is cleared after it is redrawn, so a later close does not
                         // refresh the same row again.
-                        fragment.saveData = null as SaveData?
+                        fragment.saveData = null
                     }
                 } else if (sheet.parentFragment is CategoryV2Fragment) {
                     val fragment = sheet.parentFragment as CategoryV2Fragment
@@ -527,7 +527,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // leaves the sheet open and posts nothing.
                 if (sheet.binding.checkBox.isChecked) {
                     val result2 = Bundle()
-                    result2.putBoolean("yes_delete", true as Boolean)
+                    result2.putBoolean("yes_delete", true)
                     // It posts under the same "yes_delete_result" key and flag as kind 10.
                     sheet.setFragmentResult("yes_delete_result", result2)
                     val dialog9 = sheet.dialog

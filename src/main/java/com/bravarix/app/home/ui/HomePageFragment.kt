@@ -163,7 +163,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
     }
 
     private fun logError(e: Throwable) {
-        Log.d("StoreAppError", e.localizedMessage as String?)
+        Log.d("StoreAppError", e.localizedMessage)
     }
 
     /**
@@ -553,7 +553,7 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                 return
             }
             if (action is OpenUrlAction) {
-                openWebView((action as OpenUrlAction).url, "")
+                openWebView(action.url, "")
                 return
             }
             // Unlike DeepLinkAction, a title tap does not set shouldRefresh. It also maps tab

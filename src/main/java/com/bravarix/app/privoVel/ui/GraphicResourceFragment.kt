@@ -264,7 +264,7 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
             else -> {
                 val businessCardModel = viewModel.items.get(productTotal) as PriteTixRVModel
                 val list = viewModel.priteTixRVModelToViewPagerModelMapper.map(businessCardModel, templateType.toInt())
-                pagerModels = list as MutableList<PriteTixViewPagerModel>
+                pagerModels = list
             }
         }
     }

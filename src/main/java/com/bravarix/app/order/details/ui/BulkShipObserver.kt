@@ -21,7 +21,7 @@ class BulkShipObserver(
         if (o is UiState.Success<*>) {
             val isPrepaild = o.data
             fragment.viewModel.isPrepaidOrder = (isPrepaild as Boolean?) == true
-            fragment.openShippingPartnerPage(isPrepaild as Boolean? == true)
+            fragment.openShippingPartnerPage(isPrepaild == true)
             liveData.removeObserver(this)
         } else if (o is UiState.Error) {
             errorFragment.openShippingPartnerPage(false)

@@ -275,15 +275,15 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
                         putInt("ARGUMENT_MODE_ADD_ON_FRAGMENT", 1)
                         putString(
                             "ARGUMENT_ADD_ON_NAME_ADD_ON_FRAGMENT",
-                            (action as EditAddOnClicked).addOnName
+                            action.addOnName
                         )
                         putDouble(
                             "ARGUMENT_ADD_ON_PRICE_ADD_ON_FRAGMENT",
-                            (action as EditAddOnClicked).addOnPrice
+                            action.addOnPrice
                         )
                         putString(
                             "ARGUMENT_ADD_ON_UUID_ADD_ON_FRAGMENT",
-                            (action as EditAddOnClicked).addOnUuid
+                            action.addOnUuid
                         )
                     },
 
@@ -305,7 +305,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             is ShowAddOnScreen -> {
                 // showAddForm true opens an empty add form (mode 0). Otherwise the add-on list
                 // opens.
-                if ((action as ShowAddOnScreen).showAddForm) {
+                if (action.showAddForm) {
                     performAction(AddAddOnClicked())
                 } else {
                     findNavController().safeNavigate(
@@ -326,7 +326,7 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             }
 
             is ColorPicked -> {
-                viewModel.addColorItem(viewModel.createColorPair(viewModel.getColorHex((action as ColorPicked).color)))
+                viewModel.addColorItem(viewModel.createColorPair(viewModel.getColorHex(action.color)))
             }
 
             is AddVariantClicked -> {
@@ -358,36 +358,36 @@ class ProductVariantsFragment : BaseFragment(), ActionPerformer<FragmentAction> 
             }
 
             is DeleteAddOnItem -> {
-                viewModel.onVariantAddOnItemDeleted((action as DeleteAddOnItem).subItem)
+                viewModel.onVariantAddOnItemDeleted(action.subItem)
             }
 
             is DeleteVariantItem -> {
                 this.hideKeyboard()
 
-                viewModel.onVariantItemDeleted((action as DeleteVariantItem).item)
+                viewModel.onVariantItemDeleted(action.item)
             }
 
             is DeleteSizeItem -> {
                 this.hideKeyboard()
 
-                viewModel.onVariantSizeItemDeleted((action as DeleteSizeItem).item)
+                viewModel.onVariantSizeItemDeleted(action.item)
             }
 
             is DeleteColorItem -> {
-                viewModel.onVariantColorItemDeleted((action as DeleteColorItem).item)
+                viewModel.onVariantColorItemDeleted(action.item)
             }
 
             is AddOnCompulsoryChanged -> {
-                viewModel.isAddOnCompulsory = (action as AddOnCompulsoryChanged).isCompulsory
+                viewModel.isAddOnCompulsory = action.isCompulsory
                 viewModel.refreshAddOns()
             }
 
             is EditVariantItem -> {
-                viewModel.onEditVariantItemClicked((action as EditVariantItem).variantItemModel)
+                viewModel.onEditVariantItemClicked(action.variantItemModel)
             }
 
             is EditSizeItem -> {
-                viewModel.onEditSizeItemClicked((action as EditSizeItem).sizeItemModel)
+                viewModel.onEditSizeItemClicked(action.sizeItemModel)
             }
 
             is SaveVariants -> {
