@@ -27,7 +27,7 @@ public final class ProviderFactory extends SwitchingProvider {
     protected Object build(int id, Provider dependency) {
         switch (id) {
             case 2:
-                return (BusinessService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", BusinessService.class, "retrofit.create(BusinessService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", BusinessService.class, "retrofit.create(BusinessService::class.java)");
             case 6:
                 return new TrialServiceHolder((PremiumTrialApiService) dependency.get());
             case 18:

@@ -34,7 +34,7 @@ public final class CheckoutProviderFactory extends SwitchingProvider {
             case 0:
                 return new ShipOrderUsingBravarixDeliveryUseCase((IndianStatesProvider) dependency.get());
             case 40:
-                return new orderusecases.GetOnlinePaymentLinkUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new orderusecases.GetOnlinePaymentLinkUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             default:
                 throw new AssertionError(id);
         }

@@ -145,9 +145,9 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 10:
                 return new usecase.StoreThemeUseCase2((phoneverify.VerifyPhoneNumberDependencies) dependency.get());
             case 11:
-                return (home.HomeService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
             case 12:
-                return (app.marketing.api.MarketingApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.marketing.api.MarketingApi.class, "retrofit.create(PriteTixService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.marketing.api.MarketingApi.class, "retrofit.create(PriteTixService::class.java)");
             case 13:
                 // Returns the application context rather than the Application itself; both the
                 // input and the resulting context are checked for null.
@@ -170,13 +170,13 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
                 builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create());
                 return builder.build();
             case 15:
-                return (app.kyc.api.KYCService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.kyc.api.KYCService.class, "retrofit.create(KYCService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.kyc.api.KYCService.class, "retrofit.create(KYCService::class.java)");
             case 16:
                 return new usecases.GetDeleteUseCase((app.product.ProductServiceBundle) dependency.get());
             case 17:
                 return new usecases.GetUpdateUseCase((app.product.ProductServiceBundle) dependency.get());
             case 18:
-                return (app.customer.api.CustomerApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.customer.api.CustomerApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.customer.api.CustomerApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 19:
                 return new app.mivaza.GetCategoryListUseCase((app.data.AuthApi) dependency.get());
             case 20:
@@ -184,9 +184,9 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 21:
                 return new app.orderdetails.DeliveryRatesBuilder((app.data.remote.PreferenceStore) dependency.get());
             case 22:
-                return (app.shipping.BravarixShippingApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 23:
-                return (app.badges.TrustedBadgesApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.badges.TrustedBadgesApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.badges.TrustedBadgesApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             // Wraps the OrderFormUseCase that DataServiceFactory id 23 builds from
             // TrustedBadgesApi, so this id depends on that binding's output type.
             case 24:
@@ -194,7 +194,7 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
             case 25:
                 return new usecase.AnalyticsUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
             case 26:
-                return (app.customdomain.api.CustomDomainApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             // The mapper is built empty, and its preference store is assigned after construction;
             // it is only usable once that field is set, which happens here before it is returned.
             case 27:
@@ -205,13 +205,13 @@ public final class AppDependencyFactory implements dagger.internal.Factory {
                 return new product.details.ReferralUseCase2((app.theme.mapper.ThemeStateHolder) dependency.get());
             // Ids outside 0 to 28 build a ThemeGalleryViewModel instead of throwing.
             case 40:
-                return new app.orderdetails.DeliveryRatesBuilder((app.data.remote.PreferenceStore) ((javax.inject.Provider) this.provider).get());
+                return new app.orderdetails.DeliveryRatesBuilder((app.data.remote.PreferenceStore) this.provider.get());
             case 41:
-                return new app.store.factory.StoreByUuidProvider((app.store.callbacks.StoreDataRepository) ((javax.inject.Provider) this.provider).get());
+                return new app.store.factory.StoreByUuidProvider((app.store.callbacks.StoreDataRepository) this.provider.get());
             case 42:
-                return new app.di.ProductAddOnDeleteUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
+                return new app.di.ProductAddOnDeleteUseCase((app.productDetails.data.ProductDetailsRepository) this.provider.get());
             case 43:
-                return new app.di.UploadImageUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
+                return new app.di.UploadImageUseCase((app.productDetails.data.ProductDetailsRepository) this.provider.get());
             default:
                 return new app.banner.ThemeGalleryViewModel((app.theme.provider.ThemeGalleryProvider) dependency.get());
         }

@@ -109,10 +109,10 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 19:
                 // The provider's value must be a Retrofit, or the cast fails before the service is
                 // created.
-                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         BravarixShippingApi.class, "retrofit.create(BravarixShippingApi::class.java)");
             default:
-                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
         }
     }
@@ -124,10 +124,10 @@ public final class AppServiceProvider implements javax.inject.Provider {
     public final ProductApi productDetailsService() {
         switch (this.index) {
             case 22:
-                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ProductApi.class, "retrofit.create(ProductApi::class.java)");
             default:
-                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ProductApi.class, "retrofit.create(ProductApi::class.java)");
         }
     }
@@ -192,7 +192,7 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 9:
                 return new CatalogViewModelFactory((PreferenceStore) ((javax.inject.Provider) this.provider).get());
             case 10:
-                return (TaxPluginApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         TaxPluginApi.class, "retrofit.create(TaxPluginApi::class.java)");
             // Reads the default SharedPreferences for the Application the provider supplies. The
             // provider must yield an Application, not just any Context.
@@ -213,15 +213,15 @@ public final class AppServiceProvider implements javax.inject.Provider {
                 return productDataSource;
             }
             case 13:
-                return (HomeService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         HomeService.class, "retrofit.create(HomeService::class.java)");
             case 14:
-                return (CategoryV2Api) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         CategoryV2Api.class, "retrofit.create(CategoryV2Api::class.java)");
             case 15:
                 return new LoadMoreUseCase((ProductServiceBundle) ((javax.inject.Provider) this.provider).get());
             case 16:
-                return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PayoutApi.class, "retrofit.create(PayoutApi::class.java)");
             case 17:
                 return new JalriLixUiMapper((PreferenceStore) ((javax.inject.Provider) this.provider).get());
@@ -245,15 +245,15 @@ public final class AppServiceProvider implements javax.inject.Provider {
             case 23:
                 return this.productDetailsService();
             case 24:
-                return (ReferralApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ReferralApi.class, "retrofit.create(ReferralApi::class.java)");
             case 25:
                 return new ImportProductViewModel((ShopifyImporterHolder) ((javax.inject.Provider) this.provider).get());
             case 26:
-                return (StoreApiService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         StoreApiService.class, "retrofit.create(StoreApiService::class.java)");
             case 27:
-                return (ThemeService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");
             case 30:
                 return new storeusecases.GetShipmentRatesUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());

@@ -146,7 +146,7 @@ public final class CoreServiceProvider implements javax.inject.Provider {
                         (VerifyPhoneNumberDependencies) ((javax.inject.Provider) this.provider).get()
                 );
             case 9:
-                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         BravarixShippingApi.class, "retrofit.create(BravarixShippingApi::class.java)");
             // Passes the provider's TokenRefresher through unchanged under this binding.
             case 10: {
@@ -190,7 +190,7 @@ public final class CoreServiceProvider implements javax.inject.Provider {
                 return databaseBuilder.build();
             }
             case 13:
-                return (KYCService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         KYCService.class, "retrofit.create(KYCService::class.java)");
             case 14:
                 return new GetExportPdfUrlUseCase(
@@ -203,23 +203,23 @@ public final class CoreServiceProvider implements javax.inject.Provider {
                 return myCustomersRepository;
             }
             case 16:
-                return (OnBoardingNewService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         OnBoardingNewService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 17:
-                return (PayoutApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PayoutApi.class, "retrofit.create(PayoutApi::class.java)");
             case 18:
                 return new ChargebackPreferences(
                         (PreferenceStore) ((javax.inject.Provider) this.provider).get()
                 );
             case 19:
-                return (OrderApiService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         OrderApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 20:
-                return (StoreDeliveryZoneService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
             case 21:
-                return (PluginService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PluginService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 22:
                 return new UserPreferenceWrapper(
@@ -234,13 +234,13 @@ public final class CoreServiceProvider implements javax.inject.Provider {
                         (PremiumDataRepository) ((javax.inject.Provider) this.provider).get()
                 );
             case 25:
-                return (ProductApi) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ProductApi.class, "retrofit.create(ProductApi::class.java)");
             case 26:
-                return (ThemeService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         ThemeService.class, "retrofit.create(ThemeService::class.java)");
             case 27:
-                return (PremiumTrialApiService) RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) ((javax.inject.Provider) this.provider).get(), "retrofit",
                         PremiumTrialApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 40:
                 return new storeusecases.GetShipmentRatesUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());

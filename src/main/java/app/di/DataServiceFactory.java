@@ -40,9 +40,9 @@ public final class DataServiceFactory implements dagger.internal.Factory {
             case 19:
                 // The last argument is a text label that is passed through; it does not choose the
                 // service, the class literal does.
-                return (app.shipping.BravarixShippingApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(BravarixDeliveryService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(BravarixDeliveryService::class.java)");
             default:
-                return (app.shipping.BravarixShippingApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.shipping.BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
         }
     }
 
@@ -82,11 +82,11 @@ public final class DataServiceFactory implements dagger.internal.Factory {
             case 8:
                 return new usecase.StoreThemeUseCase((phoneverify.VerifyPhoneNumberDependencies) dependency.get());
             case 9:
-                return (app.payments.PayoutApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.payments.PayoutApi.class, "retrofit.create(JalriLixService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.payments.PayoutApi.class, "retrofit.create(JalriLixService::class.java)");
             case 10:
                 return new app.home.ShortcutsMapper((app.data.remote.PreferenceStore) dependency.get());
             case 11:
-                return (storeapi.StoreService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", storeapi.StoreService.class, "retrofit.create(StoreService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", storeapi.StoreService.class, "retrofit.create(StoreService::class.java)");
             // Builds a Retrofit instance with its own base URL and a fresh Gson converter. A
             // separate Retrofit is made on every get(), so callers that need one shared client
             // must cache it.
@@ -123,29 +123,29 @@ public final class DataServiceFactory implements dagger.internal.Factory {
             case 19:
                 return createDeliveryService();
             case 20:
-                return (app.order.OrderApiService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 21:
-                return (orderform.OrderFormApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", orderform.OrderFormApi.class, "retrofit.create(OrderFormService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", orderform.OrderFormApi.class, "retrofit.create(OrderFormService::class.java)");
             case 22:
-                return (app.payment.api.PaymentApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.payment.api.PaymentApi.class, "retrofit.create(Internat\u2026ethodService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.payment.api.PaymentApi.class, "retrofit.create(Internat\u2026ethodService::class.java)");
             case 23:
                 return new badgesdata.OrderFormUseCase((app.badges.TrustedBadgesApi) dependency.get());
             case 24:
                 return createDeliveryService();
             case 25:
-                return (premium.api.PremiumApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", premium.api.PremiumApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", premium.api.PremiumApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 26:
                 return new app.product.mapper.SelectedImageMapper((app.data.remote.PreferenceStore) dependency.get());
             case 27:
-                return (app.productdetails.api.ProductApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
             case 28:
-                return (app.referral4.ReferralApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.referral4.ReferralApi.class, "retrofit.create(ReferralService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", app.referral4.ReferralApi.class, "retrofit.create(ReferralService::class.java)");
             case 40:
-                return new app.product.mapper.SelectedImageMapper((app.data.remote.PreferenceStore) ((javax.inject.Provider) this.provider).get());
+                return new app.product.mapper.SelectedImageMapper((app.data.remote.PreferenceStore) this.provider.get());
             case 29:
                 return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
             default:
-                return (themes.ThemeService) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", themes.ThemeService.class, "retrofit.create(ThemeService::class.java)");
         }
     }
 }

@@ -208,10 +208,10 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
                         (VerifyPhoneNumberDependencies) this.provider.get()
                 );
             case 9:
-                return (StoreApiService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         StoreApiService.class, "retrofit.create(StoreApiService::class.java)");
             case 10:
-                return (TokenRefreshApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         TokenRefreshApi.class, "retrofit.create(TokenRefreshApi::class.java)");
             case 11: {
                 // The provider must supply a SharedPreferences instance. The returned
@@ -229,7 +229,7 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
                         (ProductServiceBundle) this.provider.get()
                 );
             case 14:
-                return (CustomerApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         CustomerApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 15:
                 return new UserPreferenceHolder(
@@ -252,45 +252,45 @@ public final class FeatureServiceProvider implements javax.inject.Provider {
             // The same BravarixShippingApi type is also created in the other two providers, so
             // each provider yields its own instance.
             case 19:
-                return (BravarixShippingApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         BravarixShippingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 20:
-                return (StoreDeliveryZoneService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         StoreDeliveryZoneService.class, "retrofit.create(PluginPi\u2026odeV2Service::class.java)");
             case 21:
-                return (PluginService) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         PluginService.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 22:
-                return (TrackingApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         TrackingApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 23:
                 return new UserPreferenceAccessor(
                         (PreferenceStore) this.provider.get()
                 );
             case 24:
-                return (PremiumApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         PremiumApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 25:
-                return (CustomDomainApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         CustomDomainApi.class, "retrofit.create(\n       \u2026:class.java\n            )");
             case 26:
                 return new ProductModelToEntityMapper(
                         (PreferenceStore) this.provider.get()
                 );
             case 27:
-                return (ProductApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         ProductApi.class, "retrofit.create(ProductApi::class.java)");
             case 28:
-                return (ShopifyApi) RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
+                return RetrofitExtensions.createService((Retrofit) this.provider.get(), "retrofit",
                         ShopifyApi.class, "retrofit.create(ShopifyI\u2026orterService::class.java)");
             // Any index without a case lands here, including negative ones. The provider's value
             // must then be a ThemeDetailsMapper, or the cast throws.
             case 40:
-                return new storeplans.StorePlansDataUseCase(new app.store.factory.StoreByUuidProvider((app.store.callbacks.StoreDataRepository) ((javax.inject.Provider) this.provider).get()));
+                return new storeplans.StorePlansDataUseCase(new app.store.factory.StoreByUuidProvider((app.store.callbacks.StoreDataRepository) this.provider.get()));
             case 41:
-                return new app.di.SaveProductUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
+                return new app.di.SaveProductUseCase((app.productDetails.data.ProductDetailsRepository) this.provider.get());
             case 42:
-                return new app.tax2.TaxDataLoader((domain.mapping.TaxStoreSettings) ((javax.inject.Provider) this.provider).get());
+                return new app.tax2.TaxDataLoader((domain.mapping.TaxStoreSettings) this.provider.get());
             default:
                 return new ThemeDetailsViewModel(
                         (ThemeDetailsMapper) this.provider.get()

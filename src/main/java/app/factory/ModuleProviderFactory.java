@@ -187,7 +187,7 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
             case 3:
                 // Variant 3 creates the service from the provided Retrofit through RetrofitExtensions
                 // instead of wrapping it. The two strings are passed to that helper alongside it.
-                ProductApi masterCategoryService2 = (ProductApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", ProductApi.class, "retrofit.create(ProductApi::class.java)");
+                ProductApi masterCategoryService2 = RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", ProductApi.class, "retrofit.create(ProductApi::class.java)");
                 return masterCategoryService2;
             case 4:
                 DeleteProductUseCase deleteProductUseCase = (DeleteProductUseCase) dependency.get();
@@ -272,11 +272,11 @@ public final class ModuleProviderFactory implements javax.inject.Provider {
             // The default shares ProductDetailsRepository with variant 28, so any out-of-range
             // variant quietly builds ProductCategoryListUseCase.
             case 40:
-                return new orderusecases.GetOrderDetailsUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new orderusecases.GetOrderDetailsUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             case 41:
-                return new com.bravarix.app.domain.order.details.usecase.UpdateOrderStatusUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new com.bravarix.app.domain.order.details.usecase.UpdateOrderStatusUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             case 43:
-                return new usecase.SocialLogSignInUseCase((repository.OnBoardingDataRepository) ((javax.inject.Provider) this.provider).get());
+                return new usecase.SocialLogSignInUseCase((repository.OnBoardingDataRepository) this.provider.get());
             default:
                 ProductDetailsRepository productDetailsRepository2 = (ProductDetailsRepository) dependency.get();
                 return new ProductCategoryListUseCase(productDetailsRepository2);

@@ -31,6 +31,6 @@ public final class AdditionalInfoInjector implements AndroidInjector {
       ((AdditionalInfoActivity)instance).prefs = this.component.preferenceHelperProvider.get();
       ((AdditionalInfoActivity)instance).authRepository = this.component.remoteConfigProvider.get();
       ((AdditionalInfoActivity)instance).sessionStore = this.component.activePlansRepositoryProvider.get();
-      ((AdditionalInfoActivity)instance).dialogHelper = new RegisterFcmTokenUseCase(new FcmTokenRepository((FcmTokenService)RetrofitExtensions.create(this.component.retrofitProvider.get(), "retrofit", FcmTokenService.class, "retrofit.create(FCMTokenService::class.java)"), this.component.preferenceHelperProvider.get()));
+      ((AdditionalInfoActivity)instance).dialogHelper = new RegisterFcmTokenUseCase(new FcmTokenRepository(RetrofitExtensions.create(this.component.retrofitProvider.get(), "retrofit", FcmTokenService.class, "retrofit.create(FCMTokenService::class.java)"), this.component.preferenceHelperProvider.get()));
    }
 }

@@ -814,7 +814,7 @@ public final class AppComponent implements dagger.android.AndroidInjector<Bravar
 
     @Override
     public final void inject(BravarixApplication instance) {
-        BravarixApplication application = (BravarixApplication) instance;
+        BravarixApplication application = instance;
         // A fresh injector map is built on every call, with new builder state each time. The
         // providers themselves are the shared fields.
         dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(application, this.createActivityInjector());

@@ -25,8 +25,8 @@ public final class NewCampaignActivityInjector implements dagger.android.Android
     public final StoreDataRepository createStoreRepository() {
         AppComponent appComponent = this.component;
         // The string arguments are passed through to RetrofitExtensions.create as given.
-        StoreService storeService = (StoreService) RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", StoreService.class, "retrofit.create(StoreService::class.java)");
-        return new StoreDataRepository(storeService, appComponent.preferenceHelperProvider.get(), appComponent.remoteConfigProvider.get(), (CountryApi) RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", CountryApi.class, "retrofit.create(CountryDataService::class.java)"), appComponent.activePlansRepositoryProvider.get());
+        StoreService storeService = RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", StoreService.class, "retrofit.create(StoreService::class.java)");
+        return new StoreDataRepository(storeService, appComponent.preferenceHelperProvider.get(), appComponent.remoteConfigProvider.get(), RetrofitExtensions.create(appComponent.retrofitProvider.get(), "retrofit", CountryApi.class, "retrofit.create(CountryDataService::class.java)"), appComponent.activePlansRepositoryProvider.get());
     }
 
     /**

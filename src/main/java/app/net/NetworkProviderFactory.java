@@ -22,7 +22,7 @@ public final class NetworkProviderFactory extends SwitchingProvider {
     protected Object build(int id, Provider dependency) {
         switch (id) {
             case 1:
-                return (PremiumApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", PremiumApi.class, "retrofit.create(PremiumApi::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", PremiumApi.class, "retrofit.create(PremiumApi::class.java)");
             default:
                 throw new AssertionError(id);
         }

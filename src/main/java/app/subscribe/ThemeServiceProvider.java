@@ -27,14 +27,14 @@ public final class ThemeServiceProvider implements javax.inject.Provider {
 		Object delegate = this.delegate;
 		switch (switchId) {
 			case 1:
-				return (ThemeService) RetrofitExtensions.createService(
+				return RetrofitExtensions.createService(
 					(Retrofit) ((javax.inject.Provider) delegate).get(),
 					"retrofit",
 					ThemeService.class,
 					"retrofit.create(ThemeService::class.java)"
 				);
 			default:
-				return (ThemeService) RetrofitExtensions.createService(
+				return RetrofitExtensions.createService(
 					(Retrofit) ((javax.inject.Provider) delegate).get(),
 					"retrofit",
 					ThemeService.class,

@@ -118,9 +118,9 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
             case 5:
                 // Expects a Retrofit instance from the provider, not a repository; handing this id
                 // any other provider fails at the cast.
-                return (app.coupon.api.CouponApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.coupon.api.CouponApi.class, "retrofit.create(CouponService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.coupon.api.CouponApi.class, "retrofit.create(CouponService::class.java)");
             case 6:
-                return (app.productdetails.api.ProductApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
             case 7:
                 return new accountusecases.UpdateNotificationChannelPreferencesUseCase((m7.AccountNewRepository) d.get());
             case 10:
@@ -147,21 +147,21 @@ public final class ShippingProviderFactory implements javax.inject.Provider {
                 return new app.di.provider.PinCodeRepoHolderG((app.pincode.mapping.PincodeStoreSource) d.get());
             // Catch-all branch: an unknown id never throws, it quietly builds this use case.
             case 40:
-                return new orderusecases.GetOrderReceiptPdfDownloadLinkUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new orderusecases.GetOrderReceiptPdfDownloadLinkUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             case 41:
-                return new com.bravarix.app.domain.order.delivery.bravarix.usecase.GetBravarixShippingDetailsUseCase((app.delivery.mapping.IndianStatesProvider) ((javax.inject.Provider) this.provider).get());
+                return new com.bravarix.app.domain.order.delivery.bravarix.usecase.GetBravarixShippingDetailsUseCase((app.delivery.mapping.IndianStatesProvider) this.provider.get());
             case 42:
-                return new com.bravarix.app.domain.order.details.usecase.UpdateShipRocketUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new com.bravarix.app.domain.order.details.usecase.UpdateShipRocketUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             case 43:
-                return new usecase.VerifyEmailUseCase((repository.OnBoardingDataRepository) ((javax.inject.Provider) this.provider).get());
+                return new usecase.VerifyEmailUseCase((repository.OnBoardingDataRepository) this.provider.get());
             case 44:
-                return new accountusecases.UpdateNotificationChannelPreferencesUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
+                return new accountusecases.UpdateNotificationChannelPreferencesUseCase((m7.AccountNewRepository) this.provider.get());
             case 45:
-                return new app.fcm.registration.RegisterFcmTokenUseCase((app.notification.FcmTokenRepository) ((javax.inject.Provider) this.provider).get());
+                return new app.fcm.registration.RegisterFcmTokenUseCase((app.notification.FcmTokenRepository) this.provider.get());
             case 46:
-                return new app.theme2.ThemeBannerSectionFactory((app.theme.mapper.ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
+                return new app.theme2.ThemeBannerSectionFactory((app.theme.mapper.ThemeStateHolder) this.provider.get());
             case 48:
-                return new app.customdomain2.CustomDomainStatusFactory((app.customdomain.CustomDomainRemoteSource) ((javax.inject.Provider) this.provider).get());
+                return new app.customdomain2.CustomDomainStatusFactory((app.customdomain.CustomDomainRemoteSource) this.provider.get());
             default:
                 return new plugins.usecase.PluginDataUseCase((app.plugins.PluginSettings) d.get());
         }

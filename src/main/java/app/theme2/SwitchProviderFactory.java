@@ -131,7 +131,7 @@ public final class SwitchProviderFactory implements javax.inject.Provider {
             case 5:
                 // Same service type as case 6 of ShippingProviderFactory; the two factories build
                 // independent instances from whatever Retrofit each is handed.
-                return (app.productdetails.api.ProductApi) RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
+                return RetrofitExtensions.createService((Retrofit) d.get(), "retrofit", app.productdetails.api.ProductApi.class, "retrofit.create(ProductDetailsService::class.java)");
             case 6:
                 return new app.coupon.ProductListViewModel((app.coupon.FreebieProductsUseCase) d.get());
             case 7:
@@ -165,23 +165,23 @@ public final class SwitchProviderFactory implements javax.inject.Provider {
             // Serves id 29 and anything else not listed, so adding a new case must not reuse an id
             // the default already answers for.
             case 40:
-                return new orderusecases.GetOrderDetailsUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new orderusecases.GetOrderDetailsUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             case 41:
-                return new orderform2.OrderDataHolder((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new orderform2.OrderDataHolder((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             case 42:
-                return new com.bravarix.app.domain.order.details.usecase.UpdatePaymentStatusUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new com.bravarix.app.domain.order.details.usecase.UpdatePaymentStatusUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             case 43:
-                return new usecase.UsersExistenceUseCase((repository.OnBoardingDataRepository) ((javax.inject.Provider) this.provider).get());
+                return new usecase.UsersExistenceUseCase((repository.OnBoardingDataRepository) this.provider.get());
             case 44:
-                return new accountusecases.QuaveMexUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
+                return new accountusecases.QuaveMexUseCase((m7.AccountNewRepository) this.provider.get());
             case 45:
-                return new app.createbusiness2.CreateBusinessViewModelFactory((app.business.BusinessService) ((javax.inject.Provider) this.provider).get());
+                return new app.createbusiness2.CreateBusinessViewModelFactory((app.business.BusinessService) this.provider.get());
             case 46:
-                return new app.business.create.CreateBusinessDataUseCase((app.createbusiness2.CreateBusinessViewModelFactory) ((javax.inject.Provider) this.provider).get());
+                return new app.business.create.CreateBusinessDataUseCase((app.createbusiness2.CreateBusinessViewModelFactory) this.provider.get());
             case 47:
-                return new app.theme2.ThemeBannerViewModelFactory((app.theme.mapper.ThemeStateHolder) ((javax.inject.Provider) this.provider).get());
+                return new app.theme2.ThemeBannerViewModelFactory((app.theme.mapper.ThemeStateHolder) this.provider.get());
             case 48:
-                return new app.customdomain2.CustomDomainDeleteFactory((app.customdomain.CustomDomainRemoteSource) ((javax.inject.Provider) this.provider).get());
+                return new app.customdomain2.CustomDomainDeleteFactory((app.customdomain.CustomDomainRemoteSource) this.provider.get());
             default:
                 return new app.di.ProductAddOnListUseCase((app.productDetails.data.ProductDetailsRepository) d.get());
         }

@@ -186,15 +186,15 @@ public final class UseCaseProviderFactory implements dagger.internal.Factory {
             // Any id outside 0 to 28, including negative ones, falls here and builds a
             // PluginStatusUseCase, so an unknown id never throws by itself.
             case 40:
-                return new com.bravarix.app.domain.order.details.usecase.UpdateOrderByOtherShippingPartnerUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+                return new com.bravarix.app.domain.order.details.usecase.UpdateOrderByOtherShippingPartnerUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
             case 41:
-                return new app.delivery.mapping.IndianStatesProvider((app.shipping.BravarixShippingApi) ((javax.inject.Provider) this.provider).get());
+                return new app.delivery.mapping.IndianStatesProvider((app.shipping.BravarixShippingApi) this.provider.get());
             case 42:
-                return new delivery.DeliveryPricingHolder((app.delivery.mapping.IndianStatesProvider) ((javax.inject.Provider) this.provider).get());
+                return new delivery.DeliveryPricingHolder((app.delivery.mapping.IndianStatesProvider) this.provider.get());
             case 43:
-                return new usecase.SendVerificationEmailUseCase((repository.OnBoardingDataRepository) ((javax.inject.Provider) this.provider).get());
+                return new usecase.SendVerificationEmailUseCase((repository.OnBoardingDataRepository) this.provider.get());
             case 44:
-                return new accountusecases.SaveQuaveMexUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
+                return new accountusecases.SaveQuaveMexUseCase((m7.AccountNewRepository) this.provider.get());
             default:
                 return new plugins.usecase.PluginStatusUseCase((app.plugins.PluginSettings) dependency.get());
         }

@@ -189,9 +189,9 @@ public final class ProviderFactory implements Provider {
       // Any id outside 0 to 28, negative ones included, falls through to here and builds a
       // TrackingUseCase rather than failing.
       case 40:
-          return new orderusecases.GetPluginConfigDataUseCase((domain.orderlist.OrderDurationFilterProvider) ((javax.inject.Provider) this.provider).get());
+          return new orderusecases.GetPluginConfigDataUseCase((domain.orderlist.OrderDurationFilterProvider) this.provider.get());
       case 41:
-          return new preferencesusecases.PreferencesUseCase((m7.AccountNewRepository) ((javax.inject.Provider) this.provider).get());
+          return new preferencesusecases.PreferencesUseCase((m7.AccountNewRepository) this.provider.get());
       default:
         return new TrackingUseCase((TrackingRepository) provider.get());
     }

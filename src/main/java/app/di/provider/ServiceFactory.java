@@ -24,9 +24,9 @@ public final class ServiceFactory implements javax.inject.Provider {
         // service; get() routes ids 25 and 26 here.
         switch (i) {
             case 25:
-                return (plugins.PluginService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
             default:
-                return (plugins.PluginService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", plugins.PluginService.class, "retrofit.create(\n       …:class.java\n            )");
         }
     }
 
@@ -141,9 +141,9 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 11:
                 return new verification.VerifyPhoneNumberFactory((phoneverify.VerifyPhoneNumberDependencies) dependency.get());
             case 12:
-                return (home.HomeService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", home.HomeService.class, "retrofit.create(HomePageService::class.java)");
             case 13:
-                return (app.notification.FcmTokenService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.notification.FcmTokenService.class, "retrofit.create(FCMTokenService::class.java)");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.notification.FcmTokenService.class, "retrofit.create(FCMTokenService::class.java)");
             case 14:
                 // Checked before use so a missing client fails here, naming the parameter, instead
                 // of later inside the builder.
@@ -171,17 +171,17 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 16:
                 return new app.store2.StoreDataProviderB((app.store.callbacks.StoreDataRepository) dependency.get());
             case 17:
-                return (app.productdetails.api2.ProductApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.productdetails.api2.ProductApi.class, "retrofit.create(\n       …:class.java\n            )");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.productdetails.api2.ProductApi.class, "retrofit.create(\n       …:class.java\n            )");
             case 18:
                 return new usecases.SearchProductUseCase((app.product.ProductServiceBundle) dependency.get());
             case 19:
-                return (remote.AppApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", remote.AppApi.class, "retrofit.create(\n       …:class.java\n            )");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", remote.AppApi.class, "retrofit.create(\n       …:class.java\n            )");
             case 20:
                 return new app.jalrilix.SettlementPreferences((app.data.remote.PreferenceStore) dependency.get());
             case 21:
                 return new app.provider.StoreInformationMapperHolder((app.provider.StoreInformationMapper) dependency.get());
             case 22:
-                return (app.order.OrderApiService) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       …:class.java\n            )");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.order.OrderApiService.class, "retrofit.create(\n       …:class.java\n            )");
             case 23:
                 return new app.orderdetails.ShippingOptionsBuilder((app.data.remote.PreferenceStore) dependency.get());
             case 24:
@@ -194,13 +194,13 @@ public final class ServiceFactory implements javax.inject.Provider {
             case 27:
                 return new states.IndianStatesUseCase((app.delivery.mapping.IndianStatesProvider) dependency.get());
             case 28:
-                return (app.customdomain.api.CustomDomainApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       …:class.java\n            )");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", app.customdomain.api.CustomDomainApi.class, "retrofit.create(\n       …:class.java\n            )");
             // Any id not listed, including ones outside 0 to 28, falls through to a PremiumApi
             // service instead of failing, so a wrong id goes unnoticed.
             case 40:
-                return new app.di.ProductAddOnCreateUseCase((app.productDetails.data.ProductDetailsRepository) ((javax.inject.Provider) this.provider).get());
+                return new app.di.ProductAddOnCreateUseCase((app.productDetails.data.ProductDetailsRepository) this.provider.get());
             default:
-                return (api.premium.PremiumApi) RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", api.premium.PremiumApi.class, "retrofit.create(\n       …:class.java\n            )");
+                return RetrofitExtensions.createService((retrofit2.Retrofit) dependency.get(), "retrofit", api.premium.PremiumApi.class, "retrofit.create(\n       …:class.java\n            )");
         }
     }
 }

@@ -28,6 +28,6 @@ public final class RepositoryProvider implements javax.inject.Provider {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        return new MarketingRepository((MarketingApi) this.dataProvider.get(), (ListMapper) this.cacheProvider.get(), (BravarixDB) this.dbProvider.get());
+        return new MarketingRepository(this.dataProvider.get(), this.cacheProvider.get(), this.dbProvider.get());
     }
 }

@@ -28,9 +28,9 @@ public final class SearchProviderFactory extends SwitchingProvider {
     protected Object build(int id, Provider dependency) {
         switch (id) {
             case 3:
-                return (WalletApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", WalletApi.class, "retrofit.create(WalletApi::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", WalletApi.class, "retrofit.create(WalletApi::class.java)");
             case 7:
-                return (ProductApi) RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", ProductApi.class, "retrofit.create(ProductApi::class.java)");
+                return RetrofitExtensions.createService((Retrofit) dependency.get(), "retrofit", ProductApi.class, "retrofit.create(ProductApi::class.java)");
             case 0:
                 return new AccountMapper((PreferenceStore) dependency.get());
             case 1:
