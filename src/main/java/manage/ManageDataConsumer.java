@@ -56,7 +56,7 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
             for (int i = 0; i < ((Store) list.get(0)).getPaymentKeys().size(); i++) {
                 // A null provider or public key throws here, since equals is called on the field
                 // itself.
-                if ((((PaymentKeysItem) ((Store) list.get(0)).getPaymentKeys().get(i)).getProvider().equals("paypal") || ((PaymentKeysItem) ((Store) list.get(0)).getPaymentKeys().get(i)).getProvider().equals("stripe")) && !((PaymentKeysItem) ((Store) list.get(0)).getPaymentKeys().get(i)).getPublicKey().equals("")) {
+                if ((((Store) list.get(0)).getPaymentKeys().get(i).getProvider().equals("paypal") || ((Store) list.get(0)).getPaymentKeys().get(i).getProvider().equals("stripe")) && !((Store) list.get(0)).getPaymentKeys().get(i).getPublicKey().equals("")) {
                     // The flag is only ever set to true here, never reset to false.
                     manageFragment.initialized = true;
                     return;

@@ -33,7 +33,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                 {
                     int requestCode = DiscountCouponDetailActivity.REQUEST_CODE;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                    MainScreenBinding2 layoutBinding = (MainScreenBinding2) activity.binding;
+                    MainScreenBinding2 layoutBinding = activity.binding;
                     View toggleRoot = null;
                     ToggleBarBinding toggleBar;
                     LinearLayout expandableLayout;
@@ -44,7 +44,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                     }
                     // A section that is gone now is about to be expanded.
                     if (expandableLayout != null && expandableLayout.getVisibility() == View.GONE) {
-                        MainScreenBinding2 arrowBinding = (MainScreenBinding2) activity.binding;
+                        MainScreenBinding2 arrowBinding = activity.binding;
                         if (arrowBinding != null) {
                             ToggleBarBinding arrowToggleBar = arrowBinding.toggleBar;
                             if (arrowToggleBar != null) {
@@ -55,7 +55,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        MainScreenBinding2 arrowBinding = (MainScreenBinding2) activity.binding;
+                        MainScreenBinding2 arrowBinding = activity.binding;
                         if (arrowBinding != null) {
                             ToggleBarBinding arrowToggleBar = arrowBinding.toggleBar;
                             if (arrowToggleBar != null) {
@@ -66,7 +66,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    MainScreenBinding2 rootBinding = (MainScreenBinding2) activity.binding;
+                    MainScreenBinding2 rootBinding = activity.binding;
                     if (rootBinding != null) {
                         ViewDataBinding toggleBinding = rootBinding.toggleBar;
                         if (toggleBinding != null) {

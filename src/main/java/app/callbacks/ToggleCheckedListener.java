@@ -52,7 +52,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
             // The toggle state is mirrored only when a bank account exists and the stored payment
             // mode is non-zero; otherwise turning it on opens a bottom sheet instead.
             if (discountCouponDetailActivity.getUserPreference().isBankAccountAdded() && discountCouponDetailActivity.getUserPreference().getInt("store_payment_mode") != 0) {
-                MainScreenBinding2 mainScreenBinding2 = (MainScreenBinding2) discountCouponDetailActivity.binding;
+                MainScreenBinding2 mainScreenBinding2 = discountCouponDetailActivity.binding;
                 ToggleButton paymentToggle = (mainScreenBinding2 == null || (toggleBarBinding = mainScreenBinding2.toggleBar) == null) ? null : toggleBarBinding.toggleOff;
                 if (paymentToggle != null) {
                     paymentToggle.setChecked(isChecked);

@@ -263,7 +263,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
             kotlin.jvm.internal.Intrinsics.checkNotNull(file);
             // keep only the part after "?url="
             if (file.contains("?url=")) {
-                fragment.savedValue = (String) kotlin.text.StringsKt.split(file, new String[]{"?url="}, false, 0).get(1);
+                fragment.savedValue = kotlin.text.StringsKt.split(file, new String[]{"?url="}, false, 0).get(1);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -10,6 +10,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseDataBinding extends ViewDataBinding {
     public BaseDataBinding(final View view, final Object o) {
         // Zero local field count, so no observable fields are tracked.
-        super(0, view, (Object) o);
+        super(0, view, o);
     }
 }

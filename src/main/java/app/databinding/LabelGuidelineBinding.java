@@ -17,7 +17,7 @@ public abstract class LabelGuidelineBinding extends ViewDataBinding {
 
     public LabelGuidelineBinding(final View view, final TextView labelStart, final TextView labelEnd, final Guideline guidelineStart, final Guideline guidelineEnd, final Object o) {
         // Zero means no observable fields are watched for changes.
-        super(0, view, (Object) o);
+        super(0, view, o);
         this.labelStart = labelStart;
         this.labelEnd = labelEnd;
         this.guidelineStart = guidelineStart;

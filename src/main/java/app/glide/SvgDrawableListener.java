@@ -15,14 +15,14 @@ import com.bumptech.glide.load.engine.GlideException;
 public final class SvgDrawableListener implements com.bumptech.glide.request.RequestListener<PictureDrawable> {
     @Override // c7.g_2
     public final boolean onLoadFailed(GlideException error, Object model, com.bumptech.glide.request.target.Target<PictureDrawable> target, boolean isFirstResource) {
-        ((ImageView)((ImageViewTarget<?>)target).getView()).setLayerType(View.LAYER_TYPE_NONE, null);
+        ((ImageViewTarget<?>)target).getView().setLayerType(View.LAYER_TYPE_NONE, null);
         // false lets Glide go on and show the error drawable.
         return false;
     }
 
     @Override // c7.g_2
     public final boolean onResourceReady(PictureDrawable resource, Object model, com.bumptech.glide.request.target.Target<PictureDrawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
-        ((ImageView)((ImageViewTarget<?>)target).getView()).setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        ((ImageViewTarget<?>)target).getView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // false lets Glide go on and set the drawable on the target.
         return false;
     }

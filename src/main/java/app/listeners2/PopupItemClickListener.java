@@ -92,7 +92,7 @@ public final class PopupItemClickListener implements View.OnClickListener {
                 if (actionPerformer != null) {
                     // Case 3: the zone is looked up by position at click time, so the list must
                     // not have shrunk below that index.
-                    actionPerformer.performAction(new ZoneStateWithModel((DeliveryZonesModel) deliveryZoneAdapter.zones.get(this.position)));
+                    actionPerformer.performAction(new ZoneStateWithModel(deliveryZoneAdapter.zones.get(this.position)));
                     return;
                 }
                 return;

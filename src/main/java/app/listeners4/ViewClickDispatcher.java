@@ -470,13 +470,13 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 CustomDropDownActivity customDropDownActivity = (CustomDropDownActivity) this.target;
                 Intrinsics.checkNotNullParameter(customDropDownActivity, "this$0");
                 UiExtensions.hideKeyboard(customDropDownActivity, view);
-                String option = ((CustomField) customDropDownActivity.getAdapter().getOptions().get(0)).getOption();
+                String option = customDropDownActivity.getAdapter().getOptions().get(0).getOption();
                 String option1;
                 // The first two fields are mandatory, so fields must hold at least two entries or
                 // get(0) or get(1) throws IndexOutOfBoundsException. A null or blank option is
                 // rejected by this check.
                 if ((option != null && !StringsKt.isBlank(option))
-                        && ((option1 = ((CustomField) customDropDownActivity.getAdapter().getOptions().get(1)).getOption()) != null && !StringsKt.isBlank(option1))) {
+                        && ((option1 = customDropDownActivity.getAdapter().getOptions().get(1).getOption()) != null && !StringsKt.isBlank(option1))) {
                     ArrayList arrayList5 = new ArrayList();
                     ArrayList arrayList6 = customDropDownActivity.getAdapter().getOptions();
                     ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));

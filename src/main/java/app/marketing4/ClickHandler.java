@@ -45,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
             // Every kind other than 1 or 2 lands here and needs a VariantListViewHolder.
             default:
                 ((VariantListViewHolder)this.context).resetExpandState();
-                ImageView expandCollapseIconIV = ((ImageCardBinding4)((VariantListViewHolder)this.context).getBinding()).expandCollapseIconIV;
+                ImageView expandCollapseIconIV = ((VariantListViewHolder)this.context).getBinding().expandCollapseIconIV;
                 ((VariantListViewHolder)this.context).updateArrow(expandCollapseIconIV);
-                MaterialCardView hostCardView = ((ImageCardBinding4)((VariantListViewHolder)this.context).getBinding()).hostCardView;
+                MaterialCardView hostCardView = ((VariantListViewHolder)this.context).getBinding().hostCardView;
                 ((VariantListViewHolder)this.context).updateCard(hostCardView,((VariantListViewHolder)this.context).getAdapter().getItem(pos));
                 ((VariantListViewHolder)this.context).getBinding().executePendingBindings();
                 break;

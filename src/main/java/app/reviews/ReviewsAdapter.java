@@ -70,7 +70,7 @@ public final class ReviewsAdapter extends RecyclerView.Adapter {
     @SuppressLint({"DefaultLocale"})
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ReviewViewHolder reviewViewHolder = (ReviewViewHolder) holder;
-        Review review = (Review) this.reviews.get(position);
+        Review review = this.reviews.get(position);
         RatingBar ratingBar = reviewViewHolder.ratingBar;
         TextView tvBuyer = reviewViewHolder.buyerText;
         ratingBar.setRating((float) review.rating);

@@ -32,10 +32,10 @@ public final class DiscountModeCheckListener implements RadioGroup.OnCheckedChan
         // notification and clearing below.
         switch (checkedId) {
             case R.id.rbabovecertain:
-                ((OptionFormBinding) fragment.getBinding()).optionsLayout.setVisibility(View.VISIBLE);
+                fragment.getBinding().optionsLayout.setVisibility(View.VISIBLE);
                 break;
             case R.id.rbeverypurchase:
-                ((OptionFormBinding) fragment.getBinding()).optionsLayout.setVisibility(View.GONE);
+                fragment.getBinding().optionsLayout.setVisibility(View.GONE);
                 break;
         }
         // The action is read before isValid runs, so the Cleared state goes to the

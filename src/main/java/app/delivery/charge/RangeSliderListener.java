@@ -21,7 +21,7 @@ public final class RangeSliderListener implements OnChangeListener {
 
     @Override
     public final void onValueChange(RangeSlider obj, float f, boolean fromUser) {
-        RangeSlider slider = (RangeSlider) obj;
+        RangeSlider slider = obj;
         String tag = PincodeZoneBottomSheet.CANONICAL_NAME;
         PincodeZoneBottomSheet sheet = this.owner;
         Intrinsics.checkNotNullParameter(sheet, "this$0");

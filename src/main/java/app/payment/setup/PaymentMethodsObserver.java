@@ -132,7 +132,7 @@ public final class PaymentMethodsObserver implements Observer {
                 // size, for example three banners give "Previously used banners (3)"; when empty,
                 // only that header is hidden.
                 if (!((Collection) pair.component2()).isEmpty()) {
-                    ThemeBannerAdapter themeBannerAdapter = (ThemeBannerAdapter) themeHeaderFragment.getPreviewAdapterLazy().getValue();
+                    ThemeBannerAdapter themeBannerAdapter = themeHeaderFragment.getPreviewAdapterLazy().getValue();
                     List list3 = (List) pair.component2();
                     themeBannerAdapter.getClass();
                     Intrinsics.checkNotNullParameter(list3, "list");

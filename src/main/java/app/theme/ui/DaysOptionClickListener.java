@@ -51,7 +51,7 @@ public final class DaysOptionClickListener  implements View.OnClickListener {
         // stays and still names the previous unit.
         if (!(timeText == null || timeText.length() == 0)) {
             // Example: input "3" gives "Preview: Delivery happens within 3 days."
-            $previewText.setText("Preview: Delivery happens within " + $timeInput.getText() + " " + ((String) $timeSelection.element) + '.');
+            $previewText.setText("Preview: Delivery happens within " + $timeInput.getText() + " " + $timeSelection.element + '.');
         }
         fragment.setSelectedStyle($daysText);
         fragment.setUnselectedStyle($hoursText);

@@ -51,7 +51,7 @@ public final class HoursOptionClickListener implements View.OnClickListener {
         // stays and still names the previous unit.
         if (!(timeText == null || timeText.length() == 0)) {
             // Example: input "2" gives "Preview: Delivery happens within 2 hours."
-            $previewText.setText("Preview: Delivery happens within " + $timeInput.getText() + " " + ((String) $timeSelection.element) + '.');
+            $previewText.setText("Preview: Delivery happens within " + $timeInput.getText() + " " + $timeSelection.element + '.');
         }
         fragment.setUnselectedStyle($daysText);
         fragment.setSelectedStyle($hoursText);

@@ -511,7 +511,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CouponDetailNEActivity couponDetailNEActivity = (CouponDetailNEActivity) target;
                 int initialIndex = CouponDetailNEActivity.INITIAL_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(couponDetailNEActivity, "this$0");
-                HomeLayoutBinding homeBinding = (HomeLayoutBinding) couponDetailNEActivity.binding;
+                HomeLayoutBinding homeBinding = couponDetailNEActivity.binding;
                 ListItemBinding profileBinding;
                 LinearLayout linearLayout;
                 if (homeBinding != null && (profileBinding = homeBinding.profile) != null) {
@@ -524,7 +524,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // arrow points up; otherwise it points down. A missing binding leaves linearLayout
                 // null, which takes the down-arrow branch.
                 if ((linearLayout != null && linearLayout.getVisibility() == View.GONE ? 1 : zero) != 0) {
-                    HomeLayoutBinding upBinding = (HomeLayoutBinding) couponDetailNEActivity.binding;
+                    HomeLayoutBinding upBinding = couponDetailNEActivity.binding;
                     if (upBinding != null) {
                         ListItemBinding upProfile = upBinding.profile;
                         if (upProfile != null) {
@@ -535,7 +535,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    HomeLayoutBinding downBinding = (HomeLayoutBinding) couponDetailNEActivity.binding;
+                    HomeLayoutBinding downBinding = couponDetailNEActivity.binding;
                     if (downBinding != null) {
                         ListItemBinding downProfile = downBinding.profile;
                         if (downProfile != null) {
@@ -546,7 +546,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                HomeLayoutBinding rootBinding = (HomeLayoutBinding) couponDetailNEActivity.binding;
+                HomeLayoutBinding rootBinding = couponDetailNEActivity.binding;
                 if (rootBinding != null) {
                     ViewDataBinding profile = rootBinding.profile;
                     if (profile != null) {

@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActionPerformer<DeliveryZoneState> listener = deliveryZoneAdapter.getListener();
                 if (listener != null) {
                     // Reads the zone by index, so the position must still be valid in zones.
-                    DeliveryZonesModel deliveryZonesModel = (DeliveryZonesModel) deliveryZoneAdapter.zones.get(i);
+                    DeliveryZonesModel deliveryZonesModel = deliveryZoneAdapter.zones.get(i);
                     listener.performAction(new ZoneStateWithModelIndex(deliveryZonesModel, i));
                 }
                 return;

@@ -269,7 +269,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
          // later inserts and removals; a row already detached can give -1 and make the list lookup
          // throw.
          int position = stateHolder.getBindingAdapterPosition();
-         StateNTaxModel states = (StateNTaxModel)taxAdapter.getStates().get(position);
+         StateNTaxModel states = taxAdapter.getStates().get(position);
          int position1 = stateHolder.getBindingAdapterPosition();
          TaxAmountState action = new TaxAmountState(states, position1);
          taxAdapter.getActionPerformer().performAction(action);

@@ -47,7 +47,7 @@ public final class StoreConsumer implements Consumer {
                 if (storeEntity.getStoreList().isEmpty()) {
                     return;
                 }
-                Completable subscribe_single=newCampaignActivity.storeDetailsProvider.getStoreDetails(((Store) storeEntity.getStoreList().get(0)).getUuid()).subscribeOn(Schedulers.io());
+                Completable subscribe_single=newCampaignActivity.storeDetailsProvider.getStoreDetails(storeEntity.getStoreList().get(0).getUuid()).subscribeOn(Schedulers.io());
                 final Scheduler mainThread = AndroidSchedulers.mainThread();
                 subscribe_single.observeOn(mainThread).subscribe(new LoggingObserver());
         }

@@ -177,7 +177,7 @@ public class MapsActivity extends BaseActivity
         progressBar = (ProgressBar) findViewById(R.id.maps_progress_bar);
         progressBar.setVisibility(View.GONE);
         locationClient = LocationServices.getFusedLocationProviderClient(this);
-        actionButton = (View) findViewById(R.id.action_btn);
+        actionButton = findViewById(R.id.action_btn);
         addressEditText = (EditText) findViewById(R.id.idAddress);
         addressAreaView = (TextView) findViewById(R.id.idAddressArea);
         Drawable buttonBackground = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.button_shape_primary_r8, null);

@@ -15,7 +15,6 @@ public final class PaymentMethodSnackbarCallback extends Snackbar.Callback {
 
     @Override
     public final void onDismissed(Snackbar obj, int event) {
-        Snackbar transientBottomBar = (Snackbar) obj;
         // finish runs first, so the exit transition applies to the closing screen.
         activity.currentActivity.finish();
         activity.currentActivity.applyExitTransition();
@@ -23,6 +22,5 @@ public final class PaymentMethodSnackbarCallback extends Snackbar.Callback {
 
     @Override
     public final void onShown(Snackbar obj) {
-        Snackbar transientBottomBar = (Snackbar) obj;
     }
 }

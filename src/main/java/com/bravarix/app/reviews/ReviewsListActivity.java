@@ -140,8 +140,8 @@ public class ReviewsListActivity
       for (paramInt = 0; paramInt < reviews.size(); paramInt++) {
         // Throws if a review's status is null; statuses that match neither string appear only
         // under the all tab.
-        if (((Review)reviews.get(paramInt)).status.equals(status)) {
-          localArrayList.add((Review)reviews.get(paramInt));
+        if (reviews.get(paramInt).status.equals(status)) {
+          localArrayList.add(reviews.get(paramInt));
         }
       }
     }

@@ -41,7 +41,7 @@ public class PlayNotiSoundService extends Service {
             // If the static player was cleared, a new loader is built first, so the isPlaying call
             // below has a player to use.
             if (OrderImageLoader.player == null)
-                OrderImageLoader.instance = new OrderImageLoader((Context) notificationSound.context);
+                OrderImageLoader.instance = new OrderImageLoader(notificationSound.context);
             if (OrderImageLoader.player.isPlaying())
                 OrderImageLoader.player.pause();
 		}
