@@ -237,7 +237,6 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE.
                     stateListBinding.itemList.setVisibility(View.GONE);
                     DetailScreenBinding addStateBinding = taxFragment.binding;
                     if (addStateBinding == null) {

@@ -48,7 +48,7 @@ public final class VisibilityCheckedListener implements CompoundButton.OnChecked
                 view = listItemBinding.footerLayout;
             }
             if (view != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE, so the footer tracks the checkbox; a
+                // The footer tracks the checkbox; a
                 // missing binding makes the change a no-op.
                 view.setVisibility(isChecked ? View.VISIBLE : View.GONE);
                 return;

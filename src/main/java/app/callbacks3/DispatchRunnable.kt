@@ -96,7 +96,6 @@ public class DispatchRunnable(
             20 -> {
                 val activity = target as CameraXActivity
                 val message = arg as String
-                // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
             }
 

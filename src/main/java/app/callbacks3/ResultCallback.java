@@ -52,7 +52,6 @@ public final class ResultCallback implements com.android.volley.Response.Listene
                     JSONObject response = (JSONObject) object;
                     try {
                         String detail = response.getString("detail");
-                        // 1 is Toast.LENGTH_LONG.
                         Toast.makeText(helper.getContext(), detail, Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -154,7 +153,7 @@ public final class ResultCallback implements com.android.volley.Response.Listene
                         }
                         activity.hideProgress();
                         System.out.println(response);
-                        // -1 is Snackbar.LENGTH_SHORT; the duration is then overridden to 1500 ms
+                        // The duration is then overridden to 1500 ms
                         // below.
                         Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT);
                         View snackbarView = snackbar.getView();
@@ -174,7 +173,7 @@ public final class ResultCallback implements com.android.volley.Response.Listene
                         if (activity.saveRequest.statusCode == 401) {
                             System.out.println(" HTTP Status Code: 401 Unauthorized");
                         }
-                        // 0 is View.VISIBLE; the action button is shown again so the user can
+                        // The action button is shown again so the user can
                         // retry.
                         activity.findViewById(R.id.action_btn_rl).setVisibility(View.VISIBLE);
                         activity.hideProgress();

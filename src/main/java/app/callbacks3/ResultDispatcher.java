@@ -66,7 +66,7 @@ public final class ResultDispatcher implements com.android.volley.Response.Error
                 OnBoardingNewFragment fragment = (OnBoardingNewFragment) target;
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 int defaultValue = OnBoardingNewFragment.DEFAULT_VALUE;
-                // -1 is Activity.RESULT_OK; any other result leaves the progress header unchanged.
+                // Any result other than RESULT_OK leaves the progress header unchanged.
                 if (result.getResultCode() == Activity.RESULT_OK) {
                     fragment.updateProgressHeader();
                 }

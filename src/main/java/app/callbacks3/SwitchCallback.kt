@@ -413,7 +413,7 @@ class SwitchCallback(
             9 -> {
                 val fragment = target as PreferencesFragment
                 val activityResult = result as ActivityResult
-                // A result code of -1 is Activity.RESULT_OK. Any other result is ignored.
+                // Any result other than RESULT_OK is ignored.
                 if (activityResult.resultCode != Activity.RESULT_OK) return
                 fragment.accountViewModel.refreshAccount()
             }

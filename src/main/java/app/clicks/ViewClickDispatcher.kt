@@ -100,7 +100,7 @@ class ViewClickDispatcher(val target: Any, val action: Int) : View.OnClickListen
             2 -> {
                 val activity = target as ProductDetectionActivity
                 var granted = false
-                // 0 is PackageManager.PERMISSION_GRANTED; any other result means the camera
+                // Any result other than PERMISSION_GRANTED means the camera
                 // permission is missing.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                     println("Permission not granted")

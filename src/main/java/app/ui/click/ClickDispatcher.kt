@@ -206,8 +206,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                     fragment.binding.freeDeliveryAboveET.text.clear();
                     fragment.binding.deliveryChargeET.text.clear();
                     fragment.binding.onlineDeliveryChargeET.text.clear();
-                    // 4 is View.INVISIBLE, so the hint and error keep their space in the layout;
-                    // the online charge row below uses 8, View.GONE, and collapses.
+                    // INVISIBLE lets the hint and error keep their space in the layout;
+                    // the online charge row below uses GONE and collapses.
                     fragment.binding.hintTV.setVisibility(View.INVISIBLE);
                     fragment.binding.deliveryChargeErrorTV.setVisibility(View.INVISIBLE);
                     fragment.binding.onlineChargeLayout.setVisibility(View.GONE);
@@ -230,8 +230,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                         fragment.binding.deliveryChargeErrorTV.setTextColor(color);
                         fragment.binding.deliveryChargeET.requestFocus();
                         fragment.showKeyboard();
-                        // The shake only plays when the error is already visible (0 is
-                        // View.VISIBLE), so the first failed attempt just shows the message and
+                        // The shake only plays when the error is already visible,
+                        // so the first failed attempt just shows the message and
                         // later attempts draw the eye to it.
                         if (fragment.binding.deliveryChargeErrorTV.getVisibility() == View.VISIBLE) {
                             val animation = AnimationUtils.loadAnimation(fragment.activity, R.anim.shake);
@@ -371,7 +371,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val detailBinding: MainScreenBinding2? =
                     activity.binding;
                 val v: LinearLayout? = detailBinding?.statsBinding?.leftLayout;
-                // 8 is View.GONE: a hidden stats layout shows the up arrow before toggling,
+                // A hidden stats layout shows the up arrow before toggling,
                 // otherwise the down arrow; a null layout also gets the down arrow.
                 if (v != null && v.getVisibility() == View.GONE) {
                     detailBinding?.statsBinding?.icon

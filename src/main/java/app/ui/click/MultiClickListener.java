@@ -520,7 +520,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     linearLayout = null;
                 }
                 // The arrow direction depends on the section's visibility before the toggle below.
-                // If the left layout is currently GONE (8), the section is about to open, so the
+                // If the left layout is currently GONE, the section is about to open, so the
                 // arrow points up; otherwise it points down. A missing binding leaves linearLayout
                 // null, which takes the down-arrow branch.
                 if ((linearLayout != null && linearLayout.getVisibility() == View.GONE ? 1 : zero) != 0) {
@@ -591,7 +591,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("products", selectProductActivity.getSelectedList());
                     resultIntent.putExtra("type", selectProductActivity.getType());
-                    // -1 is the result code passed to setResult, here carrying the selected list
+                    // The result carries the selected list
                     // and its type back to the caller.
                     selectProductActivity.setResult(Activity.RESULT_OK, resultIntent);
                     selectProductActivity.finish();

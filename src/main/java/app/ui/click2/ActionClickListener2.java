@@ -324,7 +324,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // The value 1 is Toast.LENGTH_LONG.
                     Toast.makeText(trackOrderBottomSheet.getContext(), "No SIM Found", Toast.LENGTH_LONG).show();
                 }
                 return;
