@@ -37,7 +37,7 @@ public final class FilterSheetClickListener implements View.OnClickListener {
                         BaseActivity.styleNavigationBar(activity.bottomSheet);
                     }
                     View sheetView = activity.baseActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_review_settings, null);
-                    // 8192 is FLAG_SECURE: keeps the sheet out of screenshots
+                    // FLAG_SECURE keeps the sheet out of screenshots
                     activity.bottomSheet.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     activity.bottomSheet.setContentView(sheetView);
                     // Clipping to the outline lets the sheet background's rounded corners trim the

@@ -39,8 +39,7 @@ public final class ReviewsResponseListener implements Response.Listener {
                     System.out.println("product reviews: " + activity.reviews.size());
                     System.out.println("product reviews: " + activity.reviews.toString());
                     activity.reviewsAdapter.notifyDataSetChanged();
-                    // An empty result hides the list and shows the empty view. Visibility 8 is
-                    // GONE and 0 is VISIBLE.
+                    // An empty result hides the list and shows the empty view.
                     if (activity.reviews.size() <= 0) {
                         activity.recyclerView.setVisibility(View.GONE);
                         activity.emptyView.setVisibility(View.VISIBLE);

@@ -64,7 +64,7 @@ public class CampaignStep3Fragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 2112 with RESULT_OK (-1) triggers a refresh; the returned contact list is
+        // Only request 2112 with RESULT_OK triggers a refresh; the returned contact list is
         // read but not kept.
         if (requestCode == 2112 && resultCode == Activity.RESULT_OK) {
             data.getParcelableArrayListExtra("contact_list");

@@ -297,7 +297,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     View sheetView = paymentProfileActivity.getLayoutInflater().inflate(R.layout.bottom_sheet_payment_profile_change, null);
                     sheetView.findViewById(R.id.tv_yes).setOnClickListener(new ViewClickDispatcher(paymentProfileActivity, 7));
-                    // Flag 8192 is FLAG_SECURE, which keeps the sheet out of screenshots and the
+                    // FLAG_SECURE keeps the sheet out of screenshots and the
                     // recent-apps preview.
                     paymentProfileActivity.bottomSheet.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                     // Content is set before show, while the close listener is attached afterwards
@@ -314,7 +314,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int bannerHolderDefault = MixedItemViewHolder.defaultType;
                 Intrinsics.checkNotNullParameter(bannerHolder, "this$0");
                 IconMessageBinding bannerBinding = (IconMessageBinding) bannerHolder.binding;
-                // Zero is View.VISIBLE, so the click toggles the overlay: visible goes away,
+                // The click toggles the overlay: visible goes away,
                 // anything else is shown.
                 if (bannerBinding.removeBannerOverlayCL.getVisibility() == View.VISIBLE) {
                     ConstraintLayout shownOverlay = bannerBinding.removeBannerOverlayCL;

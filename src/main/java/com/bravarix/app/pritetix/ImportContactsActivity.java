@@ -177,7 +177,6 @@ public class ImportContactsActivity extends BaseActivity implements ProductListF
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         this.contactsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         this.contactsRecyclerView.setAdapter(this.contactsAdapter);
-        // The visibility value 8 is GONE and 0 is VISIBLE.
         this.shimmerLayout.setVisibility(View.GONE);
         // The permission is requested only while fewer than 2 denials are recorded. Below API 23
         // neither branch runs, so contacts are not loaded on those versions.

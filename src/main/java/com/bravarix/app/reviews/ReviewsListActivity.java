@@ -148,7 +148,7 @@ public class ReviewsListActivity
     // A new adapter over the copy leaves the full reviews list untouched for later filtering.
     reviewsAdapter = new ReviewsAdapter(this, localArrayList, reviewItemListener);
     recyclerView.setAdapter(reviewsAdapter);
-    // 8 is View.GONE and 0 is View.VISIBLE: the empty view replaces the list when nothing matches.
+    // The empty view replaces the list when nothing matches.
     if (localArrayList.size() <= 0)
     {
       recyclerView.setVisibility(View.GONE);
@@ -177,7 +177,7 @@ public class ReviewsListActivity
     else if (i == 2)
     {
       Calendar localCalendar = Calendar.getInstance();
-      // Field 5 is Calendar.DAY_OF_MONTH, so this steps back one day for yesterday.
+      // Steps back one day for yesterday.
       localCalendar.add(Calendar.DAY_OF_MONTH, -1);
       localArrayList.add(0, dateFormat.format(localCalendar.getTime()));
       localArrayList.add(1, dateFormat.format(localCalendar.getTime()));
@@ -186,7 +186,7 @@ public class ReviewsListActivity
     {
       // current week, Sunday to Saturday
       Calendar localCalendar = Calendar.getInstance();
-      // Field 7 is DAY_OF_WEEK and 1 is Sunday; on a Sunday the loop does not run, so today is the
+      // On a Sunday the loop does not run, so today is the
       // start.
       while (localCalendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
         localCalendar.add(Calendar.DAY_OF_MONTH, -1);
@@ -240,7 +240,7 @@ public class ReviewsListActivity
       localArrayList.add(0, dateFormat.format(localCalendar.getTime()));
       Calendar localCalendar1 = Calendar.getInstance();
       // Subtracting the month first, then taking that month's maximum, gives the real last day,
-      // e.g. February 28 or 29. Field 2 is MONTH.
+      // e.g. February 28 or 29.
       localCalendar1.add(Calendar.MONTH, -1);
       localCalendar1.set(Calendar.DAY_OF_MONTH, localCalendar1.getActualMaximum(Calendar.DAY_OF_MONTH));
       localArrayList.add(1, dateFormat.format(localCalendar1.getTime()));
