@@ -49,7 +49,7 @@ public final class ResponseCallback implements Response.ErrorListener, Response.
         catch (Exception ex) {
             // no readable response body
         }
-        // 8 and 0 are View.GONE and View.VISIBLE: results and progress are hidden and only the
+        // Results and progress are hidden and only the
         // message shows.
         activity.partDetailsLayout.setVisibility(View.GONE);
         activity.shimmerLayout.setVisibility(View.GONE);

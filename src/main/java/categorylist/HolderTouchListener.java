@@ -18,7 +18,7 @@ public final class HolderTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         CategoryListAdapter categoryListAdapter = this.adapter;
         CategoryListAdapter.CategoryViewHolder categoryViewHolder = this.holder;
-        // Action 0 is ACTION_DOWN, so dragging starts on the first touch rather than after a long
+        // Dragging starts on ACTION_DOWN, the first touch, rather than after a long
         // press. Without a touchHelper the touch is ignored.
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             SwipeCallbackProvider swipeCallbackProvider = categoryListAdapter.touchHelper;

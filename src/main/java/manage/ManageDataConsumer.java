@@ -124,7 +124,6 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                 i++;
             }
             if (ImportContactsActivity.contacts.isEmpty()) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 importContactsActivity.contactsRecyclerView.setVisibility(View.GONE);
                 importContactsActivity.addContactsButton.setVisibility(View.GONE);
                 return;

@@ -48,8 +48,7 @@ public final class FileShareClickListener implements View.OnClickListener {
                 if (isOpenPdfButton) {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(uri, "application/pdf");
-                    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, 1 is FLAG_GRANT_READ_URI_PERMISSION and
-                    // 1073741824 is FLAG_ACTIVITY_NO_HISTORY. Without the read grant, the viewer
+                    // Without the read grant, the viewer
                     // cannot open the content URI.
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -57,7 +56,7 @@ public final class FileShareClickListener implements View.OnClickListener {
                     try {
                         context.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        // Shows a short toast, since 0 is Toast.LENGTH_SHORT, when no installed
+                        // Shows a short toast when no installed
                         // app handles PDFs, instead of crashing.
                         Toast.makeText(context, context.getString(R.string.no_application_for_opening_pdf), Toast.LENGTH_SHORT).show();
                     }

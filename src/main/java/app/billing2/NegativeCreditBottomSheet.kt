@@ -97,7 +97,7 @@ class NegativeCreditBottomSheet : DialogFragment() {
         setCancelable(false)
         val window = dialog?.window
         if (window != null) {
-            // 80 is Gravity.BOTTOM, anchoring the dialog to the screen bottom.
+            // Anchors the dialog to the screen bottom.
             window.setGravity(Gravity.BOTTOM)
         }
     }

@@ -17,7 +17,7 @@ import java.util.Objects;
 
 public final class LoaderDialog extends Dialog {
     public LoaderDialog(Context context) {
-        // Gravity 17 is CENTER, so the window sits in the middle of the screen.
+        // CENTER gravity puts the window in the middle of the screen.
         super(context, R.style.FullscreenLoader);
         Objects.requireNonNull(getWindow());
         WindowManager.LayoutParams wlp = getWindow().getAttributes();

@@ -327,7 +327,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 enablePaymentActivity.webView.loadUrl(UiExtensions.toLocale("https://help.shop.example/en/articles/4696972-how-to-enable-online-payments"));
                 ((TextView) enablePaymentActivity.findViewById(R.id.webview_title_tv)).setText("Online Payments");
                 ((TextView) enablePaymentActivity.findViewById(R.id.webview_title_tv)).setText(enablePaymentActivity.getString(R.string.online_payments));
-                // 0 is View.VISIBLE.
                 enablePaymentActivity.findViewById(R.id.webview_rl).setVisibility(View.VISIBLE);
                 // The main layout animates out while the web layer animates in, so both animations
                 // start together.

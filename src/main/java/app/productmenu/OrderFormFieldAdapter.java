@@ -78,7 +78,7 @@ public final class OrderFormFieldAdapter extends RecyclerView.Adapter {
             fieldNameWrapper = fieldNameWrapper.substring(0, 22) + "...";
         }
         if (field.getRequired()) {
-            // 8 is View.GONE and 0 is View.VISIBLE: required fields hide the optional label and
+            // Required fields hide the optional label and
             // show a red asterisk through HTML.
             h.optionalView.setVisibility(View.GONE);
             Spanned it = Html.fromHtml(fieldNameWrapper + " <font color='#ff0000'>*</font>");

@@ -42,7 +42,7 @@ public final class ProductLookupErrorListener implements Response.ErrorListener 
         scannerActivity.analytics.trackEvent("BARCODE_FAILURE", this.barcode);
         Intent intent = new Intent();
         intent.putExtra("scanned_code", "0");
-        // RESULT_OK (-1) is used here too. Failure is signalled only by scanned_code "0".
+        // RESULT_OK is used here too. Failure is signalled only by scanned_code "0".
         scannerActivity.setResult(Activity.RESULT_OK, intent);
         scannerActivity.finish();
     }

@@ -85,7 +85,7 @@ public final class ProductLookupListener implements Response.Listener {
             scannerActivity.analytics.trackEvent("BARCODE_FAILURE", barcode);
             Intent intent = new Intent();
             intent.putExtra("scanned_code", "0");
-            // -1 is Activity.RESULT_OK, so callers must read scanned_code "0" to detect a failure,
+            // The result is still RESULT_OK, so callers must read scanned_code "0" to detect a failure,
             // not the result code.
             scannerActivity.setResult(Activity.RESULT_OK, intent);
             scannerActivity.finish();

@@ -144,7 +144,7 @@ public final class DiningTableAdapter extends RecyclerView.Adapter<RecyclerView.
             message = Html.escapeHtml(name) + " is set <b>inactive</b>";
         }
         Activity activity = this.activity;
-        // Duration -1 is Snackbar.LENGTH_SHORT; the custom layout is inserted at index 0 and the
+        // The custom layout is inserted at index 0 and the
         // default text is left empty.
         Snackbar snackbar = Snackbar.make(activity.findViewById(R.id.snackbar_view), "", Snackbar.LENGTH_SHORT);
         snackbar.setDuration(1000);

@@ -40,7 +40,7 @@ public final class DeliveryClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Shows the action bar and hides the bottom bar; 0 is VISIBLE and 8 is GONE.
+                // Shows the action bar and hides the bottom bar.
                 binding.actionBar.setVisibility(View.VISIBLE);
                 FormScreenBinding2 binding2 = editBusinessFragment.binding;
                 if (binding2 == null) {
