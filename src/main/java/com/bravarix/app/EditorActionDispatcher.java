@@ -29,7 +29,7 @@ public final class EditorActionDispatcher implements TextView.OnEditorActionList
 
             case 0:
                 AddPartnerActivity activity = (AddPartnerActivity) target1;
-                // 6 is IME_ACTION_DONE. Only Done triggers verification; other actions are not
+                // Only Done triggers verification; other actions are not
                 // consumed.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     activity.verifyButton.performClick();

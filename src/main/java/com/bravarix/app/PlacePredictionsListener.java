@@ -44,7 +44,7 @@ public final class PlacePredictionsListener implements OnSuccessListener {
                 e.printStackTrace();
             }
         }
-        // Hides the progress bar (8 is View.GONE) and refreshes the list once, after all
+        // Hides the progress bar and refreshes the list once, after all
         // predictions are added, even when none came back.
         mapsActivity.progressBar.setVisibility(View.GONE);
         mapsActivity.searchAdapter.notifyDataSetChanged();

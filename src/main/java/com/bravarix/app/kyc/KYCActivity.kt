@@ -162,7 +162,7 @@ class KYCActivity : BaseBindingActivity<RelativeLayoutBinding>() {
             if (state is UiState.Success) {
                 val completed = state.data as Boolean
                 if (completed) {
-                    // -1 is Activity.RESULT_OK. The activity closes through the delayed runnable
+                    // The activity closes through the delayed runnable
                     // after 5 seconds, leaving time to show the success screen.
                     setResult(Activity.RESULT_OK, Intent())
                     Handler(Looper.getMainLooper()).postDelayed({ finish() }, 5000L)

@@ -534,7 +534,6 @@ class HomePageFragment : BaseFragment(), ActionPerformer<HomeAction>, DateRangeL
                                 requireContext(),
                                 ProductDetectionActivity::class.java
                             )
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
                             intent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             this.requireContext().startActivity(intent3)
                         }

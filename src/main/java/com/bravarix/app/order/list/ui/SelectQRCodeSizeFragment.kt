@@ -71,7 +71,7 @@ class SelectQRCodeSizeFragment : DialogFragment(), ActionPerformer<QrCodeSizeSel
 
     override fun onStart() {
         super.onStart()
-        // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the screen
+        // The MATCH_PARENT width makes the dialog span the screen
         // width.
         dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
