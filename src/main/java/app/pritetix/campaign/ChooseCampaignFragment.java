@@ -1,5 +1,6 @@
 package app.pritetix.campaign;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -193,8 +194,8 @@ public class ChooseCampaignFragment extends Fragment implements ProductSelectLis
 
         CreateCampaignsModel createCampaignsModel;
 
-        // 100 is the request code for the template detail screen; -1 is RESULT_OK.
-        if (requestCode == 100 && resultCode == -1) {
+        // 100 is the request code for the template detail screen.
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
             createCampaignsModel = (CreateCampaignsModel) intent.getSerializableExtra("data");
             if (createCampaignsModel != null) {
                 // Swaps in the returned model, marked selected, at the index with the same id and
