@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.ApiEndpoints;
 
 import backend.LocalBackend;
+import backend.SignIn;
 
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
@@ -192,6 +197,18 @@ public class SignInTest {
         // No code is asked: the home of the seller's store opens.
         MainActivity main = JobSession.next(onboarding);
         JobSession.waitUntil(() -> AppRun.texts(main.getWindow().getDecorView()).contains("Ravi Books"));
+    }
+
+    @Test
+    public void aLinkCarryingAnotherAccountsTokenLeavesTheSessionAsItWas() throws Exception {
+        JobSession session = JobSession.start("9100000150", "Corner Bakery");
+        backend = session.backend;
+        String other = SignIn.byOtp(backend, "9100000151").get("access_token").getAsString();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("myapp://open?jwt=" + other)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        JobSession.launch(link.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
+        // The main screen opens, still signed in as the seller: the other account's token is not taken.
+        assertEquals(session.accessToken, ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference().getAccessToken());
     }
 
     private static Fragment shown(OnboardingActivity2 activity) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.drawable.Animatable
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.util.Log
 import android.view.ViewTreeObserver
 import android.widget.ImageView
@@ -26,6 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
+import org.json.JSONObject
 
 class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
 
@@ -118,7 +120,9 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
                    val activityIntent = pendingIntent
                    val deepLink = pendingDeepLink
                    val jwt = activityIntent?.data?.getQueryParameter("jwt").orEmpty()
-                   if (jwt.isNotBlank()) {
+                   // A link's token is taken only when its "user_id" claim is the signed-in seller's own, never another account's.
+                   val jwtUserId = try { JSONObject(String(Base64.decode(jwt.split(".")[1], Base64.URL_SAFE))).get("user_id").toString() } catch (ignored: Exception) { "" }
+                   if (jwt.isNotBlank() && jwtUserId.isNotEmpty() && jwtUserId == userPreference.getUserId()) {
                        userPreference.setAccessToken(jwt)
                        viewModel.checkStoreSetup()
                        viewModel.fetchDynamicConstants()
