@@ -1,5 +1,6 @@
 package jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.remote.PreferenceStore;
 
 import com.bravarix.app.R;
 import com.bravarix.app.bravarixApp.BravarixApplication;
@@ -57,6 +60,27 @@ public class SwitchStoreTest {
         LauncherActivity launcher = JobSession.next(main);
         MainActivity onTeaStall = JobSession.next(launcher);
         JobSession.waitUntil(() -> start.AppRun.texts(onTeaStall.getWindow().getDecorView()).contains("Tea Stall"));
+    }
+
+    @Test
+    public void aFailedPushTokenCallStillSavesTheRoleInThePickedStore() throws Exception {
+        session = JobSession.start("9100000152", "Corner Bakery");
+        int other = JsonParser.parseString(session.call("POST", "/api/store/seller/store/", "{\"name\":\"Tea Stall\",\"category\":3}"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("store_data").get("id").getAsInt();
+        PreferenceStore preferences = ((BravarixApplication) RuntimeEnvironment.getApplication()).getUserPreference();
+        preferences.setRegId("device-push-token"); // the device has a push token, which the switch sends again
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.waitUntil(() -> preferences.getBoolean("isStoreSelectionAllowed", false));
+        Fragment account = JobSession.openTab(main, R.id.account);
+        JobSession.tapRow(account.requireView().findViewById(R.id.accountRV), "Switch store");
+        SelectStoreBSFragment picker = JobSession.shown(main, SelectStoreBSFragment.class);
+        RecyclerView stores = picker.requireView().findViewById(R.id.recyclerView);
+        JobSession.row(stores, "Tea Stall");
+        session.backend.failPushTokens(true);
+        JobSession.tapRow(stores, "Tea Stall");
+        // The switch goes on without the push token, and the seller's role in the store picked is kept.
+        JobSession.waitUntil(() -> preferences.getStoreId() == other);
+        assertEquals("owner", preferences.getRole());
     }
 
     @Test

@@ -51,7 +51,7 @@ class SelectStoreViewModel(
     fun limitText(): LiveData<String> = limitText
     /**
      * This holds the role of the store being switched to. It is saved to preferences only after a
-     * successful token call.
+     * successful or failed token call.
      */
     private var roleName :String? = ""
     val storeList: ArrayList<StoreItemModel> = arrayListOf()
@@ -193,8 +193,8 @@ class SelectStoreViewModel(
                     pendingStoreId?.let {
                         userPreference.setStoreId(it)
                     }
-                    // The role is saved only on this success path. applyPendingStoreChange, used
-                    // when the token call fails, does not save roleName.
+                    // The role is saved on this success path. applyPendingStoreChange, used when
+                    // the token call fails, saves roleName the same way.
                     roleName?.let {
 
                         userPreference.setRole(it)
@@ -448,6 +448,7 @@ class SelectStoreViewModel(
             pendingStoreId?.let {
                 userPreference.setStoreId(it)
             }
+            roleName?.let { userPreference.setRole(it) }
             pendingChangeStore = null
             pendingStoreId = null
         }
