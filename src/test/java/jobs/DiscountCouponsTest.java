@@ -19,6 +19,7 @@ import app.coupon.ui.NoSearchCouponFragment;
 import com.bravarix.app.R;
 import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity;
 import com.bravarix.app.discountCoupon.ui.DiscountCouponListActivity;
+import com.bravarix.app.discountCoupon.ui.SelectProductActivity;
 import com.bravarix.app.main.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,5 +215,48 @@ public class DiscountCouponsTest {
         JobSession.type(screen.findViewById(R.id.flat_discount_value_et), "50");
         JobSession.type(screen.findViewById(R.id.flat_min_order_value_et), "25000000000");
         JobSession.waitUntil(() -> JobSession.showing(screen.getWindow().getDecorView(), app.common.AppUtils.formatPrice(50d) + " on all orders above " + app.common.AppUtils.formatPrice(25000000000d)));
+    }
+
+    @Test
+    public void aBuyXGetYCouponOnChosenProductsIsSentWithThem() throws Exception {
+        DiscountCouponListActivity list = openCoupons("9300000135");
+        session.addProduct("Croissant", "croissant", 60, 80);
+
+        JobSession.touch(list.findViewById(R.id.action_btn)); // the create button
+        JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
+        JobSession.tapRow(list.couponBottomSheet.binding.listView, "Buy X Get Y Free");
+        DiscountCouponDetailActivity screen = JobSession.next(list);
+        JobSession.type(screen.binding.headerBinding.firstEditText, "BUY2GET1");
+        JobSession.touch(screen.binding.headerBinding.errorText); // uses per customer: the options popup
+        tapText(JobSession.row(screen.getActionDropdown().popupWindow.getContentView().findViewById(R.id.couponActionRV), "Only once"), "Only once");
+        JobSession.waitUntil(() -> screen.findViewById(R.id.editTextBuy) != null);
+        JobSession.type(screen.findViewById(R.id.editTextBuy), "2");
+        JobSession.type(screen.findViewById(R.id.editTextGet), "1");
+        // Applies to: "Specific products", then the picker, where the user ticks Croissant and confirms.
+        JobSession.touch(screen.findViewById(R.id.couponOptionTv));
+        tapText(JobSession.row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.couponActionRV), "Specific products"), "Specific products");
+        JobSession.touch(screen.findViewById(R.id.productsTV));
+        SelectProductActivity picker = JobSession.next(screen);
+        JobSession.touch(JobSession.row(picker.binding.productList, "Croissant").findViewById(R.id.checkBoxProdSelected));
+        JobSession.touch(picker.binding.card);
+        assertEquals(screen, JobSession.back(picker));
+        JobSession.waitUntil(() -> screen.binding.subtitleText.isEnabled());
+        JobSession.touch(screen.binding.subtitleText); // Create coupon
+        JobSession.waitUntil(() -> {
+            try {
+                return coupons().size() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        // The backend got the coupon on Croissant, not one without its products.
+        JsonObject saved = coupons().get(0).getAsJsonObject();
+        assertEquals(2, saved.get("discount_type").getAsInt());
+        JsonArray applicability = saved.getAsJsonArray("coupon_applicability");
+        assertEquals(1, applicability == null ? 0 : applicability.size());
+        assertEquals(session.results("/api/product/seller/product/").get(0).getAsJsonObject().get("id").getAsString(),
+                applicability.get(0).getAsJsonObject().get("object_id").getAsString());
+        assertEquals("product", applicability.get(0).getAsJsonObject().get("content_type").getAsString());
     }
 }

@@ -24,6 +24,8 @@ import app.rx.text.TextChangeObservable
 import app.state2.SlotState
 import com.bravarix.app.R
 import com.bravarix.app.domain.coupon.entity.CouponApplicability
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerformer<SlotState> {
 
@@ -54,6 +56,15 @@ class BuyGetDetailFragment : BaseBindingFragment<FormBinding2>(), ActionPerforme
                     ?: return@registerForActivityResult
             selectedItems.clear()
             selectedItems.addAll(items)
+            // The picks are sent as the coupon's applicability: categories for type 1, else products.
+            val applicability = JsonArray()
+            items.forEach {
+                val item = JsonObject()
+                item.addProperty("object_id", it.first)
+                item.addProperty("content_type", if (selectedType == 1) "productcategory" else "product")
+                applicability.add(item)
+            }
+            couponData["coupon_applicability"] = applicability
             binding.errorText.text = selectedItems.joinToString(",", transform = SecondValueSelector)
             sendEvent()
         }
