@@ -15,9 +15,9 @@ class ProductPriceWatcher(private val fragment: FreebieProductFragment) : TextWa
 
     override fun afterTextChanged(s: Editable) {
         if (s.isNotEmpty()) {
-            // Reads nameField, not the edited text. A non-numeric value throws
-            // NumberFormatException.
-            fragment.viewModel.product.originalPrice = fragment.binding.nameField.text.toString().toDouble()
+            // Reads nameField, not the edited text. A partial or non-numeric value (such as a lone
+            // ".") leaves the price as it was.
+            fragment.binding.nameField.text.toString().toDoubleOrNull()?.let { fragment.viewModel.product.originalPrice = it }
         }
 
         fragment.viewModel.updateSaveEnabled()
