@@ -38,8 +38,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * selectedName preselects a matching item.
  */
 class SelectFreebieSheet(
-    val eventChannel: ActionPerformer<ProductEvent>,
-    val selectedName: String
+    // The defaults give the no-argument constructor the framework re-creates a fragment with.
+    val eventChannel: ActionPerformer<ProductEvent> = object : ActionPerformer<ProductEvent> {
+        override fun performAction(action: ProductEvent) = Unit
+    },
+    val selectedName: String = ""
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: ItemSummaryBinding
@@ -55,6 +58,13 @@ class SelectFreebieSheet(
         super.onAttach(context)
         // Injection must run before onCreateView, which reads viewModelFactory.
         AppUtils.injectFragment(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet re-created after rotation or process restore has lost its callback, so it
+        // closes rather than offer picks that would go nowhere.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
