@@ -8,14 +8,19 @@ import android.view.View;
 import android.widget.TextView;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.account.actions.UiState;
 import app.list3.RecyclerItemAdapter;
+import app.premium.cancel.PremiumPlanDetailsBottomSheet;
 
 import com.bravarix.app.R;
 import com.bravarix.app.base.RecyclerViewItem;
 import com.bravarix.app.referAndEarn.referralList.ReferralListActivity;
 import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel;
+import com.bravarix.app.referAndEarn.model.ReferralPlanDetailsModel;
 import com.bravarix.app.referAndEarn.ui.ReferAndEarnActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import java.util.List;
@@ -70,5 +75,24 @@ public class ReferAndEarnTest {
         JobSession.waitUntil(() -> "₹0".equals(earned.getText().toString()));
         JobSession.touch(referrals.findViewById(R.id.backarrow_image));
         assertEquals(activity, JobSession.back(referrals));
+    }
+
+    @Test
+    public void thePlanDetailsShowEachPlanOnceInOrder() throws Exception {
+        session = JobSession.start("9000000372", "Refer Shop");
+        ReferAndEarnActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Refer and earn");
+        JobSession.waitUntil(() -> activity.viewModel.getReferralCardLiveData().getValue() instanceof UiState.Success);
+        JsonArray plans = JsonParser.parseString(session.call("GET", "/api/store/seller/referral-code/", null)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("plan_details");
+
+        // "View plan details" opens the sheet: the table's header, then one row per plan, as the backend lists them.
+        JobSession.tap(activity.getWindow().getDecorView(), activity.getString(R.string.refer_earn_plan_details));
+        RecyclerView table = JobSession.shown(activity, PremiumPlanDetailsBottomSheet.class).requireView().findViewById(R.id.planRecyclerView);
+        JobSession.row(table, "Yearly");
+        List<RecyclerViewItem> rows = ((RecyclerItemAdapter) table.getAdapter()).getItems();
+        assertEquals(1 + plans.size(), rows.size());
+        for (int i = 0; i < plans.size(); i++) {
+            assertEquals(plans.get(i).getAsJsonObject().get("period").getAsString(), ((ReferralPlanDetailsModel) rows.get(1 + i)).getPeriod());
+        }
     }
 }

@@ -23,6 +23,7 @@ import com.bravarix.app.referAndEarn.model.ReferAndEarnHeaderModel
 import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel
 import com.bravarix.app.referAndEarn.model.ReferAndEarnSpacerModel
 import com.bravarix.app.referAndEarn.model.ReferralPlanDetailsHeaderModel
+import com.bravarix.app.referAndEarn.model.ReferralPlanDetailsModel
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -122,10 +123,8 @@ class ReferAndEarnViewModel(
                     ReferralPlanDetailsHeaderModel("Plan", "Price", "You get", "Friend gets", R.layout.item_referral_plan_details_header))
 
                 if (!planDetailsResult.isNullOrEmpty()) {
-                    // sortedWith returns a new list and its result is dropped here, so
-                    // planDetailsResult keeps its order; any rows reach planDetailsList only
-                    // through what PlanComparator does with it.
-                    planDetailsResult.sortedWith(app.referral.PlanComparator(planDetailsList))
+                    // One row per plan, in the order the response lists the plans.
+                    planDetailsResult.mapTo(planDetailsList) { ReferralPlanDetailsModel(it.period, it.price, it.referred_by_commission, it.referred_to_commission_credits, R.layout.item_referral_plan_details) }
                 }
 
                 val referralCardModel = ReferAndEarnReferralCardModel(R.layout.activity_refer_n_earn_card, referralCode, referredCount, maxReferralCount, planDetailsList)
