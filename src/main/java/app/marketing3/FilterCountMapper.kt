@@ -34,21 +34,21 @@ class FilterCountMapper(private val viewModel: MarketingViewModel) :
                 R.layout.marketing_filter_item
             )
 
-            // Editable means both title and body are non-blank; one-sided items fall into neither
-            // group.
+            // Editable means a title or a body that is non-blank, so one-sided items are editable
+            // too; with Non Editable below, every item falls into exactly one group.
             val editableAll = FilterMarketingItemModel(
                 MarketingMapper.selectMarketingData(baseType, countDataResponse.countData)?.editableCount,
                 "Editable",
                 false,
                 MarketingMapper.toTemplateItems(
                     R.layout.item_graphic_store_banner_card_large,
-                    it.result?.filterTo(ArrayList()) { result -> !result.title.isNullOrBlank() && !result.body.isNullOrBlank() }
+                    it.result?.filterTo(ArrayList()) { result -> !result.title.isNullOrBlank() || !result.body.isNullOrBlank() }
                 ),
                 R.layout.marketing_filter_item
             )
 
             // Non-editable means both title and body are blank; for example, title "Sale" with a
-            // blank body is counted in neither.
+            // blank body is editable.
             val nonEditableAll = FilterMarketingItemModel(
                 MarketingMapper.selectMarketingData(baseType, countDataResponse.countData)?.nonEditableCount,
                 "Non Editable",
