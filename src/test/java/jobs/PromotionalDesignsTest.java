@@ -63,6 +63,16 @@ public class PromotionalDesignsTest {
         assertSharesAnImage(graphic);
     }
 
+    @Test
+    public void aDesignsPageSurvivesTheScreenBeingRecreated() throws Exception {
+        session = JobSession.start("9600000052", "Corner Bakery");
+        session.backend.addDesign(1, "Classic card", "Visit us", "Fresh bread daily", "Open 8-8", "");
+        android.app.Activity screen = openDesign("Business Cards", "Corner Bakery", R.id.business_image_IV).requireActivity();
+        // A rotation (or the process restored): the system recreates the screen and its fragments from their saved state.
+        screen.recreate();
+        JobSession.waitUntil(screen::isDestroyed);
+    }
+
     /** Taps "Share" on the design's page (storage allowed): the share sheet gets the design drawn as an image. */
     private static void assertSharesAnImage(Fragment graphic) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

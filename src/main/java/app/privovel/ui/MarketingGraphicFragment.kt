@@ -29,9 +29,9 @@ import app.privovel.ui.GraphicImages as l_2
  * the story layout, 2 the banner, and any other value the business card.
  */
 class MarketingGraphicFragment(
-    private val templateType: Int,
-    private val position: Int,
-    private val models: List<PriteTixViewPagerModel>
+    private val templateType: Int = DEFAULT_VIEW_TYPE,
+    private val position: Int = 0,
+    private val models: List<PriteTixViewPagerModel> = emptyList()
 ) : Fragment() {
 
     /**
@@ -51,9 +51,9 @@ class MarketingGraphicFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Throws IndexOutOfBoundsException when position is outside models, so callers must pass a
-        // valid index.
-        val model = models[position]
+        // A page the system re-created (after rotation or process restore) has no models, as they
+        // are not in its arguments, so it shows no view instead of indexing an empty list.
+        val model = models.getOrNull(position) ?: return null
 
         return when {
             templateType == DEFAULT_VIEW_TYPE -> {
