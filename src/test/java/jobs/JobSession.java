@@ -256,6 +256,16 @@ public final class JobSession {
         return opener;
     }
 
+    /** Recreates the activity as the system does after a rotation or a process restore (its state saved, then restored in a new one), and answers the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) {
+        ActivityController<?> controller = CONTROLLERS.remove(activity);
+        controller.recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        OPENERS.put(controller.get(), OPENERS.remove(activity));
+        return (T) controller.get();
+    }
+
     /** Taps a bottom tab of the main screen once the tabs are enabled, and answers the tab's fragment. */
     public static Fragment openTab(MainActivity main, int itemId) throws Exception {
         View item = main.findViewById(itemId);

@@ -67,10 +67,11 @@ public class PromotionalDesignsTest {
     public void aDesignsPageSurvivesTheScreenBeingRecreated() throws Exception {
         session = JobSession.start("9600000052", "Corner Bakery");
         session.backend.addDesign(1, "Classic card", "Visit us", "Fresh bread daily", "Open 8-8", "");
-        android.app.Activity screen = openDesign("Business Cards", "Corner Bakery", R.id.business_image_IV).requireActivity();
-        // A rotation (or the process restored): the system recreates the screen and its fragments from their saved state.
-        screen.recreate();
-        JobSession.waitUntil(screen::isDestroyed);
+        PrivoVelActivity screen = (PrivoVelActivity) openDesign("Business Cards", "Corner Bakery", R.id.business_image_IV).requireActivity();
+        // A rotation (or the process restored): the system recreates the screen and its fragments from their saved state; the design shows again.
+        GraphicResourceFragment graphic = JobSession.shown(JobSession.recreate(screen), GraphicResourceFragment.class);
+        JobSession.waitUntil(() -> graphic.requireView().findViewWithTag("graphic_0") != null);
+        assertEquals(true, JobSession.showing(graphic.requireView(), "Corner Bakery"));
     }
 
     /** Taps "Share" on the design's page (storage allowed): the share sheet gets the design drawn as an image. */

@@ -416,6 +416,9 @@ class GraphicResourceFragment : BaseFragment(), ActionPerformer<ItemAction> {
     fun setupPager(currentPosition: Int) {
 
         val adapter = MarketingPagerAdapter(requireActivity(), pagerModels, this.baseType)
+        // Not saved: pages the system would restore have lost their models, so after a re-creation
+        // the adapter makes fresh pages from the view model instead.
+        binding.viewPager.isSaveEnabled = false
         binding.viewPager.setAdapter(adapter)
 
         // The item is set after a 100 ms delay so the new adapter has been attached first. Because
