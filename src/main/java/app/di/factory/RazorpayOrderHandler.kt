@@ -9,6 +9,9 @@ class RazorpayOrderHandler(private val viewModel: BravarixPremiumDetailsViewMode
 
     override fun invoke(data: Data?) {
         viewModel.bravarixPremiumOptions.apply {
+            // Loading(false) is posted first: posted values coalesce, so the options or the error
+            // must be the last value posted.
+            postValue(UiState.Loading(false))
             when {
                 data == null -> {
                     val exception = Exception("Failed to prepare for RazorPay payment")
@@ -61,7 +64,6 @@ class RazorpayOrderHandler(private val viewModel: BravarixPremiumDetailsViewMode
                     postValue(UiState.Error(exception))
                 }
             }
-            postValue(UiState.Loading(false))
         }
     }
 }
