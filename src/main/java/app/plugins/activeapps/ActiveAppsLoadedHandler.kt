@@ -35,11 +35,11 @@ class ActiveAppsLoadedHandler(private val viewModel: ActivePluginsViewModel) :
             }
         }
         result.addAll(deliveryPlugins)
-        // setValue must run on the main thread. Success is set before Loading(false), so an
-        // observer sees the data before loading ends.
+        // setValue must run on the main thread. Loading(false) is set before Success, so Success
+        // is the value left for an observer that is inactive or attaches later.
         viewModel.pluginsLiveData.run {
-            setValue(UiState.Success(result))
             setValue(UiState.Loading(false))
+            setValue(UiState.Success(result))
         }
     }
 }
