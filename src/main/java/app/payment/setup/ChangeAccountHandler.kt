@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.screenevents.CartDestination
 import app.screenevents.OrdersDestination
 import app.screenevents.ProfileDestination
+import com.bravarix.app.R
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment
 import kotlin.jvm.internal.Lambda
 
@@ -18,9 +19,10 @@ class ChangeAccountHandler(private val fragment: SetupPaymentFragment) : Lambda<
         if(bundle.getInt("changeAccount") == 1) {
             val  type = bundle.getString("type","")
             if(type.isNotEmpty() && type == "paypal") {
-                // The destination depends on the action title's text, so the check breaks if that
-                // label is reworded or translated.
-                if(fragment.binding.actionView.titleText.text == "Set up") {
+                // The destination depends on the Stripe row's button: while it shows the setup
+                // label (Stripe not linked) the PayPal email sheet opens, otherwise the PayPal setup
+                // sheet.
+                if(fragment.binding.actionView.titleText.text == fragment.getString(R.string.setup)) {
                     fragment.sendEvent(ProfileDestination())
                 }else{
                     fragment.sendEvent(CartDestination())
