@@ -74,8 +74,8 @@ class ProductModelMapper {
                               }
                           },
                           child = ArrayList<ChildModel>().apply {
-                              // The same children are added twice, so child holds each entry two
-                              // times; a null child list gives an empty list.
+                              // The same children are added twice, and distinct() below drops the
+                              // second copies; a null child list gives an empty list.
                               addAll(
                                   ArrayList<ChildModel>().apply {
                                       variantsEntity.child?.let {
@@ -108,7 +108,7 @@ class ProductModelMapper {
                                       }
                                   }
                               )
-                          }
+                          }.distinct()
                       )
                   }.toMutableList(),
                   meta = ArrayList<MetaModel>().apply {
