@@ -3,6 +3,7 @@ package app.listeners
 import androidx.core.content.ContextCompat
 import android.content.res.Resources
 import android.view.View
+import app.common.loadImage
 import app.common.setDebouncedClickListener
 import androidx.databinding.ViewDataBinding
 import app.account.actions.ActionViewHolder
@@ -26,6 +27,7 @@ import com.bravarix.app.order.details.model.BannerModel
 import com.bravarix.app.order.edit.model.DividerModel
 import com.bravarix.app.order.details.model.RequestOnlinePaymentDataModel
 import com.bravarix.app.order.details.model.TotalChargeModel
+import com.bravarix.app.order.list.model.NoOrdersModel
 import com.bravarix.app.paymentmethodforinternational.model.ManualPaymentDataModel
 import com.bravarix.app.premium.bravarixPremiumDetails.model.BravarixPremiumHistoryModel
 import com.bravarix.app.referAndEarn.model.ReferAndEarnReferralCardModel
@@ -38,6 +40,7 @@ import app.delivery.pickup.ShipmentIdCheckedEvent
 import app.listeners2.ProductMenuListener
 import app.listeners3.ViewClickDispatcher
 import app.screenevents.UuidDestination
+import homeactions.ShareStoreAction
 
 /**
  * One holder serves several row layouts. The constructor's binding type fixes viewType, and bind
@@ -261,6 +264,43 @@ class ReferralActionsHost : ActionViewHolder<Any, Any> {
                 binding.startGuideline.setGuidelineEnd(endBottomMargin)
                 binding.executePendingBindings()
             }
+            7 -> {
+                val noOrdersModel = data as NoOrdersModel
+                val binding = binding as IconTextBinding4
+                // The share click always reports 8.
+                binding.shareStoreTV.setDebouncedClickListener({ v: View? ->
+                    onClick<NoOrdersModel>(
+                        8,
+                        data,
+                        this
+                    )
+                })
+                binding.noOrderIV.loadImage(null, noOrdersModel.orderListScreenState.imageRes)
+
+                var title: String? = null
+                // The title stays null when titleRes is null, which clears the text. A null filter
+                // passes null as the format argument.
+                if (noOrdersModel.orderListScreenState.titleRes != null)
+                    title = String.format(
+                        binding.root.context.resources.getString(
+                            noOrdersModel.orderListScreenState.titleRes!!.toInt()
+                        ), noOrdersModel.selectedOrderStatusFilter?.label
+                    )
+                binding.titleText.text = title
+
+                var subTitle: String? = null
+                if (noOrdersModel.orderListScreenState.subtitleRes != null)
+                    subTitle =
+                        binding.root.context.resources.getString(noOrdersModel.orderListScreenState.subtitleRes!!.toInt())
+
+                binding.subtitleText.text = subTitle
+
+                // A null shareVisible counts as hidden.
+                binding.shareStoreTV.visibility =
+                    if (noOrdersModel.orderListScreenState.shareVisible == true) View.VISIBLE else View.GONE
+                binding.executePendingBindings()
+
+            }
             8 -> {
                 val manualPaymentDataModel = data as ManualPaymentDataModel
                 val binding = binding as IconLabelBinding
@@ -340,6 +380,11 @@ class ReferralActionsHost : ActionViewHolder<Any, Any> {
     /** A manual payment row's click: the method is handed on by its uuid. */
     private fun onClick(code: Int, model: ManualPaymentDataModel, holder: ReferralActionsHost) {
         holder.performAction(UuidDestination(model.uuid))
+    }
+
+    /** The empty order list's share link: the store is shared. */
+    private fun <T> onClick(code: Int, model: NoOrdersModel, holder: ReferralActionsHost) {
+        holder.performAction(ShareStoreAction)
     }
 
     /** The successful referrals link: ViewClickDispatcher's [kind] for this holder. */
