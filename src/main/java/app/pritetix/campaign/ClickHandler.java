@@ -39,6 +39,7 @@ import com.bravarix.app.orderForm.OrderFormActivity;
 import com.bravarix.app.premium.billing.BillingActivity;
 import com.bravarix.app.premium.customDomain.ui.domainNameVerify.VerifyDomainSelectionFragment;
 import com.bravarix.app.jalvaTix.PayFeeAfterDueDateActivity;
+import com.bravarix.app.payments.PaymentMethodActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 
@@ -86,8 +87,8 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Any id outside 0 to 28, including negative ones, falls to the default branch and is
-        // treated as a PayFeeAfterDueDateActivity.
+        // Any id without its own case, including negative ones, does nothing: there is no default
+        // branch here.
         switch (this.id) {
             case 0:
                 CampaignStep3Fragment campaignFragment = (CampaignStep3Fragment) this.target;
@@ -285,6 +286,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("trackEvents");
                 throw null;
+            case 21:
+                PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.target;
+                paymentMethodActivity.paymentHandler.trackEvent("EVENT", "Manage_Payments-Default-Method-COD");
+                // Mode 1 stands for cash on delivery here, matching the tracked event name.
+                paymentMethodActivity.paymentMode = 1;
+                paymentMethodActivity.refreshOptionSelection();
+                return;
             case 22:
                 PaymentProfileActivity paymentProfileActivity = (PaymentProfileActivity) this.target;
                 // A second click while the sheet is already showing does nothing, so content and

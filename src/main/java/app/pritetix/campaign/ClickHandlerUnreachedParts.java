@@ -25,7 +25,6 @@ import com.bravarix.app.order.list.ui.OrderListFragment;
 import com.bravarix.app.orderForm.AddFieldActivity;
 import com.bravarix.app.paymentmethodforinternational.manualPayment.ManualPaymentSetupFragment;
 import com.bravarix.app.paymentmethodforinternational.ui.SetupPaymentFragment;
-import com.bravarix.app.payments.PaymentMethodActivity;
 import com.bravarix.app.payments.PaymentProfileActivity;
 import com.bravarix.app.premium.bravarixPremiumDetails.BravarixPremiumDetailsActivity;
 import com.bravarix.app.premium.bravarixPremiumV3.ui.BravarixPremiumV3Activity;
@@ -49,9 +48,10 @@ import app.billing2.BillingViewModel;
 
 /**
  * Parts of ClickHandler that no app code reaches: the app builds types 0, 1, 3, 4, 7, 9, 10, 12, 14,
- * 15, 17, 25, 26 and 27 only; the other types (their screens wire their own clicks, or are not in the
- * app: the action dialog, the ship-rocket sheet, PayFeeAfterDueDateActivity) are kept here; left
- * out of the build.
+ * 15, 17, 21, 22, 25, 26 and 27 only; the other types (their screens wire their own clicks, or are
+ * not in the app: the action dialog, the ship-rocket sheet, PayFeeAfterDueDateActivity) are kept
+ * here; left out of the build. The default branch calls a BillingViewModel method that does not
+ * exist.
  */
 public final class ClickHandlerUnreachedParts {
     public final Object target;
@@ -154,13 +154,6 @@ public final class ClickHandlerUnreachedParts {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            case 21:
-                PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) this.target;
-                paymentMethodActivity.paymentHandler.trackEvent("EVENT", "Manage_Payments-Default-Method-COD");
-                // Mode 1 stands for cash on delivery here, matching the tracked event name.
-                paymentMethodActivity.paymentMode = 1;
-                paymentMethodActivity.refreshOptionSelection();
-                return;
             case 23:
                 PincodeZoneBottomSheet pincodeZoneSheet = (PincodeZoneBottomSheet) this.target;
                 String pincodeZoneName = PincodeZoneBottomSheet.CANONICAL_NAME;
