@@ -120,8 +120,13 @@ class LauncherActivity : BaseBindingActivity<PlainLayoutBinding>() {
                    val activityIntent = pendingIntent
                    val deepLink = pendingDeepLink
                    val jwt = activityIntent?.data?.getQueryParameter("jwt").orEmpty()
-                   // A link's token is taken only when its "user_id" claim is the signed-in seller's own, never another account's.
-                   val jwtUserId = try { JSONObject(String(Base64.decode(jwt.split(".")[1], Base64.URL_SAFE))).get("user_id").toString() } catch (ignored: Exception) { "" }
+                   // A link's token is taken only when its "user_id" claim is the signed-in
+                   // seller's own, never another account's.
+                   val jwtUserId = try {
+                       JSONObject(String(Base64.decode(jwt.split(".")[1], Base64.URL_SAFE))).get("user_id").toString()
+                   } catch (ignored: Exception) {
+                       ""
+                   }
                    if (jwt.isNotBlank() && jwtUserId.isNotEmpty() && jwtUserId == userPreference.getUserId()) {
                        userPreference.setAccessToken(jwt)
                        viewModel.checkStoreSetup()
