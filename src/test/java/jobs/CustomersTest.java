@@ -102,6 +102,30 @@ public class CustomersTest {
         JobSession.row(customers.binding.customersRV, "Asha Rao");
     }
 
+    /** After one customer is added, a second add that the store refuses (a name of spaces only) says so, not the first add's success. */
+    @Test
+    public void aRefusedSecondAddShowsItsErrorAfterAnAddedOne() throws Exception {
+        session = JobSession.start("9200000028", "Corner Bakery");
+        MainActivity main = (MainActivity) JobSession.launch();
+        JobSession.tapRow((RecyclerView) JobSession.openTab(main, R.id.manage).getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));
+        MyCustomerListActivity activity = JobSession.next(main);
+        MyCustomerFragment customers = JobSession.shown(activity, MyCustomerFragment.class);
+        JobSession.touch(customers.binding.addCustomerBtn);
+        AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
+        JobSession.type(sheet.binding.nameInput, "Asha Rao");
+        JobSession.type(sheet.binding.mobileInput, "9812345678");
+        JobSession.tap(sheet.getView(), "Add customer");
+        JobSession.row(customers.binding.customersRV, "Asha Rao");
+
+        JobSession.waitUntil(customers.binding.addCustomerFab::isShown);
+        JobSession.touch(customers.binding.addCustomerFab);
+        AddCustomerFragment second = JobSession.shown(activity, AddCustomerFragment.class);
+        JobSession.type(second.binding.nameInput, "   ");
+        JobSession.type(second.binding.mobileInput, "9812345679");
+        JobSession.tap(second.getView(), "Add customer");
+        JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Unable to add customer at the moment"));
+    }
+
     /** A customer's row opens that customer's orders only, headed by the customer's name and phone; Back goes back to the list. */
     @Test
     public void aCustomersRowOpensOnlyTheirOrders() throws Exception {

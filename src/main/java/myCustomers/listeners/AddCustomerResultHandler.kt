@@ -22,14 +22,14 @@ class AddCustomerResultHandler(private val fragment: MyCustomerFragment) :
                     Log.e("myText", name+mobile+email)
 
                 val viewModel = fragment.viewModel
-                // The observer is registered before the request is sent so the result isn't
-                // missed.
+                val request : AddCustomerRequestEntity=  AddCustomerRequestEntity(fragment.userPreference.getStoreId(),name,mobile,email)
+                viewModel.addCustomer(request)
+                // The observer is registered once the request has set Loading, so it gets this
+                // request's result and not an earlier add's.
                 viewModel.addCustomerResult.observe(
                     fragment.viewLifecycleOwner,
                     AddCustomerResultObserver(viewModel.addCustomerResult, fragment,fragment,fragment)
                 )
-                val request : AddCustomerRequestEntity=  AddCustomerRequestEntity(fragment.userPreference.getStoreId(),name,mobile,email)
-                viewModel.addCustomer(request)
             }
             3 -> {
                 val data =
