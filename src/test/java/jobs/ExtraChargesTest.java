@@ -1,6 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -78,6 +79,31 @@ public class ExtraChargesTest {
         JobSession.waitUntil(() -> JobSession.showing(row(reopened, "Service"), "12.5") && JobSession.showing(row(reopened, "Packing"), "8"));
         JobSession.touch(reopened.findViewById(R.id.ivBack)); // its arrow goes back to Manage
         assertEquals(main, JobSession.back(reopened));
+    }
+
+    /** A store outside India turns GST on with its number and rate, then off: the screen reopened shows it off. */
+    @Test
+    public void gstTurnedOffStaysOffOnReopening() throws Exception {
+        session = JobSession.start("9400000152", "Bay Cafe", "us");
+        MainActivity main = (MainActivity) JobSession.launch();
+        Fragment manage = JobSession.openTab(main, R.id.manage);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), "Extra charges");
+        AdditionalChargesActivity activity = JobSession.next(main);
+        JobSession.waitUntil(() -> !activity.loadingDialog.isShowing());
+        JobSession.touch(activity.gstSwitch); // on with empty fields: not saved yet
+        JobSession.type(activity.gstNumberEt, "22AAAAA0000A1Z5");
+        JobSession.type(activity.gstPercentageEt, "18");
+        for (int toggle = 0; toggle < 3; toggle++) { // off, on and off again, each saved
+            JobSession.touch(activity.gstSwitch);
+            JobSession.waitUntil(activity.gstSwitch::isClickable);
+        }
+        JobSession.touch(activity.findViewById(R.id.ivBack));
+        JobSession.back(activity);
+        JobSession.tapRow(manage.requireView().findViewById(R.id.recyclerView), "Extra charges");
+        AdditionalChargesActivity reopened = JobSession.next(main);
+        JobSession.waitUntil(() -> !reopened.loadingDialog.isShowing());
+        assertTrue(reopened.gstSwitch.isShown());
+        assertFalse(reopened.gstSwitch.isChecked());
     }
 
     /** The charge's row on the screen, by the name it shows (the list itself while no row shows it yet). */

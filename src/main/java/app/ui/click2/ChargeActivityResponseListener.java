@@ -47,10 +47,10 @@ public final class ChargeActivityResponseListener implements Response.Listener {
                     System.out.println(response);
                     chargesActivity.gstSwitch.setClickable(true);
                     chargesActivity.preferences.setProductPricesTaxExclusive(chargesActivity.pricesTaxExclusive);
-                    // GST settings are stored only when the switch is on; blank fields leave their
+                    chargesActivity.preferences.setGstEnabled(chargesActivity.gstSwitch.isChecked());
+                    // GST values are stored only when the switch is on; blank fields leave their
                     // stored values as they were.
                     if (chargesActivity.gstSwitch.isChecked()) {
-                        chargesActivity.preferences.setGstEnabled(chargesActivity.gstSwitch.isChecked());
                         if (!chargesActivity.gstPercentageEt.getText().toString().isEmpty()) {
                             // Text that is not a number throws here, skipping the analytics call
                             // and onChargesSaved and landing in the catch below.
