@@ -53,4 +53,17 @@ public class CreditsTest {
         assertFalse(activity.viewModel.getOrderCreateEvent().getValue() instanceof UiState.Success);
         assertTrue(activity.binding.subtitleView.getText().toString(), activity.binding.subtitleView.getText().toString().matches("\\D*0(\\.0+)?"));
     }
+
+    /** After the screen is turned (re-created), the period menu still lists its choices. */
+    @Test
+    public void thePeriodMenuListsItsChoicesAfterTheScreenIsRecreated() throws Exception {
+        session = JobSession.start("9000000523", "Corner Credits");
+        NewBravarixCreditsActivity first = JobSession.openFromTab(R.id.account, R.id.accountRV, "Add credits");
+        JobSession.waitUntil(() -> first.binding.subtitleView.getText().length() > 0);
+        NewBravarixCreditsActivity activity = JobSession.recreate(first);
+        JobSession.waitUntil(() -> activity.binding.subtitleView.getText().length() > 0);
+        JobSession.tap(activity.binding.getRoot(), activity.getString(R.string.credits_duration_filter));
+        JobSession.tapRow(activity.orderDurationFilterSelectionPopup.binding.recyclerView, activity.getString(R.string.this_week));
+        assertEquals(activity.getString(R.string.this_week), activity.binding.noteView.getText().toString());
+    }
 }

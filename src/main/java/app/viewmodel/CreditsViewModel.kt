@@ -191,8 +191,8 @@ class CreditsViewModel(
                             orderDurationFilter = it.orderDurationFilter
                         }
                     }
-                    orderListState.setValue(UiState.Success(orderListItems))
                     orderListState.setValue(UiState.Loading(isLoading = false))
+                    orderListState.setValue(UiState.Success(orderListItems))
                 }, {
                     if (it is HttpException) {
                         val errorBody: String? = it.response()?.errorBody()?.string()
