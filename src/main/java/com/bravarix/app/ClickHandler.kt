@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.actions.ObservableExtensionsKt
 import app.account.actions.UiState
-import app.callbacks.ArgsCallback
 import app.callbacks.CouponTypeBottomSheet
 import app.callbacks.SelectDateBottomSheet
 import app.kyc2.KycDocCaptureCallback
@@ -71,6 +70,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kyc.AadhaarErrorParser
 import kyc.OtpSuccessRunnable
+import kyc.ValidateOtpListener
 import app.ui.click2.MapSuggestionAdapter
 import app.discount.adapters.OrderItemViewHolder as NudgeBottomSheet
 import products.ProductsFragment
@@ -598,9 +598,9 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                             SocketManager.joinRoom(viewModel.userPreference.storeRoomId)
                         }
                         if (viewModel.socketManager != null) {
-                            SocketManager.unsubscribe(
+                            SocketManager.subscribe(
                                 "validate_otp_aadhaar",
-                                ArgsCallback(viewModel.validateOtpHandler, 1)
+                                ValidateOtpListener(viewModel.validateOtpHandler)
                             )
                         }
                     }
