@@ -8,13 +8,13 @@ import retrofit2.HttpException
 
 /**
  * Turns a failure into a Throwable carrying a user-facing message taken from the error body when
- * possible.
+ * possible, and hands it to the repository's onCalraToError.
  */
 class ErrorMessageMapper(@JvmField val viewModel: StoreDataRepository) :
     Lambda<Unit>(1), Function1<Throwable, Unit> {
 
     override fun invoke(throwable: Throwable): Unit = with (viewModel) {
-        if (throwable is HttpException) {
+        onCalraToError(if (throwable is HttpException) {
             val errorMessage = throwable.response()?.errorBody()?.string()
             try {
                 val jsnobject = JSONObject(errorMessage)
@@ -71,7 +71,7 @@ class ErrorMessageMapper(@JvmField val viewModel: StoreDataRepository) :
                         jsnobject.toString()
                     }
                 }
-                // The Throwable is built and returned, not thrown.
+                // The Throwable is passed to onCalraToError, not thrown.
                 Throwable(output)
             } catch (e: Exception) {
                 // A body that is not JSON, or any missing key, yields the raw body text as the
@@ -79,7 +79,7 @@ class ErrorMessageMapper(@JvmField val viewModel: StoreDataRepository) :
                 Throwable(errorMessage)
             }
         } else
-            Throwable(throwable.message)
+            Throwable(throwable.message))
     }
 
 }
