@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class RefreshTokenRequestEntity(
-    @SerializedName("") val refreshToken: String?
+    @SerializedName("refresh") val refreshToken: String?
 )
