@@ -159,6 +159,7 @@ public class Order implements Serializable {
     public Order(String id, String created_at, String product_count, String delivery_cost, String total_cost) {
         this.id = id;
         this.uuid = id;
+        this.created_at = created_at;
         this.status = 0;
         is_order_editable = true;
         order_custom_data = new JSONArray();
