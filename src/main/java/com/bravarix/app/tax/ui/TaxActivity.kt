@@ -40,6 +40,7 @@ class TaxActivity : BaseBindingActivity<EmptyBinding>() {
         super.onCreate(savedInstanceState)
         val fromProduct = intent.getBooleanExtra("from_product", false)
         val bundle = Bundle().apply {
+            putBoolean("from_product", fromProduct)
         }
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.taxContainer) as NavHostFragment
