@@ -94,9 +94,8 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                         int phoneIndex = 0;
                         while (phoneIndex < contactSelection.phones.size()) {
                             String phone = contactSelection.phones.get(phoneIndex);
-                            // Extra numbers need more than 7 characters, which is stricter than
-                            // the 6 for the first number.
-                            if (!phone.isEmpty() && phone.length() > 7) {
+                            // Every number needs more than 6 characters, as the first one did.
+                            if (!phone.isEmpty() && phone.length() > 6) {
                                 phonesJson.put(phone);
                             }
                             phoneIndex++;
@@ -108,9 +107,8 @@ public class ManageDataConsumer implements io.reactivex.functions.Consumer {
                             }
                         }
 
-                        // If no number passes the 7-character filter, get(0) throws. The contact
-                        // has already been added to the lists above but gets no JSON. The
-                        // collected emails are never put into the JSON.
+                        // The first number passed the same filter above, so get(0) is that
+                        // number. The collected emails are never put into the JSON.
                         contactJson.put("mobile", phonesJson.get(0));
                         importContactsActivity.pendingCustomers.put(contactJson);
 
