@@ -40,8 +40,8 @@ class OrderActionsObserver(
                 // Only the first element is type-checked. A list whose first item is not a
                 // ViewItem renders nothing.
                 if (modelList[0] is ViewItem) {
+                    actionsFragment.binding.actionContainer.removeAllViews()
                     for (model in modelList) {
-                        actionsFragment.binding.actionContainer.removeAllViews()
                         // The view type picks the binder. An unknown layout throws, so every new
                         // action layout needs a branch here.
                         val binder: OrderActionRenderer<AvailableActionsModel> = when ((model as ViewItem).viewType) {
