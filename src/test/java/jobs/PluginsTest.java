@@ -112,8 +112,11 @@ public class PluginsTest {
         JobSession.tap(rows, "Install plugin");
         // Each reload shows the details' rows once: header, section filter, description and, once installed, "Uninstall Plugin".
         JobSession.waitUntil(() -> activeApps().contains("Google Analytics") && rows.getAdapter().getItemCount() == 4);
+        // Each answer is said on the screen, not only the loader's end.
+        JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Google Analytics Plugin Activated!"));
         JobSession.tap(JobSession.row(rows, "Uninstall Plugin"), "Uninstall Plugin");
         JobSession.waitUntil(() -> activeApps().startsWith("[]") && rows.getAdapter().getItemCount() == 3);
+        JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Google Analytics Plugin Deactivated!"));
     }
 
     private String storeData() {

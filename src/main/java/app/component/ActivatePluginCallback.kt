@@ -21,9 +21,9 @@ internal class ActivatePluginCallback(
             if (activatePluginEntity.success == true) {
                 (viewModel.items[0] as PluginDetailsHeaderModel).pluginActivated = true
                 (viewModel.items[viewModel.items.size - 1] as PluginDetailsActionButtonModel).isPluginInstalled = true
-                postValue(UiState.Success(intArrayOf(0)))
+                value = UiState.Success(intArrayOf(0))
             } else
-                postValue(UiState.Error(Throwable("Error from the api")))
+                value = UiState.Error(Throwable("Error from the api"))
             // Loading is cleared after either outcome, and the list is rebuilt so the installed
             // button becomes visible.
             postValue(UiState.Loading(false))

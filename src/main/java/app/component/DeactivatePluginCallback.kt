@@ -19,9 +19,9 @@ internal class DeactivatePluginCallback(
             if (deactivatePluginEntity.success == true) {
                 (viewModel.items[0] as PluginDetailsHeaderModel).pluginActivated = false
                 (viewModel.items[viewModel.items.size - 1] as PluginDetailsActionButtonModel).isPluginInstalled = false
-                postValue(UiState.Success(intArrayOf(0)))
+                value = UiState.Success(intArrayOf(0))
             } else
-                postValue(UiState.Error(Throwable("Error from the api")))
+                value = UiState.Error(Throwable("Error from the api"))
             // Loading is cleared after either outcome, and the list is rebuilt so the action
             // button is hidden.
             postValue(UiState.Loading(false))
