@@ -102,6 +102,19 @@ public class DiscountCouponsTest {
         return screen;
     }
 
+    @Test
+    public void theCouponTypeSheetOpenWhenTheListIsRecreatedClosesAndOpensAgain() throws Exception {
+        DiscountCouponListActivity list = openCoupons("9300000136");
+        JobSession.touch(list.findViewById(R.id.action_btn)); // the create button
+        JobSession.waitUntil(() -> list.couponBottomSheet.getView() != null);
+        DiscountCouponListActivity again = JobSession.recreate(list); // a rotation while the sheet shows
+        shadowOf(Looper.getMainLooper()).idle();
+        JobSession.touch(again.findViewById(R.id.action_btn));
+        JobSession.waitUntil(() -> again.couponBottomSheet.getView() != null);
+        JobSession.tapRow(again.couponBottomSheet.binding.listView, "Flat discount");
+        assertEquals(DiscountCouponDetailActivity.class, JobSession.next(again).getClass());
+    }
+
     /** Signs a seller in with a store and opens Manage -> Discount coupons, as a user does. */
     private DiscountCouponListActivity openCoupons(String mobile) throws Exception {
         session = JobSession.start(mobile, "Corner Bakery");

@@ -28,11 +28,23 @@ import app.common.dpToPx
  * Bottom sheet offering the three coupon types; a choice is passed to listener through
  * CouponTypeAdapter.
  */
-class CouponTypeBottomSheet(listener: ActionPerformer<ProductState>) : BottomSheetDialogFragment() {
+class CouponTypeBottomSheet(
+    // The default gives the no-argument constructor the framework re-creates a fragment with.
+    listener: ActionPerformer<ProductState> = object : ActionPerformer<ProductState> {
+        override fun performAction(action: ProductState) = Unit
+    }
+) : BottomSheetDialogFragment() {
 
     lateinit var binding: SelectCouponTypeBinding
 
     override fun getTheme(): Int = R.style.BravarixBottomSheetFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet re-created after rotation or process restore has lost its listener, so it
+        // closes rather than offer types whose pick would go nowhere.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

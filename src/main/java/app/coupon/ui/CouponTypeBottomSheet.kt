@@ -21,7 +21,10 @@ import com.bravarix.app.discountCoupon.ui.DiscountCouponDetailActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CouponTypeBottomSheet(
-    listener: DiscountCouponDetailActivity.CouponTypeActionPerformer
+    // The default gives the no-argument constructor the framework re-creates a fragment with.
+    listener: DiscountCouponDetailActivity.CouponTypeActionPerformer = object : DiscountCouponDetailActivity.CouponTypeActionPerformer {
+        override fun performAction(action: ProductState?) = Unit
+    }
 ) : BottomSheetDialogFragment() {
     /**
      * Stored as the generic ActionPerformer type; the sheet only forwards DismissClicked to it.
@@ -41,6 +44,13 @@ class CouponTypeBottomSheet(
     }
 
     override fun getTheme(): Int = R.style.BravarixBottomSheetFragment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet re-created after rotation or process restore has lost its listener, so it
+        // closes rather than offer taps that would go nowhere.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private lateinit var binding: ItemBinding8
 
