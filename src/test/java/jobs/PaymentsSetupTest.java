@@ -127,6 +127,25 @@ public class PaymentsSetupTest {
         JobSession.row(list, "Cash at the shop");
     }
 
+    /** A method deleted elsewhere and then edited here: the save's refusal is said on the screen. */
+    @Test
+    public void anEditOfAMethodDeletedElsewhereSaysTheRefusal() throws Exception {
+        session = JobSession.start("9500000004", "Harbor Books", "us");
+        SetUpPaymentMethodsActivity setup = openPayments();
+        addManualMethod(setup, "Cash on pickup", "Pay at the counter when you collect");
+        RecyclerView list = JobSession.shown(setup, SetupPaymentFragment.class).binding.footerView.itemList;
+        JobSession.row(list, "Cash on pickup");
+        session.call("DELETE", "/api/store/seller/manual-payment-method/"
+                + manualMethods().get(0).getAsJsonObject().get("uuid").getAsString() + "/", null);
+        JobSession.touch(JobSession.row(list, "Cash on pickup").findViewById(R.id.ivThreeDots));
+        JobSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit");
+        ManualPaymentSetupFragment sheet = JobSession.shown(setup, ManualPaymentSetupFragment.class);
+        JobSession.type(sheet.binding.emailInput, "Cash at the shop");
+        JobSession.touch(sheet.binding.labelText);
+        JobSession.waitUntil(() -> JobSession.showing(setup.getWindow().getDecorView(), "Not found."));
+        assertEquals(0, manualMethods().size());
+    }
+
     /**
      * A "us" store's Stripe "Setup" opens the keys sheet, whose button saves the keys typed in, and Stripe reads "Change
      * account"; PayPal's "Setup" then opens the consent sheet, whose Agree opens its email sheet, whose email is saved as

@@ -1,13 +1,14 @@
 package app.network.errors
 
 import android.util.Log
+import app.account.actions.SingleEvent
 import org.json.JSONObject
 import retrofit2.HttpException
 
 internal class ErrorResponseParser(private val viewModel: PaymentMethodViewModel) : (Throwable) -> Unit {
     /**
-     * Builds a Throwable whose message is taken from the error body, but the result is only the
-     * last expression of invoke, which returns Unit.
+     * Builds a Throwable whose message is taken from the error body and posts its message to
+     * messageResult as a failure.
      */
     override fun invoke(it: Throwable) {
         val throwable = if (it is HttpException) {
@@ -75,6 +76,6 @@ internal class ErrorResponseParser(private val viewModel: PaymentMethodViewModel
             // Errors that are not HTTP errors keep only their message, which may be null.
             Throwable(it.message)
         }
-        throwable
+        viewModel.messageResult.setValue(SingleEvent(Pair(throwable.message ?: "", false)))
     }
 }

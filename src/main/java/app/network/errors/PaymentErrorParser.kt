@@ -1,11 +1,12 @@
 package app.network.errors
 
 import android.util.Log
+import app.account.actions.SingleEvent
 import org.json.JSONObject
 
 /**
- * Extracts an error message using the same key precedence as the view model. The result is never
- * published, so failures routed here stay silent.
+ * Extracts an error message using the same key precedence as the view model and posts it to
+ * messageResult as a failure.
  */
 class PaymentErrorParser(private val viewModel:PaymentMethodViewModel) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
@@ -63,7 +64,8 @@ class PaymentErrorParser(private val viewModel:PaymentMethodViewModel) : Functio
         } else {
             errorMessage = error.message
         }
-        // Built but never thrown or passed on.
+        // Built and posted, not thrown.
         val throwable = Throwable(errorMessage)
+        viewModel.messageResult.setValue(SingleEvent(Pair(throwable.message ?: "", false)))
     }
 }

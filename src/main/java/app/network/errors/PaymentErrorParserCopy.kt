@@ -1,11 +1,12 @@
 package app.network.errors
 
 import android.util.Log
+import app.account.actions.SingleEvent
 import org.json.JSONObject
 
 /**
- * Same parsing as PaymentErrorParser, with the same silent outcome: the resulting message goes
- * nowhere.
+ * Same parsing as PaymentErrorParser, with the same outcome: the resulting message goes to
+ * messageResult as a failure.
  */
 class PaymentErrorParserCopy(private val viewModel:PaymentMethodViewModel) : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
@@ -63,7 +64,8 @@ class PaymentErrorParserCopy(private val viewModel:PaymentMethodViewModel) : Fun
         } else {
             errorMessage = error.message
         }
-        // Built but never thrown or passed on.
+        // Built and posted, not thrown.
         val throwable = Throwable(errorMessage)
+        viewModel.messageResult.setValue(SingleEvent(Pair(throwable.message ?: "", false)))
     }
 }
