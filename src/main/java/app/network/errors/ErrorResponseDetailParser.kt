@@ -1,12 +1,14 @@
 package app.network.errors
 
 import android.util.Log
+import app.account.actions.SingleEvent
 import org.json.JSONObject
 import retrofit2.HttpException
 
 internal class ErrorResponseDetailParser (private val viewModel: PaymentMethodViewModel) : (Throwable) -> Unit {
     /**
-     * This repeats ErrorResponseParser step for step, so a change to one must be made to both.
+     * This repeats ErrorResponseParser step for step, so a change to one must be made to both. The
+     * message is posted to messageResult as a failure, as the view model's own handlers post theirs.
      */
     override fun invoke(it: Throwable) {
         val throwable = if (it is HttpException) {
@@ -70,6 +72,6 @@ internal class ErrorResponseDetailParser (private val viewModel: PaymentMethodVi
             // Non-HTTP errors keep their message, which may be null.
             Throwable(it.message)
         }
-        throwable
+        viewModel.messageResult.setValue(SingleEvent(Pair(throwable.message ?: "", false)))
     }
 }
