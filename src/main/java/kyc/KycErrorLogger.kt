@@ -5,8 +5,7 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /**
- * Builds the same message as KycErrorParser, but the Throwable is created and then dropped, so
- * nothing is posted.
+ * Builds the same message as KycErrorParser and, as it does, posts it through postError.
  */
 class KycErrorLogger(private val viewModel: KycViewModel) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
@@ -60,16 +59,20 @@ class KycErrorLogger(private val viewModel: KycViewModel) : (Throwable) -> Unit 
                         }
                     }
                 } else result.toString()
-                Throwable(errorMessage)
+                viewModel.postError(Throwable(errorMessage))
             } catch (e: Exception) {
-                Throwable(
-                    responseBody
+                viewModel.postError(
+                    Throwable(
+                        responseBody
+                    )
                 )
             }
 
         } else
-            Throwable(
-                error.message
+            viewModel.postError(
+                Throwable(
+                    error.message
+                )
             )
     }
 }

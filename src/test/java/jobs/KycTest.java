@@ -95,6 +95,23 @@ public class KycTest {
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
+    /** A photo that cannot be uploaded (the server is out of reach) ends KYC as failed. */
+    @Test
+    public void aPhotoThatCannotBeUploadedEndsKycAsFailed() throws Exception {
+        KYCActivity activity = otpScreen("9450000103");
+        JobSession.tap(current(activity).requireView(), activity.getString(R.string.kyc_aadhaar_verify_with_photos));
+        KycFaceFragment face = JobSession.shown(activity, KycFaceFragment.class);
+        JobSession.touch(face.requireView().findViewById(R.id.cameraInstructionsLayout));
+        JobSession.waitUntil(() -> face.getImageCapture().isBound());
+        JobSession.touch(face.requireView().findViewById(R.id.cameraLayout));
+        KycPreviewFragment preview = JobSession.shown(activity, KycPreviewFragment.class);
+        session.backend.stop(); // the server goes out of reach as the photo is sent
+        confirm(preview);
+        JobSession.waitUntil(activity::isFinishing);
+        assertEquals(21, shadowOf(activity).getResultCode());
+        assertTrue(activity.getViewModel().getBackImageUrl().isEmpty());
+    }
+
     /**
      * Signs the seller in, sets payments up (a UPI id) so that Manage's "Payments" opens the overview, taps its "Complete
      * KYC", types the Aadhaar number, asks for the OTP and answers the KYC screen once its OTP step shows.
