@@ -108,7 +108,7 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
     override fun showUpdate(updateMessage: String) {
         Log.i("update", updateMessage)
         showSnackbar(updateMessage, true)
-        binding.root.postDelayed({ dismiss() }, 3000)
+        binding.root.postDelayed({ if (isAdded) dismissAllowingStateLoss() }, 3000)
     }
 
     override fun showError(message: String?) {
