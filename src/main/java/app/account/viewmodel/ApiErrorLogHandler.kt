@@ -5,8 +5,7 @@ import retrofit2.HttpException
 import org.json.JSONObject
 
 /**
- * Parses the error the same way as the message handler, but the result is dropped, so this only
- * has the debug log as a side effect.
+ * Parses the error the same way as the message handler and passes it to logError.
  */
 class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
@@ -63,11 +62,10 @@ class ApiErrorLogHandler(val viewModel: PreferencesViewModel) : Function1<Throwa
                 errorBody
             }
 
-            // The error is built but not forwarded anywhere
-            Throwable(finalMessage)
+            viewModel.logError(Throwable(finalMessage))
         } else {
             // Non-HTTP errors
-            Throwable(it.message)
+            viewModel.logError(Throwable(it.message))
         }
     }
 }
