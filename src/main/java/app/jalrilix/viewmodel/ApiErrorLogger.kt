@@ -7,11 +7,11 @@ import retrofit2.HttpException
 import jalrilix.JalriLixViewModel
 
 /**
- * Parses an HTTP error body with the same field priority as ApiErrorReporter.
+ * Parses an HTTP error body with the same field priority as ApiErrorReporter, and hands the
+ * result to onPayoutListError as it does.
  */
 class ApiErrorLogger(private val viewModel: JalriLixViewModel) : Lambda<Unit>(1), (Throwable) -> Unit {
 
-    // The resulting error is built but not passed on.
     public override fun invoke(ex: Throwable) {
         if (ex is HttpException) {
             // Read once; the raw body is the fallback when parsing fails.
@@ -52,13 +52,13 @@ class ApiErrorLogger(private val viewModel: JalriLixViewModel) : Lambda<Unit>(1)
                 } else {
                     jsonObject.toString()
                 }
-                Throwable(result)
+                viewModel.onPayoutListError(Throwable(result))
             } catch (e: Exception) {
                 // Non-JSON or null bodies fall back to the raw text.
-                Throwable(string)
+                viewModel.onPayoutListError(Throwable(string))
             }
         } else {
-            Throwable(ex.message)
+            viewModel.onPayoutListError(Throwable(ex.message))
         }
     }
 }
