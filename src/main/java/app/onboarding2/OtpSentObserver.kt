@@ -12,7 +12,7 @@ class OtpSentObserver<T>(
     private val loadingFragment: OtpFragment
 ) : Observer<UiState<Boolean>> {
     /**
-     * Errors change no UI here. Only loading state and a true success are acted on.
+     * Errors show their message. Of the successes only a true one is acted on.
      */
     override fun onChanged(it: UiState<Boolean>?) {
         when (it) {
@@ -25,6 +25,7 @@ class OtpSentObserver<T>(
             }
             is UiState.Error -> {
                 val fieldError = it.error is NetworkException
+                errorFragment.showError(it.error)
             }
             is UiState.Loading -> {
                 OtpFragment.updateProgressVisibility(loadingFragment, it.loading)

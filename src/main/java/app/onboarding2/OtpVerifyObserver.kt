@@ -27,6 +27,7 @@ class OtpVerifyObserver<T>(
             }
             is UiState.Error -> {
                 val fieldError = it.error is NetworkException
+                errorFragment.showError(it.error)
                 errorFragment.viewModel.isTrueCallerEnabled = false
             }
             is UiState.Loading -> {
