@@ -7,8 +7,8 @@ import org.json.JSONObject
 class ZoneDeleteErrorHandler(private val viewModel: PincodeDeliveryViewModel) :
     Function1<Throwable, Unit> {
     /**
-     * Builds a readable message from the error; later branches run only when earlier ones do not
-     * match.
+     * Builds a readable message from the error and posts it to pincodesLiveData, the delete's
+     * state; later branches run only when earlier ones do not match.
      */
     override fun invoke(throwable: Throwable) {
         var message: String
@@ -61,16 +61,19 @@ class ZoneDeleteErrorHandler(private val viewModel: PincodeDeliveryViewModel) :
                     message = result.toString()
                 }
                 val error = Throwable(message)
+                LiveDataUtils.postError(error, viewModel.pincodesLiveData)
                 Log.d("TAG", "onZoneDeleteFailed: ")
             } catch (e: Exception) {
                 // A null or non-JSON body ends up here, so the message may be null.
                 val error = Throwable(errorBody)
+                LiveDataUtils.postError(error, viewModel.pincodesLiveData)
                 Log.d("TAG", "onZoneDeleteFailed: ")
             }
 
         } else {
             // Errors that are not HTTP errors keep their own message, which may be null.
             val error = Throwable(throwable.message)
+            LiveDataUtils.postError(error, viewModel.pincodesLiveData)
             Log.d("TAG", "onZoneDeleteFailed: ")
         }
     }
