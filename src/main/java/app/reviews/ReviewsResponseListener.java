@@ -30,7 +30,7 @@ public final class ReviewsResponseListener implements Response.Listener {
                 try {
                     System.out.println(response);
                     // Clears before parsing. A parse error midway therefore leaves a partial list,
-                    // and the adapter is not notified.
+                    // which the catch below hands to the adapter.
                     activity.reviews.clear();
                     JSONArray results = response.getJSONArray("results");
                     for (int index = 0; index < results.length(); index++) {
@@ -49,6 +49,7 @@ public final class ReviewsResponseListener implements Response.Listener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    activity.reviewsAdapter.notifyDataSetChanged();
                     // A 401 status is only logged here; no reauthentication happens.
                     if (activity.reviewsRequest.statusCode == 401) {
                         System.out.println(" HTTP Status Code: 401 Unauthorized");
