@@ -5,13 +5,13 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /**
- * Handles failure of the states request. It derives a message the same way as the other handlers,
- * but never hands it to the view model.
+ * Handles failure of the states request. It derives a message the same way as the other handlers
+ * and hands it to the view model's onStatesDataError.
  */
 class StatesErrorHandler(private val viewModel: TaxPluginViewModel):(Throwable) -> Unit{
     override fun invoke(e: Throwable) {
-        // Scoping to viewModel only makes its members reachable. Nothing in this block writes to
-        // it.
+        // Scoping to viewModel only makes its members reachable; the error goes to statesData
+        // through onStatesDataError.
         viewModel.run {
             val message: String?
             if (e is retrofit2.HttpException) {
@@ -88,19 +88,18 @@ class StatesErrorHandler(private val viewModel: TaxPluginViewModel):(Throwable) 
                             }
                         }
 
-                    // The error is built but only logged; the states data is left unchanged
-                    Throwable(message)
+                    viewModel.onStatesDataError(Throwable(message))
                     Log.d("TAG", "onErrorStates: ")
                 } catch (e: Exception) {
                     // The raw body text is kept here because parsing failed. It may be null if
                     // there was no error body.
-                    Throwable(errorString)
+                    viewModel.onStatesDataError(Throwable(errorString))
                     Log.d("TAG", "onErrorStates: ")
                 }
             } else {
                 // Non-HTTP failures, such as network errors, carry only the exception's own
                 // message.
-                Throwable(e.message)
+                viewModel.onStatesDataError(Throwable(e.message))
                 Log.d("TAG", "onErrorStates: ")
             }
         }
