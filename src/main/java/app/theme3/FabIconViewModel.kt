@@ -19,13 +19,14 @@ class FabIconViewModel(
     val themeDetails = MutableLiveData<UiState<ApiThemeDetailsEntity>>()
 
     companion object{
-        // Only writes the error to the debug log; no LiveData is updated, so observers never see
-        // the failure.
-        fun logFabIconUpdateError(viewModel: FabIconViewModel, throwable: Throwable?) {
+        // Writes the error to the debug log, then posts it and clears loading on updateResult.
+        fun logFabIconUpdateError(viewModel: FabIconViewModel, throwable: Throwable) {
             Log.d(
                 "TAG",
                 "onFabIconUpdateError: $throwable"
             )
+            viewModel.updateResult.value = UiState.Error(throwable)
+            viewModel.updateResult.value = UiState.Loading(false)
         }
     }
 
