@@ -20,7 +20,7 @@ public final class IntArrayUtils {
 
     public static int[] copyPrefix(int length) {
         int[] result = new int[length];
-        System.arraycopy(EMPTY_INTS, 0, result, 0, length);
+        System.arraycopy(EMPTY_INTS, 0, result, 0, Math.min(length, EMPTY_INTS.length));
         return result;
     }
 }
