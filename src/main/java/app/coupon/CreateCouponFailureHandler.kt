@@ -1,6 +1,7 @@
 package app.coupon
 
 import android.util.Log
+import app.account.actions.UiState
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -60,7 +61,6 @@ class CreateCouponFailureHandler(val viewModel: CouponViewModel) : Function1<Any
                 Throwable(e.message)
             }
 
-        // The parsed message is not shown; the delete state is reset to Success(false).
-        CouponViewModel.resetLoadingState(viewModel)
+        viewModel.createCouponLiveData.value = UiState.Error(ex)
     }
     }
