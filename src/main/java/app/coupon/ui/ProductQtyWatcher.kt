@@ -14,9 +14,9 @@ class ProductQtyWatcher(private val fragment: FreebieProductFragment) : TextWatc
 
     override fun afterTextChanged(s: Editable) {
         if (s.isNotEmpty()) {
-            // Reads emailField. A non-integer value, or one beyond the Int range, throws
-            // NumberFormatException.
-            fragment.viewModel.product.baseQty = fragment.binding.emailField.text.toString().toInt()
+            // Reads emailField. A non-integer value, or one beyond the Int range, leaves the
+            // quantity as it was.
+            fragment.binding.emailField.text.toString().toIntOrNull()?.let { fragment.viewModel.product.baseQty = it }
         }
         fragment.viewModel.updateSaveEnabled()
     }

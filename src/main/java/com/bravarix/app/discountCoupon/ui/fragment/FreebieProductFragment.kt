@@ -256,7 +256,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
                             }
                         }
                         binding.emailField.text.also {
-                            if(it.isNullOrEmpty()){
+                            if(it.isNullOrEmpty() || it.toString().toIntOrNull() == null){
                                 error = "Product Quantity"
 
                             }
@@ -303,7 +303,7 @@ class FreebieProductFragment :BaseFragment(),ActionPerformer<FreebieAction> {
                             }
                         }
                         binding.emailField.text.also {
-                            if(it.isNullOrEmpty()){
+                            if(it.isNullOrEmpty() || it.toString().toIntOrNull() == null){
                                 error = "Product Quantity"
 
                             }
