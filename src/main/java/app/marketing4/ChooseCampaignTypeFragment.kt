@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
@@ -79,9 +78,7 @@ class ChooseCampaignTypeFragment : DialogFragment() {
 
         binding.actionView.setOnClickListener {
             if (whatsapp == false){
-                // Navigation is started and then the whole task is finished right after.
                 findNavController().navigate(R.id.action_chooseCampFrag_to_fbSignupFragment, bundleOf("from_activities" to "from_activities"))
-                (requireActivity() as? AppCompatActivity)?.finishAffinity()
             }else{
                 // 1: a WhatsApp campaign, which the marketing screen opens on its WhatsApp channel.
                 resultBundle.putInt("RESULT_KEY_CAMPAIGN_TYPE_FRAGMENT", 1)
