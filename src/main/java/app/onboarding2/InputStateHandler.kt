@@ -4,9 +4,9 @@ import com.bravarix.app.onboarding2.OnBoardingInputFragment
 
 import app.account.actions.SingleEvent
 
-class InputStateHandler(private val fragment: OnBoardingInputFragment) : Function1<SingleEvent<Pair<Boolean, String>>, Unit> {
+class InputStateHandler(private val fragment: OnBoardingInputFragment) : Function1<SingleEvent<Pair<Boolean?, String?>>, Unit> {
 
-    override fun invoke(event: SingleEvent<Pair<Boolean, String>>) {
+    override fun invoke(event: SingleEvent<Pair<Boolean?, String?>>) {
         // Each event is consumed once, so a redelivered value after a configuration change does
         // nothing.
         event.getContentIfNotHandled()?.let { it ->
