@@ -66,11 +66,7 @@ public class CustomersTest {
         JobSession.row(customers.binding.customersRV, "Ravi Kumar");
         // With a customer listed, the floating "Add customer" button shows and opens the add sheet.
         JobSession.waitUntil(customers.binding.addCustomerFab::isShown);
-        JobSession.touch(customers.binding.addCustomerFab);
-        AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
-        JobSession.type(sheet.binding.nameInput, "Asha Rao");
-        JobSession.type(sheet.binding.mobileInput, "9812345678");
-        JobSession.tap(sheet.getView(), "Add customer");
+        addCustomer(activity, customers.binding.addCustomerFab, "Asha Rao", "9812345678");
 
         JobSession.waitUntil(() -> {
             try {
@@ -110,19 +106,11 @@ public class CustomersTest {
         JobSession.tapRow((RecyclerView) JobSession.openTab(main, R.id.manage).getView().findViewById(R.id.recyclerView), main.getString(R.string.my_customers2));
         MyCustomerListActivity activity = JobSession.next(main);
         MyCustomerFragment customers = JobSession.shown(activity, MyCustomerFragment.class);
-        JobSession.touch(customers.binding.addCustomerBtn);
-        AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
-        JobSession.type(sheet.binding.nameInput, "Asha Rao");
-        JobSession.type(sheet.binding.mobileInput, "9812345678");
-        JobSession.tap(sheet.getView(), "Add customer");
+        addCustomer(activity, customers.binding.addCustomerBtn, "Asha Rao", "9812345678");
         JobSession.row(customers.binding.customersRV, "Asha Rao");
 
         JobSession.waitUntil(customers.binding.addCustomerFab::isShown);
-        JobSession.touch(customers.binding.addCustomerFab);
-        AddCustomerFragment second = JobSession.shown(activity, AddCustomerFragment.class);
-        JobSession.type(second.binding.nameInput, "   ");
-        JobSession.type(second.binding.mobileInput, "9812345679");
-        JobSession.tap(second.getView(), "Add customer");
+        addCustomer(activity, customers.binding.addCustomerFab, "   ", "9812345679");
         JobSession.waitUntil(() -> JobSession.showing(activity.getWindow().getDecorView(), "Unable to add customer at the moment"));
     }
 
@@ -184,6 +172,15 @@ public class CustomersTest {
         JobSession.row(customers.binding.customersRV, "Vikram Shah");
         String kept = session.call("GET", "/api/store/seller/store-buyer/", null);
         assertTrue(kept, kept.contains("\"+919800000011\"") && kept.contains("\"9800000012\""));
+    }
+
+    /** Touches an add button of the list, fills the add sheet with the name and mobile and taps its "Add customer". */
+    private static void addCustomer(MyCustomerListActivity activity, android.view.View button, String name, String mobile) throws Exception {
+        JobSession.touch(button);
+        AddCustomerFragment sheet = JobSession.shown(activity, AddCustomerFragment.class);
+        JobSession.type(sheet.binding.nameInput, name);
+        JobSession.type(sheet.binding.mobileInput, mobile);
+        JobSession.tap(sheet.getView(), "Add customer");
     }
 
     /** The phone's contacts, as its contacts provider answers their data rows: two with a number, one with an email only. */

@@ -69,13 +69,7 @@ public class KycTest {
     @Test
     public void thePhotosGoAsTheSelfieAndTheAadhaar() throws Exception {
         KYCActivity activity = otpScreen("9450000102");
-        JobSession.tap(current(activity).requireView(), activity.getString(R.string.kyc_aadhaar_verify_with_photos));
-
-        KycFaceFragment face = JobSession.shown(activity, KycFaceFragment.class);
-        JobSession.touch(face.requireView().findViewById(R.id.cameraInstructionsLayout));
-        JobSession.waitUntil(() -> face.getImageCapture().isBound());
-        JobSession.touch(face.requireView().findViewById(R.id.cameraLayout));
-        confirm(JobSession.shown(activity, KycPreviewFragment.class));
+        confirm(takeFacePhoto(activity));
         JobSession.waitUntil(() -> !activity.getViewModel().getBackImageUrl().isEmpty());
         String faceUrl = activity.getViewModel().getBackImageUrl();
 
@@ -98,13 +92,8 @@ public class KycTest {
     /** A photo that cannot be uploaded (the server is out of reach) ends KYC as failed. */
     @Test
     public void aPhotoThatCannotBeUploadedEndsKycAsFailed() throws Exception {
-        KYCActivity activity = otpScreen("9450000103");
-        JobSession.tap(current(activity).requireView(), activity.getString(R.string.kyc_aadhaar_verify_with_photos));
-        KycFaceFragment face = JobSession.shown(activity, KycFaceFragment.class);
-        JobSession.touch(face.requireView().findViewById(R.id.cameraInstructionsLayout));
-        JobSession.waitUntil(() -> face.getImageCapture().isBound());
-        JobSession.touch(face.requireView().findViewById(R.id.cameraLayout));
-        KycPreviewFragment preview = JobSession.shown(activity, KycPreviewFragment.class);
+        KycPreviewFragment preview = takeFacePhoto(otpScreen("9450000103"));
+        KYCActivity activity = (KYCActivity) preview.requireActivity();
         session.backend.stop(); // the server goes out of reach as the photo is sent
         confirm(preview);
         JobSession.waitUntil(activity::isFinishing);
@@ -142,6 +131,16 @@ public class KycTest {
         JobSession.tap(aadhaar.requireView(), activity.getString(R.string.kyc_aadhaar_get_otp_button));
         JobSession.waitUntil(() -> current(activity) instanceof KycAdhaarCardVerifyFragment && current(activity).getView() != null);
         return activity;
+    }
+
+    /** From the OTP step, taps "verify with photos", opens the face camera and takes the photo; answers the preview. */
+    private static KycPreviewFragment takeFacePhoto(KYCActivity activity) throws Exception {
+        JobSession.tap(current(activity).requireView(), activity.getString(R.string.kyc_aadhaar_verify_with_photos));
+        KycFaceFragment face = JobSession.shown(activity, KycFaceFragment.class);
+        JobSession.touch(face.requireView().findViewById(R.id.cameraInstructionsLayout));
+        JobSession.waitUntil(() -> face.getImageCapture().isBound());
+        JobSession.touch(face.requireView().findViewById(R.id.cameraLayout));
+        return JobSession.shown(activity, KycPreviewFragment.class);
     }
 
     /** Presses the preview's Confirm (its frame takes the press). */

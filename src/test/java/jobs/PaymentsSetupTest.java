@@ -95,7 +95,7 @@ public class PaymentsSetupTest {
     /**
      * A "us" store's Payments opens the payment methods; "Add payment method" saves a manual method, which shows in the
      * list. Of two, a row's menu "Edit" opens the sheet filled in, whose save changes that method; a row's menu "Delete"
-     * and the sheet's "Yes, delete" delete one.
+     * and the sheet's "Yes, delete" delete one. An edit of a method deleted elsewhere says the refusal.
      */
     @Test
     public void aManualMethodShowsInTheListAndOfTwoOneIsEditedAndOneDeleted() throws Exception {
@@ -125,23 +125,15 @@ public class PaymentsSetupTest {
         assertEquals("Cash at the shop", manualMethods().get(0).getAsJsonObject().get("provider").getAsString());
         JobSession.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         JobSession.row(list, "Cash at the shop");
-    }
 
-    /** A method deleted elsewhere and then edited here: the save's refusal is said on the screen. */
-    @Test
-    public void anEditOfAMethodDeletedElsewhereSaysTheRefusal() throws Exception {
-        session = JobSession.start("9500000004", "Harbor Books", "us");
-        SetUpPaymentMethodsActivity setup = openPayments();
-        addManualMethod(setup, "Cash on pickup", "Pay at the counter when you collect");
-        RecyclerView list = JobSession.shown(setup, SetupPaymentFragment.class).binding.footerView.itemList;
-        JobSession.row(list, "Cash on pickup");
+        // Deleted elsewhere, then edited here: the save's refusal is said on the screen.
         session.call("DELETE", "/api/store/seller/manual-payment-method/"
                 + manualMethods().get(0).getAsJsonObject().get("uuid").getAsString() + "/", null);
-        JobSession.touch(JobSession.row(list, "Cash on pickup").findViewById(R.id.ivThreeDots));
+        JobSession.touch(JobSession.row(list, "Cash at the shop").findViewById(R.id.ivThreeDots));
         JobSession.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Edit");
-        ManualPaymentSetupFragment sheet = JobSession.shown(setup, ManualPaymentSetupFragment.class);
-        JobSession.type(sheet.binding.emailInput, "Cash at the shop");
-        JobSession.touch(sheet.binding.labelText);
+        ManualPaymentSetupFragment again = JobSession.shown(setup, ManualPaymentSetupFragment.class);
+        JobSession.type(again.binding.emailInput, "Cash at the till");
+        JobSession.touch(again.binding.labelText);
         JobSession.waitUntil(() -> JobSession.showing(setup.getWindow().getDecorView(), "Not found."));
         assertEquals(0, manualMethods().size());
     }
