@@ -94,10 +94,10 @@ class CreditsViewModel(
             ).subscribeOnIo()
                 .subscribe(
                     {
-                        // Success is posted before loading is cleared, so observers see the result
-                        // while still in the loading state.
-                        orderCreateEventState.setValue(UiState.Success(it))
+                        // Loading is cleared before Success is set, so the created order is the
+                        // value left for an observer that is inactive or attaches later.
                         orderCreateEventState.setValue(UiState.Loading(isLoading = false))
+                        orderCreateEventState.setValue(UiState.Success(it))
                     },
                     {
 
