@@ -29,8 +29,9 @@ class ReferralListLoadedAction(private val viewModel: ReferralListViewModel) :
             )
         }
         viewModel.totalAmount.value = referralListResponse.total_amount
-        // Loading(false) is set right after Success, so observers must handle both values in turn.
-        viewModel.listState.value = UiState.Success(if (results == null) null else referList)
+        // Loading(false) is set before Success, so Success is the value left for an observer that
+        // is inactive or attaches later.
         viewModel.listState.value = UiState.Loading(false)
+        viewModel.listState.value = UiState.Success(if (results == null) null else referList)
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +29,9 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 37, refer and earn: the Account tab opens the screen, which shows the seller's referral code in its card; "Refer now" shares it; its successful referrals show the amount earned and a back arrow. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,23 @@ public class ReferAndEarnTest {
         JobSession.waitUntil(() -> "₹0".equals(earned.getText().toString()));
         JobSession.touch(referrals.findViewById(R.id.backarrow_image));
         assertEquals(activity, JobSession.back(referrals));
+    }
+
+    /** A referral list that arrives before its screen is shown (the seller left at once) shows when the screen comes up. */
+    @Test
+    public void aReferralListArrivingWhileItsScreenIsHiddenShowsOnReturn() throws Exception {
+        session = JobSession.start("9000000373", "Refer Shop");
+        ReferAndEarnActivity activity = JobSession.openFromTab(R.id.account, R.id.accountRV, "Refer and earn");
+        JobSession.waitUntil(() -> activity.viewModel.getReferralCardLiveData().getValue() instanceof UiState.Success);
+        JobSession.tapRow(activity.getBinding().recyclerView, activity.getString(R.string.refer_earn_successful_referrals));
+        // The list's screen is created but not started while the list arrives, then comes up.
+        ActivityController<ReferralListActivity> list = Robolectric.buildActivity(ReferralListActivity.class, JobSession.nextIntent(activity)).create();
+        JobSession.waitUntil(() -> list.get().viewModel.getListState().getValue() != null);
+        list.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, list.get().findViewById(R.id.referalls_rv).getVisibility());
+        assertEquals(View.VISIBLE, list.get().findViewById(R.id.EmptyReferralsTV).getVisibility());
+        list.pause().stop().destroy();
     }
 
     @Test
