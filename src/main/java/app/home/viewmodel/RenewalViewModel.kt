@@ -52,10 +52,10 @@ class RenewalViewModel(
                 .applyIoToMainSchedulerRx()
                 .subscribe(
                     {
-                        // Success is replaced at once by Loading(false), so observers must handle
-                        // each emission and not just the current value.
-                        renewalLiveData.value = UiState.Success(upgradeRenewalMapper.get(it))
+                        // Loading(false) is set before Success, so Success is the value left for
+                        // an observer that is inactive or attaches later.
                         renewalLiveData.value = UiState.Loading(loading = false)
+                        renewalLiveData.value = UiState.Success(upgradeRenewalMapper.get(it))
                     },
                     {error ->
                         if (error is HttpException){
