@@ -627,6 +627,8 @@ class HomePageViewModel(
                 if (list.isNotEmpty()) {
                     viewModelScope.launch {
                         suggestedReadingsFlow.emit(Resource.Success(true))
+                        // The row goes to suggestedReadingsRowFlow, which videosSection shows.
+                        with(SuggestedReadingsSuccessAction) { this@HomePageViewModel.SuggestedReadingsSuccessAction(list) }
                     }
                 } else {
                     viewModelScope.launch {
@@ -724,7 +726,9 @@ class HomePageViewModel(
     val checklistSection: Flow<RecyclerViewItem> = emptyFlow()
     /** Banners come with [homeItems] (see getPromotionalBanners), never as a section of their own. */
     val bannersSection: Flow<RecyclerViewItem> = emptyFlow()
-    val videosSection: Flow<RecyclerViewItem> = emptyFlow()
+    /** The suggested readings (videos) row, which getSuggestedReadings publishes. */
+    val videosSection: Flow<RecyclerViewItem> =
+        suggestedReadingsRowFlow.filterIsInstance<Resource.Success<SuggestionListDataModel>>().map { it.data }
     val pluginsSection: Flow<RecyclerViewItem> = emptyFlow()
     val categoriesSection: Flow<RecyclerViewItem> = emptyFlow()
     val ordersSection: Flow<RecyclerViewItem> = emptyFlow()
