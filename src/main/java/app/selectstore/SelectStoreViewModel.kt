@@ -414,9 +414,11 @@ class SelectStoreViewModel(
 
                     Throwable(message)
                     // Managers and staff continue with the store switch even when loading the plans fails
+                    // and the others get a failed result, as ChangeStoreErrorHandler reports one.
                     if (userPreference.getRole() == "manager" || userPreference.getRole() == "staff" ){
                        changeStoreResult.value = SingleEvent(true)
                     }
+                    else changeStoreResult.value = SingleEvent(false)
                 } catch (e: Exception) {
 
                     Throwable(jsonResponse)
@@ -424,6 +426,7 @@ class SelectStoreViewModel(
                     if (userPreference.getRole() == "manager" || userPreference.getRole() == "staff" ){
                         changeStoreResult.value = SingleEvent(true)
                     }
+                    else changeStoreResult.value = SingleEvent(false)
                 }
 
             } else {
@@ -432,6 +435,7 @@ class SelectStoreViewModel(
                 if (userPreference.getRole() == "manager" || userPreference.getRole() == "staff" ){
                     changeStoreResult.value = SingleEvent(true)
                 }
+                else changeStoreResult.value = SingleEvent(false)
             }
         }.also { disposables.add(it) }
     }
