@@ -96,7 +96,7 @@ class CustomerListViewModel(
             .addToDisposables()
     }
 
-    // Pulls a readable message out of the server's error body and logs it
+    // Pulls a readable message out of the server's error body, logs it and sets it on customerList
     private fun parseCustomerError(throwable: Throwable) {
         // Only HttpException carries a response body to parse; any other throwable logs just its
         // own message.
@@ -151,13 +151,16 @@ class CustomerListViewModel(
                     resError = result.toString()
                 }
                 Log.e("error", Throwable(message = resError).localizedMessage)
+                setErrorState(Throwable(message = resError), customerList)
             } catch (e: Exception) {
                 Log.e("error", Throwable(message = string).localizedMessage.toString())
+                setErrorState(Throwable(message = string), customerList)
 
             }
         } else {
 
             Log.e("error", Throwable(message = throwable.message).localizedMessage.toString())
+            setErrorState(Throwable(message = throwable.message), customerList)
 
         }
     }
