@@ -36,12 +36,13 @@ class PayoutListByUuidCoroutine(
                         else -> R.drawable.ic_transaction_error
                     }, item.description, R.layout.payout_header_item))
                 combinedList.addAll(viewModel.payoutOrdersListMapper.toPayoutOrderItems(payoutOrderEntity.results))
-                // Only a success publishes a new state; a failure leaves the previous UI state in
+                // A success publishes the rows; a failure publishes an Error; shown rows stay in
                 // place.
                 viewModel._selectedProvider.value = UiState.Success(combinedList)
             }
 
             is Result2.Failure -> {
+                viewModel._selectedProvider.value = UiState.Error<Any>(Throwable(response.errorBody.toString()))
                 try {
                     val apiError = JSONObject(response.errorBody.toString())
                     if (apiError.has("data")) {
