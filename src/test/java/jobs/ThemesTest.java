@@ -187,6 +187,22 @@ public class ThemesTest {
         });
     }
 
+    @Test
+    public void aThemeUpdateThatCannotReachTheServerSaysTryAgain() throws Exception {
+        session = JobSession.start("9600000045", "Corner Themes");
+        session.backend.setPlan("9600000045", "Premium", 30 * 24 * 3600);
+        session.call("PATCH", "/api/store/seller/" + session.storeId + "/store-theme/", "{\"theme\":2}");
+        ThemesListActivity activity = JobSession.openFromTab(R.id.manage, R.id.recyclerView, "Bravarix theme");
+        JobSession.waitUntil(((com.bravarix.app.bravarixApp.BravarixApplication) org.robolectric.RuntimeEnvironment.getApplication()).getUserPreference()::isPremium);
+        press(activity.findViewById(R.id.themesListRV), "Minimal", "Customise");
+        ThemeDetailsActivity details = JobSession.next(activity);
+        JobSession.tap(details.findViewById(android.R.id.content), "Advanced");
+        View advanced = JobSession.shown(details, app.themes.advanced.ThemeAdvancedFragment.class).requireView();
+        session.backend.stop(); // the server goes out of reach as the change is sent
+        JobSession.tap(advanced, "Update");
+        JobSession.waitUntil(() -> JobSession.showing(details.getWindow().getDecorView(), "Try again"));
+    }
+
     /** Adds a banner of the image to the store's banners (as the banner editor's save does); answers its uuid. */
     private String addBanner(String image) throws Exception {
         return JsonParser.parseString(session.call("POST", "/api/store/seller/store-banner/", "{\"base_image\":\""

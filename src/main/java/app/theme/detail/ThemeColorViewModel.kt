@@ -140,9 +140,10 @@ class ThemeColorViewModel(
     }
 
     /**
-     * Only ends the loading state and logs; no error state is posted to themeDetails.
+     * Sets the error on themeDetails, then ends the loading state and logs.
      */
     private fun onUpdateError(e: Throwable) {
+        themeDetails.value = UiState.Error(e)
         themeDetails.postValue(UiState.Loading(false))
         Log.d("TAG", "onColorUpdateError: $e")
     }
