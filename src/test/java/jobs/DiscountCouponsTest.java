@@ -160,6 +160,11 @@ public class DiscountCouponsTest {
         try (Response file = new OkHttpClient().newCall(new Request.Builder().url(pdf.getUri().toString()).build()).execute()) {
             assertEquals("application/pdf", file.header("Content-Type"));
         }
+        // Nothing is offered until the system says the download is done; then the file is shared.
+        JobSession.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+                .stream().anyMatch(r -> r.getClass().getEnclosingClass() == DiscountCouponListActivity.class));
+        pdf.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        list.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
         Intent chooser = JobSession.nextIntent(list);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }

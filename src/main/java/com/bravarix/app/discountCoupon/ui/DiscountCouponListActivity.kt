@@ -159,7 +159,7 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
             shareDialog?.dismiss()
             return
         }
-        Uri.parse(url).let { uri ->
+        val downloadId = Uri.parse(url).let { uri ->
             val request = DownloadManager.Request(uri)
             request.setTitle(fileName)
             request.setDescription("Downloading")
@@ -188,7 +188,16 @@ class DiscountCouponListActivity : BaseBindingActivity<ToolbarListBinding>(),
         // The loader dialog is dismissed on both the rejected-name path and the share path, so it
         // never stays up after an export event.
         shareDialog?.dismiss()
-        startActivity(Intent.createChooser(sendIntent, "Share PDF ..."))
+        // The chooser opens only once this download has completed, so the shared file exists.
+        registerReceiver(object : android.content.BroadcastReceiver() {
+            override fun onReceive(context: android.content.Context, intent: Intent) {
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) return
+                unregisterReceiver(this)
+                // A failed download also completes; as in the other share receivers, it shares nothing.
+                if (expManager.getUriForDownloadedFile(downloadId) != null)
+                    startActivity(Intent.createChooser(sendIntent, "Share PDF ..."))
+            }
+        }, android.content.IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     private fun isInsideDirectory(dir: File, file: File): Boolean {
