@@ -161,7 +161,7 @@ class PluginDetailsFragment : BaseFragment(), ActionPerformer<Action>, PaymentCa
      */
     override fun performAction(action: Action) {
         if (action is FooterItem) {
-            throw NullPointerException()
+            // The footer row has nothing to do, as any unmatched action.
         } else if (action is SelectedFilterItem) {
             pluginDetailsViewModel.onFilterSelected(action.selectedDetailsViewFilter)
         } else if (action is ActionButtonItem) {
