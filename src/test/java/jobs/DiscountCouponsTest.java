@@ -194,11 +194,16 @@ public class DiscountCouponsTest {
         assertEquals(2, coupons().size());
         // Its back arrow asks before leaving the filled form: the leave-page sheet shows.
         JobSession.touch(again.binding.arrowIcon);
-        fragments.LeavePageBottomSheet sheet = JobSession.shown(again, fragments.LeavePageBottomSheet.class);
+        JobSession.shown(again, fragments.LeavePageBottomSheet.class);
         assertEquals(false, again.isFinishing());
+        // A rotation while it shows: the re-created sheet closes, and the back arrow asks again.
+        DiscountCouponDetailActivity turned = JobSession.recreate(again);
+        shadowOf(Looper.getMainLooper()).idle();
+        JobSession.touch(turned.binding.arrowIcon);
+        fragments.LeavePageBottomSheet sheet = JobSession.shown(turned, fragments.LeavePageBottomSheet.class);
         // Its Leave closes the form with nothing saved.
         JobSession.tap(sheet.getDialog().getWindow().getDecorView(), "Leave");
-        JobSession.waitUntil(again::isFinishing);
+        JobSession.waitUntil(turned::isFinishing);
         assertEquals(2, coupons().size());
     }
 

@@ -24,11 +24,23 @@ import shapes.ShapeDrawables
 /**
  * The presenter is stored but never used here. Both tappable views just dismiss the sheet.
  */
-class LeavePageSheet(presenter: LeaveSheetActionHandler) : BottomSheetDialogFragment() {
+class LeavePageSheet(
+	// The default gives the no-argument constructor the framework re-creates a fragment with.
+	presenter: ActionPerformer<ProductState> = object : ActionPerformer<ProductState> {
+		override fun performAction(action: ProductState) = Unit
+	}
+) : BottomSheetDialogFragment() {
 
 	lateinit var binding: ImageTextPairBinding
 
 	override fun getTheme(): Int = R.style.BravarixBottomSheetFragment
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// A sheet re-created after rotation or process restore has lost its presenter, so it
+		// closes rather than offer taps that would go nowhere.
+		if (savedInstanceState != null) dismiss()
+	}
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
