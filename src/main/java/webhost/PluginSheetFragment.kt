@@ -72,6 +72,8 @@ class PluginSheetFragment : BottomSheetDialogFragment(), PluginSheetCallback {
 
     override fun onStart() {
         super.onStart()
+        // Loaded once per view: coming back to the app keeps the page where the user left it.
+        if (binding.webView.url != null) return
 
         val homeUri = Uri.parse(homeUrl).buildUpon().run {
             appendQueryParameter("is_mobile", java.lang.Boolean.TRUE.toString())
