@@ -65,7 +65,8 @@ class DeleteCouponErrorHandler(val viewModel: DeleteCouponViewModel) : Function1
             } else {
                 Throwable(e.message)
             }
-        // The parsed message is discarded; only the loading state reaches observers.
+        // Loading stops first, so the parsed error is the value left for observers.
         viewModel.deleteCouponStatus.value = UiState.Loading(false)
+        viewModel.deleteCouponStatus.value = UiState.Error(ex)
     }
 }
