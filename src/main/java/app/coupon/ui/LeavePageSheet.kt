@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.ImageTextPairBinding
 import app.di.Injector as AppUtils
-import app.callbacks.LeaveSheetActionHandler
 import app.account.actions.ActionPerformer
 import app.state2.ProductState
 import com.bravarix.app.R
@@ -34,13 +33,6 @@ class LeavePageSheet(
 	lateinit var binding: ImageTextPairBinding
 
 	override fun getTheme(): Int = R.style.BravarixBottomSheetFragment
-
-	override fun onCreate(savedInstanceState: Bundle?) {
-		super.onCreate(savedInstanceState)
-		// A sheet re-created after rotation or process restore has lost its presenter, so it
-		// closes rather than offer taps that would go nowhere.
-		if (savedInstanceState != null) dismiss()
-	}
 
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
